@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.engine.Resource;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -69,6 +70,18 @@ public final class CollectionToArray {
     /** The headers of an unlocked link as the local server's resolved source takes them (none when absent). */
     public static HashMap<String, String> toHeaders(HosterResponse response) {
         return response.headers == null ? new HashMap<>() : new HashMap<>(response.headers);
+    }
+
+    /**
+     * The resource a player is handed for a hoster link (GDriveHoster, SDebridResolver): the local server's URL on
+     * source's route, with the link as its "url" parameter (which MediaSourceBase.encode reads back and resolves
+     * again on each request, since direct links expire) and the file's name as its last path segment, so a player
+     * sees the file's name and extension. The callers unlock the link once first, so that a link the server cannot
+     * unlock fails here rather than in the player.
+     */
+    public static HttpResource createResource(HosterMediaSource source, String hosterUrl, String fileName, HosterResponse unlocked) {
+        // GUESS: the first unlock only proves the link; the player goes through the local route, never to unlocked.url.
+        return new HttpResource(source.uriBuilder.buildUrl(Collections.singletonList(fileName), "url", hosterUrl));
     }
 
     private CollectionToArray() {

@@ -20,11 +20,29 @@ public final class StartScrapeTask implements ValueProvider3<ResultCode> {
 
     @Override
     public final ResultCode provide() {
-        ScrapeRepository repository = this.service.scrapeSessionRepository;
-        SessionId sessionId = new SessionId(UUID.randomUUID());
-        repository.insertSession(new MediaQueueItem(sessionId, this.mediaId, SessionState.PENDING, this.priority, null, null));
-        // The start time is set with the state change, so the session counts as running from here.
-        repository.updateSession(new SessionUpdate(sessionId, SessionState.PENDING, SessionState.STARTED, System.currentTimeMillis(), null));
+        // The first commit's body of this task (it stood as ShowComputeTask kind 0), moved here line for line.
+        SessionService sessionService = this.service;
+        sessionService.getClass();
+        UUID uUID = UUID.randomUUID();
+        Intrinsics.checkNotNullExpressionValue(uUID, "randomUUID(...)");
+        SessionId newID = new SessionId(uUID);
+        SessionState state = SessionState.PENDING;
+        MediaId2 input = this.mediaId;
+        MediaPriority config = this.priority;
+        MediaQueueItem record = new MediaQueueItem(newID, input, state, config, null, null);
+        ScrapeRepository store = sessionService.scrapeSessionRepository;
+        store.insertSession(record);
+        long currentTimeMillis = System.currentTimeMillis();
+        // The record was just inserted as PENDING, so this check passes; the state change
+        // below must start from PENDING.
+        if (!CollectionUtils.singletonList2(state).contains(state)) {
+            throw new IllegalStateException();
+        }
+        SessionState started = SessionState.STARTED;
+        Long startedAt = currentTimeMillis;
+        // The change is applied after the insert, so the store already holds the record
+        // when it moves to STARTED; startedAt is the time read just before.
+        store.updateSession(new SessionUpdate(newID, state, started, startedAt, null));
         return ResultCode.SUCCESS;
     }
 }

@@ -15,7 +15,7 @@ public final class ConcatenatedTimeline extends BaseTimeline {
   public final HashMap<Object, Integer> childIndexByUid;
   /**
    * Entry i is the number of periods in all timelines before i. For children with 2, 3 and 1 from
-   * q(), this holds 0, 2, 5 and periodCount is 6.
+   * getPeriodCount(), this holds 0, 2, 5 and periodCount is 6.
    */
   public final int[] firstPeriodIndices;
   public final int[] firstWindowIndices;
@@ -46,8 +46,8 @@ public final class ConcatenatedTimeline extends BaseTimeline {
       firstPeriodIndices[index] = periodCount;
       firstWindowIndices[index] = windowCount;
       // Totals are built in the same pass, so each first index reflects only the earlier children.
-      periodCount += this.timelines[index].q();
-      windowCount += this.timelines[index].j();
+      periodCount += this.timelines[index].getPeriodCount();
+      windowCount += this.timelines[index].getWindowCount();
       // If a uid repeats, the later index replaces the earlier one.
       childIndexByUid.put(uids[index], index++);
     }
@@ -56,12 +56,12 @@ public final class ConcatenatedTimeline extends BaseTimeline {
   }
 
   @Override
-  public final int q() {
+  public final int getPeriodCount() {
     return periodCount;
   }
 
   @Override
-  public final int j() {
+  public final int getWindowCount() {
     return windowCount;
   }
 

@@ -18,7 +18,7 @@ public final class FocusChangeTask implements Runnable {
       manager.getClass();
       int state = this.focusChange;
       // -2 always executes command 0 and sets state 2. -3 sets state 3 instead, unless
-      // attributes.f is 1, in which case it is handled like -2.
+      // attributes.contentType is 1 (speech), in which case it is handled like -2.
       if (state != -3 && state != -2) {
          if (state != -1) {
             if (state != 1) {
@@ -38,7 +38,7 @@ public final class FocusChangeTask implements Runnable {
          } else {
             androidx.media3.common.AudioAttributes attributes = manager.audioAttributes;
             state = 0;
-            if (attributes != null && attributes.f == 1) {
+            if (attributes != null && attributes.contentType == 1) {
                state = 1;
             }
          }

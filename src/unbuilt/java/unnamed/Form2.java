@@ -46,7 +46,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
         public final DoOnNextObservable loadUserLists(UserId userId) {
             // Starts with a WatchListItemLoad in loading state (mask 6 gives empty data and no
             // error), so watch list loading is set before the fetch runs.
-            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new UserCallable(1, this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
+            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new ResultCallable3(1, this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
         }
 
         /**

@@ -35,7 +35,15 @@ public final class FragmentLauncher {
 
          FragmentManager childFragmentManager = fragment.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-         FragmentResultKt.setFragmentResultListener(fragment, bundle, childFragmentManager, new DialogShower(host, tag), new CallbackAdapter(callback, 6));
+         // The result listener was a lost lambda class (CallbackAdapter kind 6 in the first commit, not the tree's
+         // CallbackAdapter) that hands the result to callback; Callback declares no members (its one implementer,
+         // DialogResultHandler, acts on nothing), so there is nothing to hand on.
+         FragmentResultKt.setFragmentResultListener(fragment, bundle, childFragmentManager, new DialogShower(host, tag), new UnaryFunction<Bundle, kotlin.Unit>() {
+            @Override
+            public kotlin.Unit invoke(Bundle result) {
+               return kotlin.Unit.INSTANCE;
+            }
+         });
       }
    }
 

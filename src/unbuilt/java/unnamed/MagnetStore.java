@@ -1057,8 +1057,9 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       ThirdActionMapFunction thirdMapFunction = new ThirdActionMapFunction(3, thirdMapper);
       // One LoadDebridServices action is merged with the three dispatcher-driven action streams.
       // Each of those streams gets its own EmitterBridge.source on the same dispatcher.
-      return Observable3.merge(firstActions, secondActions, new MappedSingle.ForObservable<>(thirdFiltered, thirdMapFunction),
-                   Observable3.just(MagnetAction.LoadDebridServices.INSTANCE)).j(1L, TimeUnit.SECONDS);
+      // The shrunk `.j(1L, SECONDS)` is rx's sample(1, SECONDS), read as in SourcesStore (the operator copy's two callers).
+      return new ObservableSampleTimed<>(Observable3.merge(firstActions, secondActions, new MappedSingle.ForObservable<>(thirdFiltered, thirdMapFunction),
+                   Observable3.just(MagnetAction.LoadDebridServices.INSTANCE)), 1L, TimeUnit.SECONDS, Schedulers.b);
     }
   }
 }

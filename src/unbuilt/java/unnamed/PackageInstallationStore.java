@@ -10,8 +10,8 @@ import java.util.NoSuchElementException;
  * emits one-off ViewEvents, and ActionFromEffect feeds follow-up actions back in.
  */
 public final class PackageInstallationStore extends BaseFeature<PackageInstallationStore.Command, PackageInstallationStore.Action, PackageInstallationStore.Effect, PackageInstallationStore.State, PackageInstallationStore.ViewEvent> {
-    public PackageInstallationStore(Object initialState, ValueProvider3 bootstrapper, WishMapper wishMapper, BiFunction actor,
-            BinaryFunction reducer, TriFunction postProcessor, TriFunction newsPublisher, StoreOptions options) {
+    public PackageInstallationStore(Object initialState, ValueProvider3 bootstrapper, UnaryFunction wishMapper, BiFunction actor,
+            BinaryFunction reducer, TriFunction postProcessor, TriFunction newsPublisher, FeatureScheduler options) {
         super(initialState, bootstrapper, wishMapper, actor, reducer, postProcessor, newsPublisher, options);
     }
 
@@ -34,26 +34,28 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
          * The Loading effect is emitted before the deferred history load, so the reducer sets
          * installHistoryLoading before any result or failure arrives.
          */
-        public final ActionObservable installationHistoryFlow() {
+        public final OnErrorReturn installationHistoryFlow() {
             Observable3 e = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new InstallationHistoryCallable(this))
                     .transform(new FunctionConsumer3(2, new FlowMapper(5))),
                     new FunctionMapper(5, new KeyMapper(8)))
                     .startWith(Effect.InstallationHistoryLoading.INSTANCE);
 
-            return new ActionObservable<>(e, new FunctionAdapter(5, new ValueSelector(8)));
+            return new OnErrorReturn<>(e, new FunctionAdapter(5, new ValueSelector(8)));
         }
 
         /**
          * Same shape as installationHistoryFlow: InstalledPackagesLoading comes first, then the
          * result of the deferred load of installed packages.
          */
-        public final ActionObservable installedPackagesFlow() {
-            Observable3 o = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new ActionEmitter2(this, 2))
+        public final OnErrorReturn installedPackagesFlow() {
+            Observable3 o = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new ResultCallable2(this, 2))
                     .transform(new KeyedMapper(3, new ValueMapper(9))),
                     new ResultAdapter(4, new ResultMapper4(4)))
                     .startWith(Effect.InstalledPackagesLoading.INSTANCE);
 
-            return new ActionObservable<>(o, new LambdaAdapter(5, new ResultMapper3(14)));
+            // Was LambdaAdapter kind 5 (casts to Subscribable2: the failure effect would throw); FunctionWrapper2 kind 5
+            // is the twin that casts to this store's Effect, as FunctionAdapter kind 5 above.
+            return new OnErrorReturn<>(o, new FunctionWrapper2(5, new ResultMapper3(14)));
         }
 
         @Override
@@ -71,7 +73,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                     // Install builds its stream from the command's manifest resource. The reducer
                     // leaves state unchanged for the queued and start-failed effects, and
                     // EventMapper reports the queued one as PackageInstallQueued.
-                    o = new ActionObservable<>(
+                    o = new OnErrorReturn<>(
                             new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new PackageResourceCallable(this, install, 0)),
                                     new SwitchMapper2(5, new ManifestMapper(install, 6)))
                                     .transform(new SwitchMapper(2, new CaseDispatchFunction(6))),
@@ -81,21 +83,24 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                             .flatMap(new FunctionAdapter2(4, new EffectMapper(6)));
                     Checks.checkNotNullExpressionValue(o, "flatMap(...)");
                 } else if (wish instanceof Command.RefreshCacheServer) {
-                    o = ItemMapper.toObservable(new DispatchRunnable4(this, 4)).autoConnect();
+                    // The first commit's ItemMapper.toObservable(..).autoConnect() (a shrunk name that clashes with
+                    // the Gson ItemMapper) is Completable.fromRunnable(..).toObservable(), as in the three below.
+                    o = Completable.fromRunnable(new DispatchRunnable4(this, 4)).toObservable();
                 } else if (wish instanceof Command.Reset) {
-                    o = ItemMapper.toObservable(new ResetEmitter(this, 0)).autoConnect();
+                    o = Completable.fromRunnable(new ResetEmitter(this, 0)).toObservable();
                 } else if (wish instanceof Command.ChangeCacheServer) {
                     final Command.ChangeCacheServer change = (Command.ChangeCacheServer) wish;
                     // The cache server change is paired with a CacheServerChanged effect carrying
                     // the requested cache. ActionFromEffect turns that effect into a new
                     // LoadInstallation, which re-reads the server status.
-                    o = new ObservableWithFallback<>(
-                            ItemMapper.toObservable(new ActionEmitter(1, this, change)),
+                    // (first commit: ObservableWithFallback, the completable's andThen: concat does the same)
+                    o = Observable3.concat(
+                            Completable.fromRunnable(new ActionEmitter(1, this, change)).toObservable(),
                             Observable3.just(new Effect.CacheServerChanged(change.cache)));
                 } else if (wish instanceof Command.UpdatePackage) {
-                    o = ItemMapper
-                            .toObservable(new TaskRunnable3(2, this, ((Command.UpdatePackage) wish)))
-                            .autoConnect();
+                    o = Completable
+                            .fromRunnable(new TaskRunnable3(2, this, ((Command.UpdatePackage) wish)))
+                            .toObservable();
                 } else {
                     // LoadInstallation is the only command left at this point; it is a singleton,
                     // so equality with INSTANCE identifies it.
@@ -153,12 +158,12 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
 
             Observable3 o;
             Action executeAction;
-            this.firstEventActions = new MappedSingle.ForObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
+            this.firstEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
                     EmitterBridge.source(eventDispatcher)),
                     new ResultSelector(3, new SwitchFunction(5))),
                     new ValueSelector2(2, new FlowMapper(6)));
 
-            this.secondEventActions = new MappedSingle.ForObservable<>(new ObservableConcat3<>(new DeferredObservable<>(
+            this.secondEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
                     EmitterBridge.source(eventDispatcher)),
                     new FunctionMapper(6, new KeyMapper(9))),
                     new FunctionPredicateAdapter(5, new ValueSelector(9)));

@@ -51,7 +51,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
         super.onCreate(savedInstanceState)
         val uk = ComponentHolder2.get(requireContext()).builder().build(savedInstanceState)
         this.gsonBundle = uk.component.gsonBundleProvider.get()
-        val wp = uk.createPlaybackDispatcher()
+        val wp = uk.playbackDispatcher()
         viewModel.set(wp)
         val dispatcher = (viewModel.get() as PlaybackDispatcher?)!!
         /**

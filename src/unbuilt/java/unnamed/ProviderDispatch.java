@@ -77,20 +77,7 @@ public final class ProviderDispatch implements ValueProvider3 {
                     }
                 }
                 return filtered;
-            case 2:
-                SDebridResolver sDebridResolver = (SDebridResolver) obj;
-                Object objA;
-                // Any failure while loading, including errors, becomes a failure value instead of
-                // propagating.
-                try {
-                    objA = sDebridResolver.fetchSupportedHosts();
-                } catch (Throwable e) {
-                    objA = ResultHelper.failure(e);
-                }
-                List list = (List) (objA instanceof ResultWrapper.Failure ? null : objA);
-                // Both a failure and a null result yield the shared empty list, so callers never
-                // see null.
-                return list == null ? EmptyList.EMPTY : list;
+            // Kind 2 (SDebridResolver's host list) moved to its only use, SDebridResolver's constructor.
             case 3:
                 MediaCollectionFragment mediaCollectionFragment = (MediaCollectionFragment) obj;
                 Bundle arguments = mediaCollectionFragment.getArguments();

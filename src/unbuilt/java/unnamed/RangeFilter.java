@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeFilter implements TrackPredicate {
+public final class RangeFilter implements TrackStateFilter {
     public final PreferenceConfigs.StreamingSettings settings;
 
     public RangeFilter(PreferenceConfigs.StreamingSettings streamingSettings) {
@@ -8,7 +8,7 @@ public final class RangeFilter implements TrackPredicate {
     }
 
     @Override
-    public final boolean matches(TrackState track) {
+    public final boolean accept(TrackState track) {
         Long startTime = track.startTime;
         PreferenceConfigs.StreamingSettings settings = this.settings;
         if (startTime == null && settings.autoSelect && !track.endTime.isEmpty()) {

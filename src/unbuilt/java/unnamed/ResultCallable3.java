@@ -36,7 +36,9 @@ public final class ResultCallable3 implements Callable {
                 return new Sandbox.SandboxContext(app, info, null, null, formatInfo, 24);
             }
             case 1: {
-                Form2.ListsActor listsActor = (Form2.ListsActor) this.source;
+                // The lists actor is Form2's ActionHandler (AppComponent hands it to Form2 as the actor;
+                // ValueCallable reads it the same way); its builder is ActionHandler.loadUserLists.
+                Form2.ActionHandler listsActor = (Form2.ActionHandler) this.source;
                 return listsActor.lists.load((UserId) this.input);
             }
             // Kind 2 is also the default now: the tabs load that was the default branch moved to its only use,

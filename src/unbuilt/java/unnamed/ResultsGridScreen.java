@@ -26,7 +26,8 @@ public class ResultsGridScreen extends BindingDialogFragment<SearchDialogBinding
     @Override
     public final BindingDialogFragment.DialogConfig createConfig() {
         BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
-        config.dimenRes = 2131165538;
+        // GUESS: the dialog's width (a dimen; widthRes/heightRes are the config's only dimen fields).
+        config.widthRes = 2131165538;
         config.layoutRes = 2131624055;
         return config;
     }

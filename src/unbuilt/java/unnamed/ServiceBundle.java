@@ -9,12 +9,12 @@ import java.util.concurrent.ExecutorService;
  */
 public final class ServiceBundle {
     public final ExecutorService executorService;
-    public final Set<MovieRequestModule<?>> services;
+    public final Set<MetadataSource4<?>> services;
     public final MovieMappingContext standardFetcher;
     public final AnimeFetcher animeFetcher;
     public final MediaCategoryReadModel mediaCategory;
 
-    public ServiceBundle(ExecutorService executorService, Set<MovieRequestModule<?>> set, MovieMappingContext standardFetcher, AnimeFetcher animeFetcher, MediaCategoryReadModel mediaCategoryReadModel) {
+    public ServiceBundle(ExecutorService executorService, Set<MetadataSource4<?>> set, MovieMappingContext standardFetcher, AnimeFetcher animeFetcher, MediaCategoryReadModel mediaCategoryReadModel) {
         Mv0.e(executorService, "executorService");
         Mv0.e(set, "services");
         Mv0.e(standardFetcher, "standardFetcher");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 import com.pelreno.ui.screen.videoplayer.exoPlayer.ExoPlayerLauncher;
 
@@ -41,7 +42,7 @@ public final class ServiceProvider implements Supplier2 {
             case 1: {
                 AppServices scrapperClient = (AppServices) provider.get();
                 Mv0.e(scrapperClient, "scrapperClient");
-                List mainUrls = ZQ.I("anonfiles.com");
+                List mainUrls = CollectionsKt.listOf("anonfiles.com");
                 return new SearchResultsTask(scrapperClient, "AnonFiles", mainUrls);
             }
             case 2: {

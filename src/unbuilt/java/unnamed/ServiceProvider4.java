@@ -42,8 +42,8 @@ public final class ServiceProvider4 implements Supplier2 {
                 Intrinsics.checkNotNullExpressionValue(mal, "mal(...)");
                 return mal;
             case 1:
-                AppConfig appConfig = (AppConfig) provider.get();
-                return new IdResolver2(appConfig);
+                CredentialHolder fanArtClient = (CredentialHolder) provider.get();
+                return new IdResolver2(fanArtClient);
             case 2:
                 Context context = (Context) provider.get();
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -1,4 +1,5 @@
 @file:JvmName("SharedHelpers")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -180,11 +181,7 @@ fun ShowIds.toExternalIds(): MalNodeRequest {
     )
 }
 
-fun buildPosterUrl(variant: PosterVariant, showId: String): String =
-    "https://simkl.in/posters/${variant.prefix}$showId${variant.suffix}.jpg"
-
-fun buildFanartUrl(variant: ImageVariant, showId: String): String =
-    "https://simkl.in/fanart/${variant.prefix}$showId${variant.suffix}.jpg"
+// buildPosterUrl and buildFanartUrl (the app's own Simkl image URLs) moved to SimklImageUrls.kt, the same facade class.
 
 public fun createLazy(name: String, sourceEvent: ResultSource): Var =
     Var(name, UnsupportedSerializer(sourceEvent))

@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutionException;
 import io.github.jan.supabase.SupabaseClient;
 
 /**
- * One Callable that carries three untyped operands and picks its work by classId: 0 starts a
- * session, 1 resolves a user id, and any other value builds the up-next show list.
+ * One Callable that carries three untyped operands and picks its work by classId: 1 resolves a user
+ * id, and any other value builds the up-next show list (0, the session start, is StartScrapeTask's).
  */
 public final class ShowComputeTask
 implements Callable {
@@ -39,33 +39,7 @@ implements Callable {
         // The casts in each branch fix what first, second and third must hold for that classId; a
         // mismatch fails with ClassCastException.
         switch (this.classId) {
-            case 0: {
-                // Stores a new pending session and moves it to STARTED
-                SessionService sessionService = (SessionService) first;
-                sessionService.getClass();
-                UUID uUID = UUID.randomUUID();
-                Intrinsics.checkNotNullExpressionValue(uUID, "randomUUID(...)");
-                SessionId newID = new SessionId(uUID);
-                SessionState state = SessionState.PENDING;
-                // The session's media and priority, as SessionService.startScrape passes them (StartScrapeTask).
-                MediaId2 input = (MediaId2) second;
-                MediaPriority config = (MediaPriority) third;
-                MediaQueueItem record = new MediaQueueItem(newID, input, state, config, null, null);
-                ScrapeRepository store = sessionService.scrapeSessionRepository;
-                store.insertSession(record);
-                long currentTimeMillis = System.currentTimeMillis();
-                // The record was just inserted as PENDING, so this check passes; the state change
-                // below must start from PENDING.
-                if (!CollectionUtils.singletonList2(state).contains(state)) {
-                    throw new IllegalStateException();
-                }
-                SessionState started = SessionState.STARTED;
-                Long startedAt = currentTimeMillis;
-                // The change is applied after the insert, so the store already holds the record
-                // when it moves to STARTED; startedAt is the time read just before.
-                store.updateSession(new SessionUpdate(newID, state, started, startedAt, null));
-                return ResultCode.SUCCESS;
-            }
+            // case 0 (start a scrape session) moved to its only use, StartScrapeTask.provide (SessionService.startScrape).
             case 1: {
                 SupabaseClient supabaseConfig = (SupabaseClient) third;
                 String id = (String) second;

@@ -60,7 +60,7 @@ public final class StreamItemPresenter extends Presenter {
             // NullPointerException. Info is read again for the HLS check below.
             Objects.requireNonNull(track);
             holder.bindTitle(track);
-            ReleasableHolder info = track.info;
+            MediaItem3 info = track.info;
             Objects.requireNonNull(info);
             Integer status = streamItem.status;
             // A null status adds no badge. -1 adds the info icon, 1 adds the check icon, and any
@@ -184,8 +184,8 @@ public final class StreamItemPresenter extends Presenter {
                         chip.setText(attribute.getName());
                     }
                 }
-                // info.key is cast to String, so a non-String key throws ClassCastException.
-                if (MediaFile.isHls((String) info.key)) {
+                // The item's url, as VideoDetailsFragment checks it (ReleasableHolder.key in the decompiled reading).
+                if (MediaFile.isHls((String) info.url)) {
                     LayoutInflater inflater = LayoutInflater.from(root.getContext());
                     ViewGroup group = binding.headerLayout;
                     Chip chip = (Chip) inflater.inflate(2131624110, group, false);
@@ -318,14 +318,14 @@ public final class StreamItemPresenter extends Presenter {
 
         /**
          * Title priority: the info's pair value, else the source host, else the placeholder
-         * string. The disposable is cast to NamedPair.
+         * string. The info's source is cast to NamedPair.
          */
         public final void bindTitle(TrackState trackState) {
             DetailBinding binding = this.binding;
             String unknown = binding.root.getContext().getString(2132017767);
-            ReleasableHolder builder = trackState.info;
+            MediaItem3 builder = trackState.info;
             if (builder != null) {
-                unknown = ((NamedPair) builder.disposable).value;
+                unknown = ((NamedPair) builder.source).value;
             } else {
                 StreamSource2 source = trackState.source;
                 if (source.getHost() != null) {

@@ -507,8 +507,8 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         
         MediaIds ids = KeyUtils.idsFromMovieId(id);
         
-        // Resolve with MovieRequestModule instances
-        MovieRequestModule[] modules = CollectionUtils.toList(fetcher.services).toArray(new MovieRequestModule[0]);
+        // Resolve with the movie metadata modules (MetadataSource4)
+        MetadataSource4[] modules = CollectionUtils.toList(fetcher.services).toArray(new MetadataSource4[0]);
         RequestModule.ResponseBundle bundle = RequestModule.RequestFactory.resolve(ids, fetcher.executorService, Arrays.copyOf(modules, modules.length));
         
         MediaCategory category = fetcher.mediaCategory.categoryOfMovie(id);

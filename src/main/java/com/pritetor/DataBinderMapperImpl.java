@@ -121,7 +121,7 @@ import unnamed.LbItemNavUserBindingImpl;
 import unnamed.ProgressButtonBinding;
 import unnamed.LbItemPremiumFeatureBindingImpl;
 import unnamed.LbItemRatingBindingImpl;
-import unnamed.LbItemRowBannerBindingImpl;
+import unnamed.ItemBinding;
 import unnamed.LbItemScrapeJobBindingImpl;
 import unnamed.LbItemScrapedSourceBindingImpl;
 import unnamed.LbItemSubtitleBindingImpl;
@@ -207,7 +207,7 @@ import unnamed.ItemCardBinding2;
 import unnamed.TouchItemMagnetBindingImpl;
 import unnamed.TouchItemMediaCardBindingImpl;
 import unnamed.TouchItemNoticeBindingImpl;
-import unnamed.TouchItemPremiumCardBannerBindingImpl;
+import unnamed.ItemPosterBinding;
 import unnamed.ItemCheckedBinding;
 import unnamed.TouchItemRatingBindingImpl;
 import unnamed.TouchItemScrapeJobBindingImpl;
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBITEMROWBANNER: {
                     if ("layout/lb_item_row_banner_0".equals(tag)) {
-                        return new LbItemRowBannerBindingImpl(bindingComponent, view);
+                        return new ItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lb_item_row_banner is invalid. Received: " + tag);
                 }
@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMPREMIUMCARDBANNER: {
                     if ("layout/touch_item_premium_card_banner_0".equals(tag)) {
-                        return new TouchItemPremiumCardBannerBindingImpl(bindingComponent, view);
+                        return new ItemPosterBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_premium_card_banner is invalid. Received: " + tag);
                 }

@@ -20,7 +20,7 @@ public final class LongClickHandler4 implements View.OnLongClickListener {
    public final boolean onLongClick(View view) {
       switch (kind) {
          case 0: {
-            UnaryFunction onItemLongClick = ((BaseItemAdapter) target).onItemLongClick;
+            kotlin.jvm.functions.Function1 onItemLongClick = ((BaseItemAdapter) target).onItemLongClick;
             Object item = ((BaseItemAdapter.ItemHolder) data).item;
             // The holder must have been bound to an item before it is long-clicked.
             Intrinsics.b(item);
@@ -30,7 +30,7 @@ public final class LongClickHandler4 implements View.OnLongClickListener {
 
          default:
             ((ImageCardPresenter) target)
-                    .longClickListener.invoke(((ImageCardPresenter.ViewHolder) data).item);
+                    .getOnItemLongClickListener().invoke(((ImageCardPresenter.ViewHolder) data).getItem());
             return true;
       }
    }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.leanback.widget.VerticalGridView;
 
 import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment;
-import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment$GridRowConfig;
+import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment.GridRowConfig;
 
 public class VerticalGridFragment2 extends FullFixedWidthVerticalGridFragment {
     
@@ -18,7 +18,7 @@ public class VerticalGridFragment2 extends FullFixedWidthVerticalGridFragment {
     }
     
     @Override
-    public final void configureRows(FullFixedWidthVerticalGridFragment$GridRowConfig gridRowConfig) {
+    public final void configureRows(GridRowConfig gridRowConfig) {
         gridRowConfig.setSpan(1);
         gridRowConfig.setSpan(1);
     }

@@ -16,7 +16,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UnaryFunction unaryFunction = this.adapter.onItemClick;
+        kotlin.jvm.functions.Function1 unaryFunction = this.adapter.onItemClick;
         Object obj = this.item.item;
         // Clicking a holder that has no bound item fails here instead of calling the callback with
         // null.

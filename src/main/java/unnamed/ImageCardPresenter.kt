@@ -151,12 +151,13 @@ open class ImageCardPresenter<T>(
 
     open class ImageCardLayout(context: Context) : ImageCardView(context, null) {
 
-        val card: FrameLayout = findViewById(R.id.card)
+        // The views of the app's lb_image_card_view (a platform lookup, so non-null asserted).
+        val card: FrameLayout = findViewById<FrameLayout>(R.id.card)!!
         private var cachedWidth = -1
         private var cachedHeight = -1
 
-        val progress: ProgressBar = findViewById(R.id.progress)
-        val progressHolder: FrameLayout = findViewById(R.id.progress_holder)
+        val progress: ProgressBar = findViewById<ProgressBar>(R.id.progress)!!
+        val progressHolder: FrameLayout = findViewById<FrameLayout>(R.id.progress_holder)!!
 
         override fun setMainImageDimensions(width: Int, height: Int) {
             // Skips relayout when dimensions are unchanged; the progress holder tracks the image
@@ -179,10 +180,13 @@ open class ImageCardPresenter<T>(
         var item: T? = null
 
         fun loadCoverImage() {
-            cardView.mainImageView.loadImage(
+            // The card image loader (as ImageCardHorizontalPresenter's loadThumbnail): no placeholder drawable, the colour.
+            ImageLoader.load(
+                cardView.mainImageView,
                 cardItem!!.thumb,
                 ContextCompat.getDrawable(cardView.context, R.drawable.icon_error),
-                placeHolder = placeHolderColorRes
+                null,
+                placeHolderColorRes
             )
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class TrackState {
-			public TrackSource source;
-			public TrackMediaItem info;
-			public MediaMetadata.Info startKey;
-			public MediaMetadata.Info endKey;
+			public StreamSource2 source;
+			public MediaItem3 info;
+			public MediaFile.MediaInfo2 startKey;
+			public MediaFile.MediaInfo2 endKey;
 			public Long startTime;
 			public Long endTime;
 			public boolean enabled;
@@ -17,7 +17,7 @@ public final class TrackState {
 			public static final class Builder {
 							public final TrackState owner;
 
-							public Builder(final TrackSource source) {
+							public Builder(final StreamSource2 source) {
 											// The builder fills this one TrackState in place;
 											// build() mutates it rather than returning a copy.
 											final var t = new TrackState();
@@ -27,19 +27,17 @@ public final class TrackState {
 							}
 
 							public final void build() {
-											final var builder = (MediaMetadata.Info.Merger) null;
-											// The merger is a null reference, so this call throws
-											// NullPointerException whenever build() runs.
-											owner.endKey = builder.merge(owner.startKey, owner.info.mediaInfo);
+											// A static merge (the decompiler gave it a null receiver): later infos override earlier ones.
+											owner.endKey = MediaFile.MediaInfo2.MediaInfoBuilder.merge(owner.startKey, owner.info.info);
 											final var mediaInfo = owner.info;
-											final var filename = mediaInfo.label;
+											final var filename = mediaInfo.releaseName;
 											final var timing = owner.window;
 											// A window start takes priority; otherwise the item's
 											// default start is used.
 											if (timing != null && timing.start != null) {
 															owner.startTime = timing.start;
 											} else {
-															owner.startTime = mediaInfo.defaultStart;
+															owner.startTime = mediaInfo.size;
 											}
 											// With no window end, endTime keeps whatever value it
 											// already had.
@@ -50,7 +48,7 @@ public final class TrackState {
 											final var container = owner.info;
 											// Throws NullPointerException early if info is null.
 											container.getClass();
-											final var shared = new ArrayList(container.items);
+											final var shared = new ArrayList(container.subtitles);
 											// curr_state is always empty, so only the copied
 											// container items are appended.
 											owner.items.addAll(curr_state);

@@ -28,7 +28,21 @@ public final class SDebridResolver extends DebridProviderBase {
         this.webResourceFactory = webResourceFactory;
         // Host list is fetched on first use only, through a network call, so constructing the
         // resolver stays cheap.
-        this.supportedHosts = LazyFactory.createUnsafeLazy(new ProviderDispatch(this, 2));
+        // First-commit ProviderDispatch kind 2, moved to its only use: the server's host list.
+        this.supportedHosts = LazyFactory.createUnsafeLazy(() -> {
+            Object objA;
+            // Any failure while loading, including errors, becomes a failure value instead of
+            // propagating.
+            try {
+                objA = fetchSupportedHosts();
+            } catch (Throwable e) {
+                objA = ResultHelper.failure(e);
+            }
+            List list = (List) (objA instanceof kotlin.Result.Failure ? null : objA);
+            // Both a failure and a null result yield the shared empty list, so callers never
+            // see null.
+            return list == null ? EmptyList.EMPTY : list;
+        });
         this.sourceTypes = CollectionUtils.singletonList2(ComponentSpec.HOSTER);
         this.fallbackSource = new ResolverSource("fallback");
     }
@@ -165,7 +179,7 @@ public final class SDebridResolver extends DebridProviderBase {
         ResolveContext context = request.track;
         String uri = context.asCacheKey().source.uri;
         
-        SessionInfo auth = CollectionToArray.getSession(this.serverClient, uri);
+        HosterResponse auth = CollectionToArray.find(this.serverClient, uri);
         String secondUri = context.asCacheKey().source.uri;
         String itemId = item.third.profile.name;
         Intrinsics.checkNotNull(itemId);

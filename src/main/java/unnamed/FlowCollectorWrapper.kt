@@ -1,7 +1,8 @@
 package unnamed
 
 import io.ktor.serialization.ContentConverter
-import unnamed.TypeInfo
+// ktor's own TypeInfo: this is the map step of ktor-serialization's List<ContentConverter>.deserialize
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IdResolver2 implements MovieRequestModule<MovieImages> {
+public final class IdResolver2 implements MetadataSource4<MovieImages> {
 
     public final CredentialHolder api;
 
@@ -14,9 +14,10 @@ public final class IdResolver2 implements MovieRequestModule<MovieImages> {
     }
 
     // Prefers the primary id when it parses as a number, else the fallback id
+    // (fanart.tv's movies/{id} takes a TMDB id or an IMDb id: tmdb is the primary, imdb the fallback)
     public static String resolveId(MalNodeRequest malNodeRequest) {
         String str;
-        String str2 = malNodeRequest.primaryId;
+        String str2 = malNodeRequest.tmdb;
         if (str2 != null) {
             if (StringUtils2.isBlank(str2)) {
                 str2 = null;
@@ -24,7 +25,7 @@ public final class IdResolver2 implements MovieRequestModule<MovieImages> {
             if (str2 != null) {
                 Object value;
                 try {
-                    value = Bindings.parse(str2);
+                    value = Bindings.INSTANCE.parseStrippedInteger(str2);
                 } catch (Throwable e) {
                     value = ResultKt.createFailure(e);
                 }
@@ -40,7 +41,7 @@ public final class IdResolver2 implements MovieRequestModule<MovieImages> {
                 }
             }
         }
-        str = malNodeRequest.fallbackId;
+        str = malNodeRequest.imdb;
         return str;
     }
 
@@ -53,7 +54,7 @@ public final class IdResolver2 implements MovieRequestModule<MovieImages> {
     }
 
     @Override
-    public final Pair2<MalNodeRequest, MovieImages> request(MalNodeRequest ids) {
+    public final Pair2<MalNodeRequest, MovieImages> getMetadata(MalNodeRequest ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         // The returned request is a fresh empty one, not the input ids.
         MalNodeRequest modifiedIds = new MalNodeRequest();

@@ -17,7 +17,8 @@ public final class ItemAdapter4 extends InflatingAdapter<AddNewItem, RecyclerVie
         }
     }
 
-    public ItemAdapter4(LazyProvider2 clickListener) {
+    // Raw: the parameter is a Kotlin () -> Unit (the caller's R8 lambda host LazyProvider2 implements the raw type).
+    public ItemAdapter4(ValueProvider3 clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -32,7 +33,8 @@ public final class ItemAdapter4 extends InflatingAdapter<AddNewItem, RecyclerVie
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder holder, AddNewItem addNewItem) {
+    // Object, as ItemViewDelegate declares it (the decompiler kept only the typed form of the Kotlin override).
+    public void bind(RecyclerView.ViewHolder holder, Object addNewItem) {
         Mv0.e(holder, "holder");
         Mv0.e(addNewItem, "item");
     }

@@ -24,7 +24,7 @@ public final class ItemBinding extends MediaControlBinding {
 
     public ItemBinding(BindingComponent bindingComponent, View view) {
         // Reserves 6 slots for bound views.
-        this(bindingComponent, view, BaseDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, Mw2.X(bindingComponent, view, 6, null, viewIdMap));
     }
 
     // Bound views: [0] card, [1] image, [2] title, [3] subtitle, [4] button, [5] layout.
@@ -57,7 +57,7 @@ public final class ItemBinding extends MediaControlBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MediaItem5.DialogSpecBuilder dialogSpec = this.item;
+        DialogSpec.DialogSpecBuilder dialogSpec = this.item;
         // Bit 1 (item changed) or bit 2 (full invalidate) triggers a rebind. With a null item,
         // every view is reset to empty and hidden.
         if ((dirtyFlags2 & 3) == 0 || dialogSpec == null) {
@@ -69,13 +69,13 @@ public final class ItemBinding extends MediaControlBinding {
             buttonText = null;
             imageVisible = false;
         } else {
-            title = dialogSpec.title;
-            buttonVisible = dialogSpec.buttonVisible;
-            imageSource = dialogSpec.imageSource;
-            subtitleVisible = dialogSpec.subtitleVisible;
-            subtitle = dialogSpec.subtitle;
-            buttonText = dialogSpec.buttonText;
-            imageVisible = dialogSpec.imageVisible;
+            title = dialogSpec.getTitle();
+            buttonVisible = dialogSpec.getHasActionText();
+            imageSource = dialogSpec.getIconLeft();
+            subtitleVisible = dialogSpec.getHasSubtitle();
+            subtitle = dialogSpec.getSubtitle();
+            buttonText = dialogSpec.getActionText();
+            imageVisible = dialogSpec.getHasIconLeft();
         }
         if ((dirtyFlags2 & 3) != 0) {
             TextViewUtils.setTextIfChanged(this.button, buttonText);
@@ -109,7 +109,7 @@ public final class ItemBinding extends MediaControlBinding {
     }
 
     @Override
-    public final void setItem(MediaItem5.DialogSpecBuilder dialogSpecBuilder) {
+    public final void setItem(DialogSpec.DialogSpecBuilder dialogSpecBuilder) {
         this.item = dialogSpecBuilder;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -55,7 +55,9 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
 
         // A listener is attached only when its handler is non-null.
         if (onItemClick != null) {
-            view.setOnClickListener(ClickHandler(0, this, holder))
+            // The R8 click lambda (a three-argument ClickHandler, in no file) written here: the item the holder is
+            // bound to at click time goes to onItemClick, as LongClickListener does for the long press.
+            view.setOnClickListener { onItemClick.invoke(holder.item as T) }
         }
 
         if (onItemLongClick != null) {

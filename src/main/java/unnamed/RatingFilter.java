@@ -4,7 +4,7 @@ package unnamed;
  * Passes a track whose bitrate is positive and either below the maximum or above the minimum;
  * either bound alone is enough.
  */
-public final class RatingFilter implements Predicate3 {
+public final class RatingFilter implements TrackStateFilter {
     public final PreferenceConfigs.StreamingSettings range;
 
     public RatingFilter(PreferenceConfigs.StreamingSettings range) {
@@ -12,8 +12,8 @@ public final class RatingFilter implements Predicate3 {
     }
 
     @Override
-    public final boolean matches(TrackState state) {
-        MediaInfo2 mediaInfo = state.mediaInfo;
+    public final boolean accept(TrackState state) {
+        MediaFile.MediaInfo2 mediaInfo = state.endKey;
         if (mediaInfo != null) {
             Double bitrate = mediaInfo.bitrate;
             // A missing, zero or negative bitrate always fails, whatever the settings.

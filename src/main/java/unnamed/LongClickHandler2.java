@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class LongClickHandler2 implements View.OnLongClickListener {
-    public final ItemPresenter2 owner;
-    public final ItemPresenter2.ItemState item;
+    public final ImageCardPresenter owner;
+    public final ImageCardPresenter.ViewHolder item;
 
-    public LongClickHandler2(ItemPresenter2 owner, ItemPresenter2.ItemState item) {
+    public LongClickHandler2(ImageCardPresenter owner, ImageCardPresenter.ViewHolder item) {
         this.owner = owner;
         this.item = item;
     }
@@ -14,7 +14,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         // Passes the item's data, not the view, to the owner's action.
-        this.owner.longClickAction.invoke(this.item.data);
+        this.owner.getOnItemLongClickListener().invoke(this.item.getItem());
 
         // Returning true consumes the long press, so no click follows it.
         return true;

@@ -10,11 +10,12 @@ public final class ActionApplier implements Function2 {
 
     @Override
     public final Object invoke(Object target, Object valueAction) {
-        BannerTarget bannerTarget = (BannerTarget) target;
+        // BannerTarget.bindBanner is the touch banner binding's setViewModel (BindingActivityBase, BannerAdapter's bind step).
+        BindingActivityBase bannerTarget = (BindingActivityBase) target;
         BannerAdapter.BannerViewModel banner = (BannerAdapter.BannerViewModel) valueAction;
         Intrinsics.checkNotNullParameter(bannerTarget, "a");
         Intrinsics.checkNotNullParameter(banner, "b");
-        bannerTarget.bindBanner(banner);
+        bannerTarget.setViewModel(banner);
         return Unit.INSTANCE;
     }
 }

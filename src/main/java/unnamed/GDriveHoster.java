@@ -88,7 +88,7 @@ public final class GDriveHoster extends DebridProviderBase {
         CacheKey2 target = ctx.asCacheKey();
         String url = target.source.uri;
         // The session and the referer both come from the original target URI.
-        SessionInfo session = CollectionToArray.getSession(serverClient, url);
+        HosterResponse session = CollectionToArray.find(serverClient, url);
         String referer = ctx.asCacheKey().source.uri;
         String value = item.third.profile.name;
         Intrinsics.checkNotNull(value);

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class LongClickListener implements View.OnLongClickListener {
-    public final MediaItem5 owner;
-    public final MediaItem5.ViewHolder holder;
+    public final DialogSpec owner;
+    public final DialogSpec.BindingHolder holder;
 
-    public LongClickListener(MediaItem5 owner, MediaItem5.ViewHolder holder) {
+    public LongClickListener(DialogSpec owner, DialogSpec.BindingHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -14,7 +14,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         // Passes the item the holder is bound to at click time, not when the listener was created.
-        this.owner.longClickAction.invoke(this.holder.item);
+        this.owner.getOnItemLongClick().invoke(this.holder.getItem());
         // Returning true consumes the long press, so no regular click follows.
         return true;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExcludedStatusFilter implements StreamFilter {
+public final class ExcludedStatusFilter implements TrackStateFilter {
     public final PreferenceConfigs.StreamingSettings config;
 
     public ExcludedStatusFilter(PreferenceConfigs.StreamingSettings cfg) {
@@ -12,7 +12,7 @@ public final class ExcludedStatusFilter implements StreamFilter {
      * end key, or with no filters set, never match.
      */
     @Override
-    public boolean matches(TrackState resolved) {
+    public boolean accept(TrackState resolved) {
         if(resolved.endKey != null &&
                 config.filters != null && !config.filters.isEmpty()) {
 

@@ -24,7 +24,7 @@ public final class ServiceSupportChecker implements MetadataSource3<ShowImagesRe
         Mv0.e(malNodeRequest, "ids");
         // The returned pair carries a new, empty MalNodeRequest, not the caller's ids.
         MalNodeRequest requestIds = new MalNodeRequest();
-        ShowImagesApi imagesApi = this.api.client().b(ShowImagesApi.class);
+        ShowImagesApi imagesApi = this.api.getRetrofit().create(ShowImagesApi.class);
         String str = malNodeRequest.tvdb;
         Mv0.b(str);
         Object obj = imagesApi.get(str).execute().b;

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding exposing the button and image; setItem updates the bound builder.
  */
-public abstract class MediaControlBinding extends ViewDataBinding {
+public abstract class MediaControlBinding extends Mw2 {
 
     public final TVMaterialButton button;
     public final ImageView imageView;

@@ -13,19 +13,20 @@ import kotlin.jvm.functions.Function1;
  * a holder and bind the rendered text.
  */
 public abstract class BaseItemAdapter<T> extends BaseAdapter {
-    public final TextRenderer.Option formatter;
+    public final ImageCard.Option formatter;
     public final Function1<T, Unit> onItemClick;
     public final Function1<T, Unit> onItemLongClick;
-    public final Function1<T, TextRenderer> textMapper;
+    public final Function1<T, ImageCard> textMapper;
 
-    public BaseItemAdapter(TextRenderer.Option formatter, Function1<? super T, Unit> onItemClick, Function1<? super T, Unit> onItemLongClick, Function1<? super T, TextRenderer> textMapper) {
+    // Raw function types: the Kotlin subclasses hand their callbacks over as UnaryFunction with looser type arguments.
+    public BaseItemAdapter(ImageCard.Option formatter, Function1 onItemClick, Function1 onItemLongClick, Function1 textMapper) {
         this.formatter = formatter;
         this.onItemClick = (Function1<T, Unit>) onItemClick;
         this.onItemLongClick = (Function1<T, Unit>) onItemLongClick;
-        this.textMapper = (Function1<T, TextRenderer>) textMapper;
+        this.textMapper = (Function1<T, ImageCard>) textMapper;
     }
 
-    public abstract void bindItem(ItemHolder<T> holder, TextRenderer text);
+    public abstract void bindItem(ItemHolder<T> holder, ImageCard text);
 
     public abstract ItemHolder<T> inflateHolder(LayoutInflater inflater, ViewGroup parent);
 
@@ -46,8 +47,8 @@ public abstract class BaseItemAdapter<T> extends BaseAdapter {
         // The item is stored on the holder before binding so the click listeners attached at
         // creation see the row now shown.
         holder.item = item;
-        TextRenderer text = this.textMapper.invoke((T) item);
-        TextRenderer.Option option = this.formatter;
+        ImageCard text = this.textMapper.invoke((T) item);
+        ImageCard.Option option = this.formatter;
         // A null formatter leaves the mapped text unchanged.
         if (option != null) {
             text = text.withOption(option);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 public final class ItemPosterBinding extends BindingActivityBase {
     /**
      * -1 sets every bit, so the first executeBindings pass binds everything.
@@ -26,7 +28,8 @@ public final class ItemPosterBinding extends BindingActivityBase {
         subtitleView.setTag(null);
 
         setRootTag(root);
-        requestRebind();
+        // invalidateAll under the name the decompiler gave it (requestRebind, which is data binding's scheduling step).
+        invalidateAll();
     }
     @Override
     public final void executeBindings() {
@@ -44,16 +47,16 @@ public final class ItemPosterBinding extends BindingActivityBase {
         String viewModelSubtitle = null;
         boolean viewModelTitleIsNotNull = false;
         boolean viewModelSubtitleIsNotNull = false;
-        final BannerModels.BannerViewModel viewModel = this.viewModel;
+        final BannerAdapter.BannerViewModel viewModel = this.binding;
 
         // Bit 1 is set by setViewModel and bit 2 by requestRebind; either one rebinds all three
         // views.
         if ((dirtyFlags & 3L) != 0) {
             // With no view model every value stays null, so all three views are hidden.
             if (viewModel != null) {
-                viewModelIcon = viewModel.icon;
-                viewModelTitle = viewModel.title;
-                viewModelSubtitle = viewModel.subtitle;
+                viewModelIcon = viewModel.getIconLeft();
+                viewModelTitle = viewModel.getTitle();
+                viewModelSubtitle = viewModel.getSubtitle();
             }
             viewModelIconIsNotNull = viewModelIcon != null;
             viewModelTitleIsNotNull = viewModelTitle != null;
@@ -63,9 +66,9 @@ public final class ItemPosterBinding extends BindingActivityBase {
         if ((dirtyFlags & 3L) != 0) {
             BindingAdapters.setVisible(posterView, viewModelIconIsNotNull);
             BindingAdapters.loadImage(posterView, viewModelIcon, null, null, null);
-            TextBindingAdapter.setText(titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(titleView, viewModelTitle);
             BindingAdapters.setVisible(titleView, viewModelTitleIsNotNull);
-            TextBindingAdapter.setText(subtitleView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, viewModelSubtitle);
             BindingAdapters.setVisible(subtitleView, viewModelSubtitleIsNotNull);
         }
     }
@@ -75,23 +78,24 @@ public final class ItemPosterBinding extends BindingActivityBase {
             return dirtyFlags != 0;
         }
     }
+    // invalidateAll (the decompiler named it requestRebind and data binding's requestRebind scheduleRebind).
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping a pending bit 1, but mask 3 rebinds the same views
             // either way.
             dirtyFlags = 2L;
         }
-        scheduleRebind();
+        requestRebind();
     }
     @Override
-    public final void setViewModel(BannerModels.BannerViewModel viewModelValue) {
-        this.viewModel = viewModelValue;
+    public final void setViewModel(BannerAdapter.BannerViewModel viewModelValue) {
+        this.binding = viewModelValue;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyChange();
-        scheduleRebind();
+        requestRebind();
     }
 
 }
