@@ -446,7 +446,8 @@ public final class AppComponent {
     WatchCommandHandler watchCommandHandler = new WatchCommandHandler(resources3);
     ResourceHolder resources4 = component.collectionsProvider.get();
     HistoryMapper historyMapper = new HistoryMapper(resources4);
-    Form2.ListsActor listsActor = new Form2.ListsActor(user3, cache, collectionMapper, itemMapper, watchCommandHandler, historyMapper);
+    // Form2's actor (its 4th part) is Form2.ActionHandler, the lists actor that DispatchFunction5/ResultCallable3 read.
+    Form2.ActionHandler listsActor = new Form2.ActionHandler(user3, cache, collectionMapper, itemMapper, watchCommandHandler, historyMapper);
     EventDispatcher eventDispatcher3 = component.eventDispatcherProvider.get();
     Form2.EventSource bootstrapper = new Form2.EventSource(eventDispatcher3);
     Form2.ListsState savedListsState = (Form2.ListsState) formCapsule.get(Form2.class);

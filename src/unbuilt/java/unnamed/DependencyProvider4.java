@@ -33,8 +33,8 @@ public final class DependencyProvider4 implements TypedSource {
                 CloudFileRepository cloudRepositoryImpl = (CloudFileRepository) this.provider.get();
                 return new CloudSourceProvider(cloudRepositoryImpl);
             case 2:
-                SSLConfig appEnvironment = (SSLConfig) this.provider.get();
-                return new ServiceSupportChecker(appEnvironment);
+                CredentialHolder fanArtClient = (CredentialHolder) this.provider.get();
+                return new ServiceSupportChecker(fanArtClient);
             case 3:
                 Context context = (Context) this.provider.get();
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -85,7 +85,8 @@ public final class DispatchFunction5 implements UnaryFunction {
             case 6:
                 ListId it4 = (ListId) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return ((Form2.ListsActor) this.state).load(it4).subscribeOn(Schedulers.c);
+                // The lists actor is Form2.ActionHandler (UiBinder kind 4 maps each list id through it); load = loadList.
+                return ((Form2.ActionHandler) this.state).loadList(it4).subscribeOn(Schedulers.c);
             case 7:
                 List it5 = (List) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");

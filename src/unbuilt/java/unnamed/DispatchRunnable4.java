@@ -39,7 +39,9 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             // Kind 3 (material's MaterialTimePicker lambda, a library copy nothing of the app builds) cut.
             case 4:
-                ((PackageInstallationStore.ActionProcessor) this.target).callback.onComplete();
+                // GUESS: ActionProcessor has no callback; the cache service (PackageServiceProvider's cacheService, whose
+                // isEnabled/isAvailable give the cache server status) is the one its RefreshCacheServer can refresh.
+                ((PackageInstallationStore.ActionProcessor) this.target).historyRepository.onComplete();
                 return;
             case 5:
                 ((PlayerControlsVisibility) this.target).updateVisibility();

@@ -23,7 +23,8 @@ public class MediaGridFragment extends BindingDialogFragment<ShowDetailsBinding>
     @Override // unnamed.BindingDialogFragment
     public final BindingDialogFragment.DialogConfig createConfig() {
         BindingDialogFragment.DialogConfig config = DialogConfigFactory.create(false).config;
-        config.backgroundRes = 2131165538;
+        // A dimen id (0x7f070162, ResultsGridScreen's width too), not a drawable: the dialog's width.
+        config.widthRes = 2131165538;
         config.layoutRes = 2131624075;
         return config;
     }
@@ -74,7 +75,7 @@ public class MediaGridFragment extends BindingDialogFragment<ShowDetailsBinding>
                 fragment.gridFragment.H(adapter);
                 fragment.gridFragment.J(new ViewHolderCallback(fragment));
                 ((ShowDetailsBinding) fragment.binding).primaryButton.setOnClickListener(new ClickHandler5(fragment));
-                ScreenBinding binding = fragment.binding;
+                ShowDetailsBinding binding = fragment.binding;
                 if (binding != null) {
                     ((ShowDetailsBinding) binding).secondaryButton.setOnClickListener(fragment.clickListener);
                 }

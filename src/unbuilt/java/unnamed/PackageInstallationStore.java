@@ -77,7 +77,8 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                             new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new PackageResourceCallable(this, install, 0)),
                                     new SwitchMapper2(5, new ManifestMapper(install, 6)))
                                     .transform(new SwitchMapper(2, new CaseDispatchFunction(6))),
-                            new LambdaWrapper(4, new ClickHandlerLambda(install, 6)));
+                            // (first commit: LambdaWrapper kind 4; the Throwable -> Effect adapter of this store is FunctionAdapter 5)
+                            new FunctionAdapter(5, new ClickHandlerLambda(install, 6)));
                 } else if (wish instanceof Command.UninstallPackage) {
                     o = CoreHelpers.toDeferred(new ResultTask2(this, ((Command.UninstallPackage) wish), 0))
                             .flatMap(new FunctionAdapter2(4, new EffectMapper(6)));
@@ -160,7 +161,8 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             Action executeAction;
             this.firstEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
                     EmitterBridge.source(eventDispatcher)),
-                    new ResultSelector(3, new SwitchFunction(5))),
+                    // (first commit: ResultSelector, the filter's predicate adapter: PredicateAdapter, as in CloudBrowseStore)
+                    new PredicateAdapter(3, new SwitchFunction(5))),
                     new ValueSelector2(2, new FlowMapper(6)));
 
             this.secondEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
