@@ -14,9 +14,9 @@ import android.view.ViewGroup;
  * layout, background, gravity and size described by a {@link DialogConfig}.
  * </p>
  *
- * @param <T> the type of binding associated with the dialog layout
+ * @param <T> the type of binding associated with the dialog layout (a data binding: the app's bindings extend ViewDataBinding directly or through Mw2)
  */
-public abstract class BindingDialogFragment<T extends Mw2> extends androidx.fragment.app.DialogFragment {
+public abstract class BindingDialogFragment<T extends androidx.databinding.ViewDataBinding> extends androidx.fragment.app.DialogFragment {
 
     /**
      * The binding instance bound to the dialog's layout.

@@ -4,7 +4,7 @@ package unnamed;
  * Event published once a package has been uninstalled: the repository deletes its installed file
  * and manifest, and the installation screen reports the package's name.
  */
-public final class PackageUninstalledEvent implements Event {
+public final class PackageUninstalledEvent implements ParcelableMarker {
   public final ManifestLocation packageInfo;
 
   public PackageUninstalledEvent(ManifestLocation packageInfo) {

@@ -8,7 +8,7 @@ import java.util.UUID;
  * (ProviderManifest.applyEvent replaces the providers and adds the installation id), and the installation screen
  * reports the package as updated. Its fields are the ones those readers take. Nothing in the tree publishes it yet.
  */
-public final class SyncEvent implements Event {
+public final class SyncEvent implements ParcelableMarker {
     /** The updated package (its id keys the stored manifest). */
     public final ManifestLocation packageInfo;
     /** The install session that brought the update. */

@@ -239,6 +239,52 @@ public final class UserAccessService {
     }
 
     /**
+     * Adds the account that just signed in on the users screen (UsersStore's device-code log-in) as a
+     * user of this device. An account already on the device is refused as "already exists"; while
+     * any user is restricted, a new user needs the admin's passcode (the restricted-user policy, so
+     * a restricted user cannot step round the restriction with a new profile). The device's first
+     * user becomes its admin (an admin may only log out last). The log-in is recorded as a
+     * UserSessionEvent, a refusal as a UserLogInFailedEvent; the user repository takes neither, so
+     * both go to the listeners through eventPublisher. GUESS: the rules are in no file (the callable
+     * that did this, UserActionCallable kind 1, is lost). Any exception comes back as a Failure.
+     */
+    public final Outcome<ResultCode> logIn(UserId userId, String adminPassCode) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        try {
+            Event event;
+            if (this.repository.findProfile(userId) != null) {
+                event = new UserLogInFailedEvent(userId, true, null);
+            } else {
+                PasscodeManager.PasscodeError violation = null;
+                PasscodeManager policy = this.restrictedUserPolicy;
+                if (policy.repository.countByRole(MemberRole.RESTRICTED) > 0) {
+                    MemberRoleUpdate admin = policy.repository.findByRole(MemberRole.ADMIN);
+                    if (admin == null || admin.label == null) {
+                        violation = PasscodeManager.PasscodeError.REQUIRES_ADMIN_WITH_PASSCODE;
+                    } else if (!policy.passcodeService.verify(admin.id, adminPassCode)) {
+                        violation = PasscodeManager.PasscodeError.INVALID_ADMIN_PASSCODE;
+                    }
+                }
+                if (violation != null) {
+                    event = new UserLogInFailedEvent(userId, false, violation);
+                } else {
+                    java.util.Set<MemberRole> roles = new java.util.HashSet<>();
+                    if (this.repository.count() == 0) {
+                        roles.add(MemberRole.ADMIN);
+                    }
+                    // A new user is not watching and has no passcode yet.
+                    this.repository.insert(new MemberRoleUpdate(userId, new MemberRoleSet(roles), false, System.currentTimeMillis(), null));
+                    event = new UserSessionEvent(userId);
+                }
+            }
+            this.eventPublisher.onResult(event);
+            return new Outcome.Success<>(event instanceof UserSessionEvent ? ResultCode.SUCCESS : ResultCode.REJECTION);
+        } catch (Throwable th) {
+            return new Outcome.Failure<>(th);
+        }
+    }
+
+    /**
      * Any exception from the provider comes back as a Failure.
      */
     public final Outcome<ResultCode> updatePassCode(UserId userId, String str) {

@@ -437,7 +437,8 @@ public final class AppComponent {
     UserReadModel user3 = component.userReadModelProvider.get();
     // Five values come from collectionsProvider under two types, PackageCache and ResourceHolder.
     // The provider's result must satisfy both.
-    PackageCache cache = component.collectionsProvider.get();
+    // The lists actor's read model (first commit: PackageCache): MediaListRepository's UserListsReadModel side.
+    UserListsReadModel cache = component.collectionsProvider.get();
     ResourceHolder resources1 = component.collectionsProvider.get();
     CollectionMapper collectionMapper = new CollectionMapper(resources1);
     ResourceHolder resources2 = component.collectionsProvider.get();

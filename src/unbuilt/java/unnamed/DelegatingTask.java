@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the action run on wrap. wrap must have the runtime type cast for that kind, or a
- * ClassCastException is thrown. Any kind outside 0–5 runs the default branch.
+ * ClassCastException is thrown. Any kind outside 0–4 runs the default branch (kind 5).
  */
 public final class DelegatingTask implements ValueProvider3 {
 
@@ -43,48 +43,10 @@ public final class DelegatingTask implements ValueProvider3 {
 				return Unit.INSTANCE;
 			}
 
-			case 5:
+			default:
 				return collectionAsList((List) wrap);
 
-			default: {
-				// The users' role model under the names of UserAccessService: the repository finds the
-				// primary watcher's MemberRoleUpdate and takes its events (see setPrimaryWatcher).
-				UserAccessService service = (UserAccessService) wrap;
-				MemberRole slot = MemberRole.PRIMARY_WATCHER;
-				UserProfileRepository store = service.repository;
-				MemberRoleUpdate entry = store.findByRole(slot);
-				if (entry != null) {
-					Either outcome = entry.removeRole(slot);
-					UserId id = entry.id;
-					Either change;
-					// A Left outcome becomes a failed change. A Right outcome becomes an update
-					// carrying the same state as both its arguments.
-					if (outcome instanceof Either.Left) {
-						change = new Either.Left<>(new PrimaryWatcherChangeFailedEvent(id, false, (UserRoleChangeFailedEvent) Outcomes.left(outcome)));
-					} else {
-						change = new Either.Right<>(new PrimaryWatcherChangedEvent(id, (UserRoleChangedEvent) Outcomes.right(outcome),
-								(UserRoleChangedEvent) Outcomes.right(outcome)));
-					}
-					if (change instanceof Either.Left) {
-						store.handleEvent((Event) Outcomes.left(change));
-					} else {
-						store.handleEvent((Event) Outcomes.right(change));
-					}
-				}
-				PairTask task = new PairTask(3, service, EmptyList.EMPTY);
-				// The Attempt values are discarded, so any exception from task.provide() stops
-				// here.
-				try {
-					new Attempt.Success<>(task.provide());
-				} catch (Throwable e) {
-					new Attempt.Failure<>(e);
-				}
-				// Any change still pending at this point fails the call.
-				if (!store.pending().isEmpty()) {
-					throw new IllegalArgumentException("Failed requirement.".toString());
-				}
-				return OperationStatus.SUCCESS;
-			}
+			// The default (a user-service action, built only as kind 6) stands in its only use, DeferredAction.releasePrimaryWatcher.
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -14,7 +15,8 @@ import kotlin.collections.EmptyList;
 
 public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Effect, Form2.ListsState, Form2.Outcome> {
 
-    public Form2(Object obj, ValueProvider3 supplier, ActionFunction actionFunction, Function2 suspendFunction2, Function2 suspendFunction22, Function3 suspendFunction3, Function3 suspendFunction32, FeatureScheduler featureScheduler) {
+    // The wish -> action mapper is a Kotlin Function1 (first commit: ActionFunction; the hub passes ResultMapper4 kind 3).
+    public Form2(Object obj, ValueProvider3 supplier, Function1 actionFunction, Function2 suspendFunction2, Function2 suspendFunction22, Function3 suspendFunction3, Function3 suspendFunction32, FeatureScheduler featureScheduler) {
         super(obj, supplier, actionFunction, suspendFunction2, suspendFunction22, suspendFunction3, suspendFunction32, featureScheduler);
     }
 
@@ -23,10 +25,11 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
         public final ListSyncer listSyncer;
         public final MediaCommandHandler flatMapper;
         public final MediaCommandHandler mediaCommandHandler;
-        public final ListReadModel listReadModel;
+        // UserListsReadModel (first commit: ListReadModel, the name ListFeature's import reader also has).
+        public final UserListsReadModel listReadModel;
         public final UserReadModel user;
 
-        public ActionHandler(UserReadModel user, ListReadModel listReadModel, MediaCommandHandler mediaCommandHandler, MediaCommandHandler flatMapper, ListSyncer listSyncer, ListSource listSource) {
+        public ActionHandler(UserReadModel user, UserListsReadModel listReadModel, MediaCommandHandler mediaCommandHandler, MediaCommandHandler flatMapper, ListSyncer listSyncer, ListSource listSource) {
             NullChecks.checkNotNullParameter(user, "user");
             NullChecks.checkNotNullParameter(listReadModel, "listReadModel");
             this.user = user;
@@ -94,9 +97,9 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 for (Pair2<ListId, Boolean> pair : list2) {
                     ListId listId = pair.first;
                     final boolean booleanValue = pair.second.booleanValue();
-                    List<Pager> loadedLists = listsState.lists;
-                    Iterator<Pager> pagerIterator = loadedLists.iterator();
-                    Pager pager;
+                    List<ListView> loadedLists = listsState.lists;
+                    Iterator<ListView> pagerIterator = loadedLists.iterator();
+                    ListView pager;
                     // Every list named in the wish must already be loaded into state. An unknown
                     // list id throws NoSuchElementException, out of apply and not as an effect.
                     do {
@@ -127,7 +130,8 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 while (it.hasNext()) {
                     // Each task becomes its own stream on the io scheduler, so tasks do not wait
                     // on one another.
-                    arrayList2.add(ItemMapper.fromRunnable((Runnable) it.next()).asObservable().subscribeOn(Schedulers.io()));
+                    // Completable.fromRunnable(..).toObservable() (first commit: ItemMapper.fromRunnable(..).asObservable()).
+                    arrayList2.add(Completable.fromRunnable((Runnable) it.next()).toObservable().subscribeOn(Schedulers.io()));
                 }
                 // Random id that ties the loading flag of this sync run together
                 long nextLong = RandomSource.defaultRandom.getImpl().nextLong();
@@ -262,11 +266,11 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 if (listLoad.loading) {
                     state = state.withLoading(listLoad.loadingId, true);
                 } else if (listLoad.ex == null) {
-                    Pager pager = listLoad.data;
+                    ListView pager = listLoad.data;
                     // A successful list load must carry a pager; null data fails here.
                     NullChecks.checkNotNull(pager);
-                    List<Pager> all = state.lists;
-                    Iterator<Pager> iterator = all.iterator();
+                    List<ListView> all = state.lists;
+                    Iterator<ListView> iterator = all.iterator();
                     int indexOfFirst = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -410,14 +414,15 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
      * Immutable screen state. The loading field is derived in the constructor, not passed in.
      */
     public static final class ListsState {
-        public final List<Pager> lists;
+        // A loaded list is a ListView (first commit: Pager): DispatchingFunction kind 6 hands the read model's ListView.
+        public final List<ListView> lists;
         public final boolean loading;
         public final Map<Object, Boolean> loadingMap;
         public final List<ServerItem> watchListItems;
         public final boolean watchListItemsError;
         public final boolean watchListItemsLoading;
 
-        public ListsState(List<? extends ServerItem> list, boolean watchListItemsLoading, boolean watchListItemsError, List<Pager> list2, Map<Object, Boolean> map) {
+        public ListsState(List<? extends ServerItem> list, boolean watchListItemsLoading, boolean watchListItemsError, List<ListView> list2, Map<Object, Boolean> map) {
             boolean anyLoading;
             NullChecks.checkNotNullParameter(list, "watchListItems");
             NullChecks.checkNotNullParameter(list2, "lists");
@@ -492,8 +497,8 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
             if (this.watchListItemsError != state.watchListItemsError) {
                 return false;
             }
-            List<Pager> list3 = this.lists;
-            List<Pager> list4 = state.lists;
+            List<ListView> list3 = this.lists;
+            List<ListView> list4 = state.lists;
             if (!NullChecks.areEqual(list3, list4)) {
                 return false;
             }
@@ -601,7 +606,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
     public static abstract class Effect {
 
         public static final class FormField extends Effect {
-            public final Pager data;
+            public final ListView data;
             public final Throwable ex;
             public final ListId listId;
             public final boolean loading;
@@ -650,7 +655,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
              * Mask bits: 2 forces loading false, 4 clears pager and 8 clears error. For example,
              * 12 keeps the given loading and nulls pager and error.
              */
-            public FormField(ListId listId, boolean loading, Pager pager, Throwable ex, int i) {
+            public FormField(ListId listId, boolean loading, ListView pager, Throwable ex, int i) {
                 NullChecks.checkNotNullParameter(listId, "listId");
                 if ((i & 2) != 0) {
                     loading = false;
@@ -687,8 +692,8 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 if (this.loading != effect.loading) {
                     return false;
                 }
-                Pager pager = this.data;
-                Pager pager2 = effect.data;
+                ListView pager = this.data;
+                ListView pager2 = effect.data;
                 if (!NullChecks.areEqual(pager, pager2)) {
                     return false;
                 }
@@ -710,7 +715,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                     i = 1237;
                 }
                 int result2 = (i + (result * 31)) * 31;
-                Pager pager = this.data;
+                ListView pager = this.data;
                 int result3 = (result2 + (pager == null ? 0 : pager.hashCode())) * 31;
                 Throwable error = this.ex;
                 int result4 = result3 + (error != null ? error.hashCode() : 0);

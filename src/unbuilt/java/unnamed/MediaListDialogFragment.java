@@ -13,7 +13,7 @@ import java.util.List;
  * Full-screen, bottom-anchored dialog that lists media entries and shows a loading state until
  * data arrives.
  */
-public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBinding> {
+public class MediaListDialogFragment extends BindingDialogFragment<ContentBinding> {
     public View.OnClickListener retryClickListener;
     public Resource<List<ListEntry>> resultsState;
     public PlayerController lifecycleHelper;
@@ -21,24 +21,25 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
     public MultiListenerBase activityProvider;
 
     @Override
-    public final BaseBindingDialogFragment.Config createConfig() {
-        BaseBindingDialogFragment.Config config = new BaseBindingDialogFragment.Config();
+    public final BindingDialogFragment.DialogConfig createConfig() {
+        BindingDialogFragment.DialogConfig config = new BindingDialogFragment.DialogConfig();
         // Every field is first reset to -1 (unset), then only gravity, layout and the percentage
         // sizes are set.
+        // DialogConfig.Builder's defaults; the full-size "percentages" are the modes (100 = MATCH_PARENT, as DialogConfigFactory.create(true)).
         config.gravity = 17;
-        config.width = -1;
-        config.height = -1;
+        config.widthRes = -1;
+        config.heightRes = -1;
+        config.widthMode = -1;
+        config.heightMode = -1;
         config.widthPercent = -1;
         config.heightPercent = -1;
-        config.marginHorizontal = -1;
-        config.marginVertical = -1;
-        config.windowAnimations = -1;
-        config.theme = -1;
+        config.backgroundRes = -1;
+        config.backgroundColor = -1;
         // Gravity 80 overrides the earlier 17, so the dialog sits at the bottom.
         config.gravity = 80;
-        config.layoutId = 2131624335;
-        config.widthPercent = 100;
-        config.heightPercent = 100;
+        config.layoutRes = 2131624335;
+        config.widthMode = 100;
+        config.heightMode = 100;
         return config;
     }
 
@@ -78,7 +79,7 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
         this.activityProvider = new MultiListenerBase() {
             @Override
             public final EventSink2 getEventSink() {
-                return ((ControllerProvider) MediaListDialogFragment.this.getHostActivity()).getController();
+                return ((ControllerProvider) MediaListDialogFragment.this.requireActivity()).getController();
             }
         };
 
@@ -87,11 +88,11 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
 
         // View setup is queued on the helper's dispatcher because the binding does not exist yet
         // in onCreate.
-        this.lifecycleHelper.dispatcher.submit(new Task() {
+        this.lifecycleHelper.dispatcher.submit(new Dispatcher.Task() {
             @Override
             public final void execute() {
                 ((ContentBinding) MediaListDialogFragment.this.binding).recyclerView.setHasFixedSize(true);
-                ((ContentBinding) MediaListDialogFragment.this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(MediaListDialogFragment.this.getHostActivity()));
+                ((ContentBinding) MediaListDialogFragment.this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(MediaListDialogFragment.this.requireActivity()));
                 ((ContentBinding) MediaListDialogFragment.this.binding).primaryButton.setOnClickListener(new PrimaryButtonClickListener(MediaListDialogFragment.this));
 
                 if (MediaListDialogFragment.this.binding != null) {
@@ -99,11 +100,11 @@ public class MediaListDialogFragment extends BaseBindingDialogFragment<ContentBi
                 }
 
                 CompositeDisposable2 disposables = MediaListDialogFragment.this.lifecycleHelper.disposables;
-                EventStream observable = MediaListDialogFragment.this.pageModel.state.listUpdates.observeOn(UiSchedulers.mainThread());
+                Observable3 observable = MediaListDialogFragment.this.pageModel.state.listUpdates.observeOn(UiSchedulers.mainThread());
 
                 ListStateConsumer onNextHandler = new ListStateConsumer(MediaListDialogFragment.this, 0);
-                StreamFunctions.ErrorHandler onError = StreamFunctions.DEFAULT_ERROR_HANDLER;
-                StreamFunctions.EmptyAction onComplete = StreamFunctions.EMPTY_ACTION;
+                Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR;
+                Functions.EmptyAction onComplete = Functions.ON_COMPLETE;
 
                 // Subscriptions go into the helper's disposable bag so they end with the helper's
                 // lifecycle, and updates are delivered on the main thread.

@@ -13,7 +13,8 @@ import kotlin.comparisons.ComparisonsKt;
  * Routes watch-list commands and user events to the ListService that serves the user and the media
  * category, then republishes the outcome through eventPublisher.
  */
-public final class MediaListRepository implements Visitor2, ListRepository
+// The read side is UserListsReadModel (first commit: ListRepository, the built Store5 list store's name).
+public final class MediaListRepository implements Visitor2, UserListsReadModel
 {
     public final ResultCallback2 eventPublisher;
     public final ServicePicker servicePicker;

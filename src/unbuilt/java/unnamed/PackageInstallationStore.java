@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Store wiring for the package installation screen: commands come in as ExecuteAction, the
@@ -35,12 +36,15 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
          * installHistoryLoading before any result or failure arrives.
          */
         public final OnErrorReturn installationHistoryFlow() {
-            Observable3 e = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new InstallationHistoryCallable(this))
-                    .transform(new FunctionConsumer3(2, new FlowMapper(5))),
-                    new FunctionMapper(5, new KeyMapper(8)))
+            // (first commit: InstallationHistoryCallable, KeyMapper 8, ValueSelector 8 and FlowMapper 5, lambda classes that
+            // exist nowhere, written here; .transform(consumer) is the stream's doOnError, as TableStore's k, and the
+            // consumer a log call whose body was stripped)
+            Observable3 e = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(() -> this.cacheServer.getInstallations())
+                    .doOnError(new FunctionConsumer(2, error -> Unit.INSTANCE)),
+                    new FunctionMapper(5, history -> new Effect.InstallationHistoryLoaded((List<DownloadTask>) history)))
                     .startWith(Effect.InstallationHistoryLoading.INSTANCE);
 
-            return new OnErrorReturn<>(e, new FunctionAdapter(5, new ValueSelector(8)));
+            return new OnErrorReturn<>(e, new FunctionAdapter(5, error -> new Effect.InstallationHistoryLoadFailed((Throwable) error)));
         }
 
         /**
@@ -48,9 +52,11 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
          * result of the deferred load of installed packages.
          */
         public final OnErrorReturn installedPackagesFlow() {
+            // (first commit: .transform(KeyedMapper 3) = doOnError with the kind-agnostic FunctionConsumer; ResultAdapter 4
+            // = FunctionMapper 5, the adapter that casts to this store's Effect)
             Observable3 o = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new ResultCallable2(this, 2))
-                    .transform(new KeyedMapper(3, new ValueMapper(9))),
-                    new ResultAdapter(4, new ResultMapper4(4)))
+                    .doOnError(new FunctionConsumer(3, new ValueMapper(9))),
+                    new FunctionMapper(5, new ResultMapper4(4)))
                     .startWith(Effect.InstalledPackagesLoading.INSTANCE);
 
             // Was LambdaAdapter kind 5 (casts to Subscribable2: the failure effect would throw); FunctionWrapper2 kind 5
@@ -65,7 +71,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             Observable3 o;
             Checks.checkNotNullParameter(state, "state");
             Checks.checkNotNullParameter(action, "action");
-            Tracing t = Tracing.INSTANCE;
+            // The first commit read Tracing.INSTANCE (a logger object, its calls stripped) into an unused local here: dropped.
             if (action instanceof Action.ExecuteAction) {
                 final Command wish = ((Action.ExecuteAction) action).wish;
                 if (wish instanceof Command.InstallPackage) {
@@ -73,15 +79,25 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                     // Install builds its stream from the command's manifest resource. The reducer
                     // leaves state unchanged for the queued and start-failed effects, and
                     // EventMapper reports the queued one as PackageInstallQueued.
+                    // (first commit: PackageResourceCallable 0 and ManifestMapper 6, lambda classes that exist nowhere, written
+                    // here; SwitchMapper2 5 = FunctionMapper 5; .transform(SwitchMapper 2) = doOnError, CaseDispatchFunction 6
+                    // being a stripped log call that returns Unit)
+                    // GUESS: a new install is installResource with no package to update (TaskRunnable3 kind 2 passes the
+                    // installed entry's id for an update).
                     o = new OnErrorReturn<>(
-                            new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new PackageResourceCallable(this, install, 0)),
-                                    new SwitchMapper2(5, new ManifestMapper(install, 6)))
-                                    .transform(new SwitchMapper(2, new CaseDispatchFunction(6))),
+                            new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(() -> {
+                                        this.packageManager.installResource(install.manifestResource, null);
+                                        return Unit.INSTANCE;
+                                    }),
+                                    new FunctionMapper(5, started -> new Effect.PackageInstallationQueued(install.manifestResource)))
+                                    .doOnError(new FunctionConsumer(2, new CaseDispatchFunction(6))),
                             // (first commit: LambdaWrapper kind 4; the Throwable -> Effect adapter of this store is FunctionAdapter 5)
                             new FunctionAdapter(5, new ClickHandlerLambda(install, 6)));
                 } else if (wish instanceof Command.UninstallPackage) {
                     o = CoreHelpers.toDeferred(new ResultTask2(this, ((Command.UninstallPackage) wish), 0))
-                            .flatMap(new FunctionAdapter2(4, new EffectMapper(6)));
+                            // (first commit: EffectMapper 6, not written elsewhere) No Effect stands for an uninstall: the
+                            // dispatcher's PackageUninstalledEvent reloads the lists (GUESS: the mapper yields no effect).
+                            .flatMap(new FunctionAdapter2(4, done -> ObservableEmpty.INSTANCE));
                     Checks.checkNotNullExpressionValue(o, "flatMap(...)");
                 } else if (wish instanceof Command.RefreshCacheServer) {
                     // The first commit's ItemMapper.toObservable(..).autoConnect() (a shrunk name that clashes with
@@ -126,10 +142,12 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                 // Refresh and reload events both reload history and installed packages together.
                 // Their Loading and result effects may interleave because the two flows are
                 // merged.
-                if (event instanceof RefreshEvent) {
+                // (first commit: RefreshEvent and ReloadEvent, the two package event families: the install-session events
+                // and the package events of ParcelableMarker; EventMapper pairs both with the reloaded lists. GUESS)
+                if (event instanceof PackageInstallEvent) {
                     o = Observable3.merge(installationHistoryFlow(), installedPackagesFlow());
                     Checks.checkNotNullExpressionValue(o, "merge(...)");
-                } else if (event instanceof ReloadEvent) {
+                } else if (event instanceof ParcelableMarker) {
                     o = Observable3.merge(installationHistoryFlow(), installedPackagesFlow());
                     Checks.checkNotNullExpressionValue(o, "merge(...)");
                 } else {
@@ -167,8 +185,10 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
 
             this.secondEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
                     EmitterBridge.source(eventDispatcher)),
-                    new FunctionMapper(6, new KeyMapper(9))),
-                    new FunctionPredicateAdapter(5, new ValueSelector(9)));
+                    // (first commit: KeyMapper 9 and ValueSelector 9, lambda classes that exist nowhere, written here. GUESS:
+                    // the filter lets through the two families ActionProcessor reloads on; other events would give no effect)
+                    new FunctionMapper(6, event -> event instanceof PackageInstallEvent || event instanceof ParcelableMarker)),
+                    new FunctionPredicateAdapter(5, event -> new Action.HandleAction((Event) event)));
             executeAction = new Action.ExecuteAction(Command.LoadInstallation.INSTANCE);
             // fromArray emits these in array order: a packages refresh, then the history start,
             // then the cache server status load. Their effects may still interleave, since each
@@ -203,7 +223,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             Checks.checkNotNullParameter(action, "action");
             Checks.checkNotNullParameter(effect, "effect");
             Checks.checkNotNullParameter(state, "state");
-            Tracing t = Tracing.INSTANCE;
+            // The first commit read Tracing.INSTANCE (a logger object, its calls stripped) into an unused local here: dropped.
             boolean handle = action instanceof Action.HandleAction;
             ViewEvent v = null;
             if (handle && effect instanceof Effect.InstallationHistoryLoaded) {

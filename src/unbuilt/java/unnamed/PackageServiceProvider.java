@@ -5,13 +5,15 @@ package unnamed;
  * each time.
  */
 public final class PackageServiceProvider implements TypedSource {
-    public final ValueSupplier<PackageManager2> packageService;
-    public final ValueSupplier<FeatureScheduler> featureScheduler;
-    public final ValueSupplier<PackageListSource> packageReadModel;
-    public final ValueSupplier<EventDispatcher> eventDispatcher;
-    public final ValueSupplier<InstallationHistoryRepository> cacheService;
+    // The suppliers were typed ValueSupplier<...> (a shrunk name the tree holds as a non-generic lambda class); the hub
+    // hands in TypedSource providers, so they are Supplier2, as in DependencyProvider2.
+    public final Supplier2<PackageManager2> packageService;
+    public final Supplier2<FeatureScheduler> featureScheduler;
+    public final Supplier2<PackageListSource> packageReadModel;
+    public final Supplier2<EventDispatcher> eventDispatcher;
+    public final Supplier2<InstallationHistoryRepository> cacheService;
 
-    public PackageServiceProvider(ValueSupplier<PackageManager2> packageService, ValueSupplier<FeatureScheduler> featureScheduler, ValueSupplier<PackageListSource> packageReadModel, ValueSupplier<EventDispatcher> eventDispatcher, ValueSupplier<InstallationHistoryRepository> cacheService) {
+    public PackageServiceProvider(Supplier2<PackageManager2> packageService, Supplier2<FeatureScheduler> featureScheduler, Supplier2<PackageListSource> packageReadModel, Supplier2<EventDispatcher> eventDispatcher, Supplier2<InstallationHistoryRepository> cacheService) {
         this.packageService = packageService;
         this.featureScheduler = featureScheduler;
         this.packageReadModel = packageReadModel;

@@ -50,7 +50,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uk = ComponentHolder2.get(requireContext()).builder().build(savedInstanceState)
-        this.gsonBundle = uk.component.gsonBundleProvider.get()
+        this.gsonBundle = uk.component.gsonBundlerProvider.get()
         val wp = uk.playbackDispatcher()
         viewModel.set(wp)
         val dispatcher = (viewModel.get() as PlaybackDispatcher?)!!

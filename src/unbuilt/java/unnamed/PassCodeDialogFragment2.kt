@@ -92,7 +92,7 @@ class PassCodeDialogFragment2 :
     }
 
     private fun submitPassCode() {
-        hideKeyboard(binding.etPassCode)
+        binding.etPassCode.hideKeyboard()
 
         val passCode = binding.etPassCode.text.toString()
         // Each new submission resets validity until the success signal confirms this code.

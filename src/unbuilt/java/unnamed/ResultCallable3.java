@@ -39,7 +39,8 @@ public final class ResultCallable3 implements Callable {
                 // The lists actor is Form2's ActionHandler (AppComponent hands it to Form2 as the actor;
                 // ValueCallable reads it the same way); its builder is ActionHandler.loadUserLists.
                 Form2.ActionHandler listsActor = (Form2.ActionHandler) this.source;
-                return listsActor.lists.load((UserId) this.input);
+                // `lists.load` in the first commit: the actor's UserListsReadModel, its watch-list items.
+                return listsActor.listReadModel.getAllUserItems((UserId) this.input);
             }
             // Kind 2 is also the default now: the tabs load that was the default branch moved to its only use,
             // TableStore.ActionHandler.loadEffects.

@@ -91,7 +91,8 @@ public final class ServiceProvider5 implements Supplier2, javax.inject.Provider 
                 Intrinsics.checkNotNullParameter(scrapperClient3, "scrapperClient");
                 Pattern compile2 = Pattern.compile("(?://|\\.)((?:upvideo|videoloca|makaveli|tnaket|highload|embedo)\\.(?:to|xyz|co))/(?:e|v|f)/([0-9a-zA-Z]+)");
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
-                return new UpVideoExtractor(scrapperClient3, new EmbedExtractor.EmbedSpec("UpVideo", compile2, "https://{host}/{media_id}", new String[]{"upvideo.to", "videoloca.xyz", "tnaket.xyz", "makaveli.xyz", "highload.to", "embedo.co"}));
+                // EmbedoExtractor is this host family's extractor (its tabber.js/master.js decode; it checks for the "embedo" host).
+                return new EmbedoExtractor(scrapperClient3, new EmbedExtractor.EmbedSpec("UpVideo", compile2, "https://{host}/{media_id}", new String[]{"upvideo.to", "videoloca.xyz", "tnaket.xyz", "makaveli.xyz", "highload.to", "embedo.co"}));
             case 9:
                 TimeCapsule timeCapsule = (TimeCapsule) this.delegate.get();
                 Intrinsics.checkNotNullParameter(timeCapsule, "timeCapsule");

@@ -68,10 +68,12 @@ public final class ServiceProviderFactory2 implements TypedSource {
             case 6: {
                 final ApiCredential credential = (ApiCredential) source.get();
                 Intrinsics.checkNotNullParameter(credential, "apiCredential");
-                return new ApiClient(credential.apiKey);
+                // The fanart.tv client of the app's key, as ServiceFactory5 kind 2 builds it (ApiClient is Simkl's).
+                return new CredentialHolder(credential.apiKey, null);
             }
             case 3: {
-                return new ServiceRepository((ServiceClient) source.get());
+                // OpenSubtitlesProvider is the one class built from a ServiceClient alone (nothing else creates it).
+                return new OpenSubtitlesProvider((ServiceClient) source.get());
             }
             case 4: {
                 final AppServices dependencyContainer2 = (AppServices) source.get();

@@ -3,9 +3,6 @@
 
 package unnamed
 
-import android.content.Context
-import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import java.nio.CharBuffer
 import java.nio.charset.Charset
 import java.nio.charset.CharsetDecoder
@@ -172,12 +169,14 @@ fun String.encodeToBytes(
 }
 
 fun ShowIds.toExternalIds(): MalNodeRequest {
+    // MalNodeRequest is Java (no named arguments): imdb, tmdb, tvdb, trakt, traktSlug, then mal, simkl, simklAnime unset.
     return MalNodeRequest(
-        imdb = this.imdb,
-        tmdb = this.tmdb?.toString(),
-        tvdb = this.tvdb?.toString(),
-        trakt = this.trakt?.toString(),
-        slug = this.slug
+        this.imdb,
+        this.tmdb?.toString(),
+        this.tvdb?.toString(),
+        this.trakt?.toString(),
+        this.slug,
+        null, null, null
     )
 }
 
@@ -211,11 +210,7 @@ fun getSystemPropertyOrNull(key: String): String? {
     }
 }
 
-fun TextView.hideKeyboard() {
-    clearFocus()
-    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(windowToken, 0)
-}
+// hideKeyboard (the app's own) moved to KeyboardHelpers.kt, the same facade class.
 
 fun instantiateClass(
     className: String,

@@ -585,7 +585,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             FilterObservable fourthFiltered = new FilterObservable<>(
                     new MaybeCreate<>(EmitterBridge.source(dispatcher)),
-                    new LambdaAdapter.Plain(7, new ItemAccumulator(10)));
+                    // Lost ItemAccumulator(10) (GUESS): MultiCaseFunction's `is JobProgressEvent` (kind 8, used nowhere else), the scrape jobs' progress.
+                    new LambdaAdapter.Plain(7, new MultiCaseFunction(8)));
 
             // Idle is emitted once among the merged sources, so the processor runs its idle step
             // at start-up as well as when the dispatcher's events arrive.

@@ -211,14 +211,16 @@ public final class SwitchedFunction implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ListsStore.ListsActor listsActor = (ListsStore.ListsActor)this.target;
+                // The lists actor is Form2.ActionHandler (UiBinder kind 4 passes it); `repository.fetchLists` is its
+                // UserListsReadModel's getUserLists (first commit: ListsStore.ListsActor).
+                final Form2.ActionHandler listsActor = (Form2.ActionHandler)this.target;
                 final UserId userId = (UserId)o;
                 Intrinsics.checkNotNullParameter(userId, "it");
                 Object lists;
                 // Any failure while fetching lists is wrapped and turned into an empty list, so
                 // callers never see the exception.
                 try {
-                    lists = listsActor.repository.fetchLists(userId);
+                    lists = listsActor.listReadModel.getUserLists(userId);
                 }
                 catch (Throwable e) {
                     lists = ResultHelper.wrapFailure(e);

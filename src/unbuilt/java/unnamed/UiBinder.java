@@ -64,7 +64,8 @@ public final class UiBinder implements Function1 {
                 SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
                 FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);
                 Observable3 mapped = new MappedSingle.ForObservable<>(source, functionWrapper);
-                ListsActorMapper listsActorMapper = new ListsActorMapper(listsActorSingle, 6);
+                // DispatchFunction5 kind 6 is the list id -> actor.loadList mapper (first commit: ListsActorMapper).
+                DispatchFunction5 listsActorMapper = new DispatchFunction5(listsActorSingle, 6);
                 FunctionAdapter functionAdapter = new FunctionAdapter(4, listsActorMapper);
                 Observable3 flatMap = mapped.flatMap(functionAdapter);
                 Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");

@@ -102,10 +102,10 @@ class UserViewModelPresenter(
                             // Right moves from the watch-with button to edit, and from edit to the
                             // avatar; the avatar has no right neighbour.
                             KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                                // A missing fake-focus tag counts as unfocused.
-                                if ((binding.viewTop.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                // FocusTagHelper keeps the fake-focus mark under focus_state_tag; none means unfocused.
+                                if ((binding.viewTop.getTag(R.id.focus_state_tag) as Boolean?) == true) {
                                     binding.viewBottom
-                                } else if ((binding.viewMiddle.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                } else if ((binding.viewMiddle.getTag(R.id.focus_state_tag) as Boolean?) == true) {
                                     binding.viewTop
                                 } else {
                                     null
@@ -113,9 +113,9 @@ class UserViewModelPresenter(
                             }
                             // Left mirrors right: avatar to edit, edit to watch-with.
                             KeyEvent.KEYCODE_DPAD_LEFT -> {
-                                if ((binding.viewBottom.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                if ((binding.viewBottom.getTag(R.id.focus_state_tag) as Boolean?) == true) {
                                     binding.viewTop
-                                } else if ((binding.viewTop.getTag(R.id.fake_focus_state) as Boolean?) == true) {
+                                } else if ((binding.viewTop.getTag(R.id.focus_state_tag) as Boolean?) == true) {
                                     binding.viewMiddle
                                 } else {
                                     null

@@ -30,7 +30,8 @@ public final class ValueCallable implements Callable {
             default:
                 // A mismatched owner or argument type throws ClassCastException when the call
                 // runs.
-                return ((Form2.ActionHandler) owner).listReadModel.read((ListId) this.argument);
+                // The list read is UserListsReadModel.getListContents (first commit: read).
+                return ((Form2.ActionHandler) owner).listReadModel.getListContents((ListId) this.argument);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.pritetor.beta.R
 import unnamed.IntentFactory
 import unnamed.PreferenceUtils
 import androidx.activity.result.contract.ActivityResultContract
-import unnamed.SettingsFragment
+import unnamed.SettingsFragment3
 import unnamed.UserId
 import unnamed.StreamViewModel
 import unnamed.TvNavigator
@@ -39,7 +39,8 @@ class SettingsActivity : BaseActivity() {
             fragmentManager
                 .beginTransaction()
                 .add(
-                    R.id.container, SettingsFragment().apply {
+                    // The leanback settings container: it reads title, xml id and key back and opens the screen.
+                    R.id.container, SettingsFragment3().apply {
                         arguments = PreferenceUtils.createArguments(fragment)
                     }
                 )

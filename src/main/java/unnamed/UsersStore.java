@@ -126,7 +126,7 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
          LoggerHolder20 userApi,
          UserReadModel userReadModel,
          UserAccessService userService,
-         ServerClientAdapter dispatcher
+         UsersStore.Command dispatcher
       ) {
          Mv0.e(userReadModel, "userReadModel");
          Mv0.e(userService, "userService");
@@ -772,7 +772,12 @@ public final class UsersStore extends BaseFeature<UsersStore.UserIntent, UsersSt
       }
    }
 
+   /**
+    * The store's view of the server session (ServerClientAdapter, the only implementation): the user limit depends on
+    * it. Its member was inlined into PremiumAccessCallable as a cast to the implementation.
+    */
    public interface Command {
+      boolean isLoggedIn();
    }
 
    /**

@@ -24,6 +24,13 @@ public final class LookupMapper implements UnaryFunction
 
 		// Each id is turned into its own deferred call, so the lookup runs only when the returned
 		// Observable is subscribed.
-		return FlowUtils2.fromCallable(new UserActionCallable(lookupSource, user, lookupOptions, 1)).toObservable();
+		// GUESS (UserActionCallable kind 1, its only use, is lost): the signed-in account becomes a user of this
+		// device; a refusal fails the stream (the store shows LogInFailed), a log-in yields the user's id.
+		UsersStore.ActionHandler handler = lookupSource;
+		UsersStore.UserIntent.LogInUser intent = lookupOptions;
+		return FlowUtils2.fromCallable(() -> {
+			CoreHelpersKt.rethrowIfFailed(handler.userService.logIn(user, intent.adminPassCode));
+			return user;
+		}).toObservable();
 	}
 }

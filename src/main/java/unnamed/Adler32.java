@@ -11,7 +11,8 @@ public final class Adler32 implements HashDigest<Adler32> {
     public final byte[] getDigest() {
         int i = this.checksum;
         byte[] bArr = new byte[4];
-        ByteCodec.writeIntBigEndian(i, 0, bArr);
+        // ByteUtils.putInt is the big-endian int write (first commit: ByteCodec.writeIntBigEndian).
+        ByteUtils.putInt(i, 0, bArr);
         // Reading the digest resets the state to 1, the Adler-32 start value, so the next message
         // starts fresh.
         this.checksum = 1;

@@ -16,7 +16,7 @@ public final class PremiumAccessCallable implements Callable {
         UserListView status = handler.readModel.getCatalogData();
         // A logged-in user has no limit; a guest may hold one user, so a count of 1 already
         // blocks.
-        int maxUsers = ((ServerClientAdapter) handler.dispatcher).isLoggedIn() ? Integer.MAX_VALUE : 1;
+        int maxUsers = handler.dispatcher.isLoggedIn() ? Integer.MAX_VALUE : 1;
         UsersStore.NewUserEligibility eligibility;
         // At or above the limit, premium is required whatever the passcode setting.
         if (status.count >= maxUsers) {

@@ -12,9 +12,9 @@ public final class PlaybackStateMapper2 implements Function1 {
       Intrinsics.checkNotNullParameter(p1, "p1");
       UsersStore.UserIntent intent;
       if (p1 instanceof AdminAuthEvent.SignUpClicked) {
-         intent = new UsersStore.UserIntent.LogInUser(true, ((AdminAuthEvent.SignUpClicked) p1).payload);
+         intent = new UsersStore.UserIntent.LogInUser(true, ((AdminAuthEvent.SignUpClicked) p1).adminPassCode);
       } else if (p1 instanceof AdminAuthEvent.SignInClicked) {
-         intent = new UsersStore.UserIntent.LogInUser(false, ((AdminAuthEvent.SignInClicked) p1).payload);
+         intent = new UsersStore.UserIntent.LogInUser(false, ((AdminAuthEvent.SignInClicked) p1).adminPassCode);
       } else if (p1 instanceof AdminAuthEvent.Dismissed) {
          intent = UsersStore.UserIntent.Dismiss.INSTANCE;
       } else {
