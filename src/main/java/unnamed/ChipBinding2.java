@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 
-public abstract class ChipBinding2 extends ViewDataBinding {
+public abstract class ChipBinding2 extends Mw2 {
     public final Chip chip;
 
     public ChipBinding2(Object obj, View view, Chip chip) {

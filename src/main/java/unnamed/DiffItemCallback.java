@@ -11,11 +11,11 @@ public final class DiffItemCallback extends androidx.leanback.widget.DiffCallbac
 
     @Override
     public final boolean areContentsTheSame(final Object o, final Object o2) {
-        // GUESS: DiffItem is ReleasableHolder (its key, and the NamedPair in disposable as StreamItemPresenter reads it).
-        final ReleasableHolder diffItem = (ReleasableHolder)o;
-        final ReleasableHolder diffItem2 = (ReleasableHolder)o2;
+        // DiffItem's key/disposable are FileEntry's url/source (StreamItemPresenter read a MediaItem3 under the same names).
+        final FileEntry diffItem = (FileEntry)o;
+        final FileEntry diffItem2 = (FileEntry)o2;
         // Both arguments must be DiffItem entries with a NamedPair payload, or the casts throw.
-        return ((String)diffItem.key).equals(diffItem2.key) && ((NamedPair)diffItem.disposable).key.equals(((NamedPair)diffItem2.disposable).key);
+        return diffItem.url.equals(diffItem2.url) && diffItem.source.key.equals(diffItem2.source.key);
     }
 
     public DiffItemCallback(final int n) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.leanback.widget.Presenter;
 
 /**
- * Told when a presenter has bound an item to its view holder, with the row the item sits in.
+ * Told when the user clicks an item of a grid, with the item's view holder and the row the item
+ * sits in (what FullFixedWidthVerticalGridFragment.J hands on from leanback's item click).
  */
 public interface ItemBoundListener {
-    void onItemBound(Presenter.ViewHolder viewHolder, Object item, Object row);
+    void onItemClicked(Presenter.ViewHolder viewHolder, Object item, Object row);
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A bound one-argument method reference such as relay::onNext: invoke calls the named method of
  * the owner class on the bound receiver and gives back its result, or Unit for a void method.
  */
-public final class MethodReference extends FunctionReferenceImpl implements Function1 {
+public final class MethodReference extends FunctionReferenceImpl implements Function1, UnaryFunction {
     public final Class<?> ownerClass;
 
     public MethodReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags) {

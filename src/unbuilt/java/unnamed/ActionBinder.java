@@ -40,14 +40,15 @@ public final class ActionBinder {
                                     SignalSource ui,
                                     boolean debugMode) {
         Intrinsics.checkNotNullParameter(ui, "ui");
-        FlowUtils.bindToLifecycle(lifecycle, new UiBindingLambda(this, context, ui));
-        FlowUtils.observeInLifecycle(lifecycle, new ActionLambda(this, context, ui));
+        FlowUtils.bindUiToEverythingElse(lifecycle, new UiBindingLambda(this, context, ui));
+        // GUESS: the second block of a pair is the feature-to-UI one (ActionLambda is in no file).
+        FlowUtils.bindFeatureToUi(lifecycle, new ActionLambda(this, context, ui));
         // Only showStore, listsStore, playerStore and dialogStore are collected. subtitlesStore is
         // not among them.
         if (debugMode)
-            for (Store store : ListUtils.listOf(
-                    new Store[]{this.showStore, this.listsStore, this.playerStore, this.dialogStore})) {
-                FlowUtils.collectInLifecycle(lifecycle, store);
+            for (Subscription3 store : ListUtils.listOf(
+                    new Subscription3[]{this.showStore, this.listsStore, this.playerStore, this.dialogStore})) {
+                LifecycleBindings.disposeOnDestroy(lifecycle, store);
             }
     }
 }

@@ -36,7 +36,14 @@ public final class ActionFunction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(userId, "it");
                 ListFeature.ActionHandler handler = (ListFeature.ActionHandler)this.first;
                 Query4 query = (Query4)this.second;
-                Observable3 firstSync = FlowUtils2.fromCallable(new PagingCallable(handler, userId, query, 2)).toObservable();
+                // The cached read: PagingCallable kind 2, moved here (its only use).
+                Observable3 firstSync = FlowUtils2.fromCallable(() -> {
+                    // The request user must be non-null for this kind, or checkNotNull throws.
+                    final ListReadModel cachedListReadModel = handler.cachedListReadModel;
+                    final UserId userId3 = userId;
+                    Intrinsics.checkNotNull(userId3);
+                    return cachedListReadModel.read(userId3, query);
+                }).toObservable();
                 SyncResultMapper resultMapper = new SyncResultMapper(16);
                 MapperAdapter resultAdapter = new MapperAdapter(9, resultMapper);
                 MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(firstSync, resultAdapter);

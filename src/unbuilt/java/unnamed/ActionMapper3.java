@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * shared, and target is cast to whatever each callback expects, so a mismatched pairing fails with
  * ClassCastException when called.
  */
-public final class ActionMapper3 implements ThrowingAction, ResultConsumer, RunnableTask, MarkerContainer.Marker, Preference.OnPreferenceClickListener, ItemClickListener {
+public final class ActionMapper3 implements ThrowingAction, ResultConsumer, RunnableTask, MarkerContainer.Marker, Preference.OnPreferenceClickListener, ItemBoundListener {
     public final int type;
     public final Object target;
 

@@ -439,14 +439,17 @@ public final class AppComponent {
     // The provider's result must satisfy both.
     // The lists actor's read model (first commit: PackageCache): MediaListRepository's UserListsReadModel side.
     UserListsReadModel cache = component.collectionsProvider.get();
-    ResourceHolder resources1 = component.collectionsProvider.get();
-    CollectionMapper collectionMapper = new CollectionMapper(resources1);
-    ResourceHolder resources2 = component.collectionsProvider.get();
-    ItemMapper itemMapper = new ItemMapper(resources2);
-    ResourceHolder resources3 = component.collectionsProvider.get();
-    WatchCommandHandler watchCommandHandler = new WatchCommandHandler(resources3);
-    ResourceHolder resources4 = component.collectionsProvider.get();
-    HistoryMapper historyMapper = new HistoryMapper(resources4);
+    // ResourceHolder = Visitor2 (MediaListRepository): its onCommand saves a watch-list add/remove, then publishes it
+    // (first commit: MediaCommandRepository.save), so the two MediaCommandHandlers hand their events to it.
+    Visitor2 resources1 = component.collectionsProvider.get();
+    MediaCommandHandler collectionMapper = new MediaCommandHandler(event -> resources1.onCommand((ShowDetailsSource) event));
+    Visitor2 resources2 = component.collectionsProvider.get();
+    MediaCommandHandler itemMapper = new MediaCommandHandler(event -> resources2.onCommand((ShowDetailsSource) event));
+    // ListSyncer/ListSource: both ListCommandFactory (one Visitor2 and a (user, list, media) command; see Form2).
+    Visitor2 resources3 = component.collectionsProvider.get();
+    ListCommandFactory watchCommandHandler = new ListCommandFactory(resources3);
+    Visitor2 resources4 = component.collectionsProvider.get();
+    ListCommandFactory historyMapper = new ListCommandFactory(resources4);
     // Form2's actor (its 4th part) is Form2.ActionHandler, the lists actor that DispatchFunction5/ResultCallable3 read.
     Form2.ActionHandler listsActor = new Form2.ActionHandler(user3, cache, collectionMapper, itemMapper, watchCommandHandler, historyMapper);
     EventDispatcher eventDispatcher3 = component.eventDispatcherProvider.get();

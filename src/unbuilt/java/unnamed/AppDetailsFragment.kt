@@ -10,7 +10,7 @@ import androidx.preference.PreferenceCategory
  * Hosted inside another fragment's view: context and lifecycle come from hostFragment rather than
  * this fragment.
  */
-class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFragment(hostFragment), ContainerAware {
+class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFragment(hostFragment), SignalSource {
     var features: FeatureSet? = null
     var packageInfo: InstalledPackageDetail? = null
     private val subject: LoggingSubject = LoggingSubject()

@@ -42,8 +42,9 @@ public final class AppUpdateConsumer implements ValueConsumer {
                 } else if (resource.isError()) {
                     appUpdateActivity.busy = false;
                     AppUpdateActivity.setProgressVisible(appUpdateActivity, false);
-                    // On an error, the download choice is reset so the user can try again.
-                    appUpdateActivity.showError(appUpdateActivity.getString(2132017229));
+                    // On an error, the download choice is reset so the user can try again. (showMessage: the
+                    // activity's message method, which it calls with the same string.)
+                    appUpdateActivity.showMessage(appUpdateActivity.getString(2132017229));
                     appUpdateActivity.busy = false;
                     appUpdateActivity.confirmed = false;
                     appUpdateActivity.downloadSelected = true;
@@ -72,13 +73,14 @@ public final class AppUpdateConsumer implements ValueConsumer {
                                 appUpdateActivity.startActivity(intent);
                             }
                         } catch (Exception e) {
-                            appUpdateActivity.showError(appUpdateActivity.getString(2132017229));
+                            appUpdateActivity.showMessage(appUpdateActivity.getString(2132017229));
                         }
                     }
                 }
                 // Runs after every state, so the button is always enabled exactly when the
                 // activity is not busy.
-                appUpdateActivity.binding.actionButton.setEnabled(!appUpdateActivity.busy);
+                // The button is the activity's own (found by id 2131427501 in onCreate); the layout's binding holds none.
+                appUpdateActivity.actionButton.setEnabled(!appUpdateActivity.busy);
                 return;
             default:
                 // Every other variant treats the value as a map and hands it to the target's

@@ -72,11 +72,11 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         UserViewModel3 source;
         // Connects the binding's output to the view-model consumer on the scheduler. The source is
         // captured here so it can then be bound to the lifecycle.
-        new LifecycleBinder.ScheduledBinder(binder, scheduler).bind(
+        new LifecycleBinder.BindingBuilder(binder, scheduler).bind(
             Connections.connect(new Pair2<>(source = wrapper.value, vmConsumer), new DefaultTransform()));
         Unit unit1 = Unit.INSTANCE;
         Unit unit2 = Unit.INSTANCE;
-        LifecycleBindings.bindToLifecycle(lifecycle, source);
+        LifecycleBindings.disposeOnDestroy(lifecycle, source);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import allaRa.android.tv.ui.activities.browse.BrowseActivity;
 
-public final class BrowseItemClickListener implements ItemClickListener {
+public final class BrowseItemClickListener implements ItemBoundListener {
 
     public final BrowseActivity activity;
 

@@ -199,8 +199,9 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Binding, subscription and collection are all tied to the fragment lifecycle, so they
         // stop with it.
-        FlowUtils.observe(lifecycle, new BindingFunction(1, cacheSettingsFragment, featureSet));
-        FlowUtils.subscribe(lifecycle, new LifecycleContextObserver(featureSet, cacheSettingsFragment, context));
-        FlowUtils.collect(lifecycle, featureSet.provisionFeature, featureSet.packageFeature, featureSet.userPrefFeature);
+        FlowUtils.bindUiToEverythingElse(lifecycle, new BindingFunction(1, cacheSettingsFragment, featureSet));
+        // GUESS: the second block of a pair is the feature-to-UI one (LifecycleContextObserver is in no file).
+        FlowUtils.bindFeatureToUi(lifecycle, new LifecycleContextObserver(featureSet, cacheSettingsFragment, context));
+        LifecycleBindings.disposeOnDestroy(lifecycle, featureSet.provisionFeature, featureSet.packageFeature, featureSet.userPrefFeature);
     }
 }

@@ -141,7 +141,7 @@ public final class CaseFunction implements UnaryFunction {
             }
 
             case 9: {
-                LifecycleBinder.ScheduledBinder binder = (LifecycleBinder.ScheduledBinder) p1;
+                LifecycleBinder.BindingBuilder binder = (LifecycleBinder.BindingBuilder) p1;
                 FocusOverlayFragment fragment = (FocusOverlayFragment) target;
                 OverlayViewModel viewModel = fragment.viewModel;
                 ObservableSource3[] sources = (ObservableSource3[]) new Subject3[]{

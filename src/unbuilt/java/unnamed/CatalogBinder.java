@@ -13,8 +13,8 @@ public final class CatalogBinder {
     
     /**
      * Maps the state of signalSource together with the store through PlaybackStateMapper2 for the
-     * given lifecycle. Then it starts FeatureBinder4 and passes the store to FlowUtils.close with
-     * that lifecycle.
+     * given lifecycle. Then it starts FeatureBinder4 and passes the store to
+     * LifecycleBindings.disposeOnDestroy with that lifecycle.
      */
     public final void bind(Context context, Lifecycle lifecycle, SignalSource signalSource) {
         Intrinsics.checkNotNullParameter(signalSource, "ui");
@@ -23,7 +23,7 @@ public final class CatalogBinder {
         UsersStore usersStore = this.repository;
         binder.bind(Bindings.wrapWithTransformer(new Pair2(state, usersStore), new PlaybackStateMapper2()));
         Unit unit = Unit.INSTANCE;
-        FlowUtils.launch(lifecycle, new FeatureBinder4(this, context, signalSource));
-        FlowUtils.close(lifecycle, usersStore);
+        FlowUtils.bindFeatureToUi(lifecycle, new FeatureBinder4(this, context, signalSource));
+        LifecycleBindings.disposeOnDestroy(lifecycle, usersStore);
     }
 }

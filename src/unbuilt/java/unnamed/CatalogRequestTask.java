@@ -28,7 +28,7 @@ public final class CatalogRequestTask implements Runnable {
             if (!this.addToCache) {
                 throw new IllegalArgumentException();
             }
-            id = holder1.userReadModel.get();
+            id = holder1.userReadModel.getCurrentUserId();
             Intrinsics.checkNotNull(id);
         }
         commandHandler.handle(new CommandHandler2.Command(id, this.callbackType, this.payload));

@@ -49,15 +49,16 @@ public final class CollectionLoader {
             ui,
             args
         );
-        FlowUtils.observe(lifecycle, action);
+        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (RowCollectionCallback is in no file).
+        FlowUtils.bindFeatureToUi(lifecycle, action);
 
         // Both stores are bound to the same lifecycle, so they start and stop with the screen.
-        List<Store> stores = ListUtils.listOf(
+        List<Subscription3> stores = ListUtils.listOf(
             catalogRepository,
             collectionRepository
         );
-        for (Store store: stores) {
-            FlowUtils.bindStore(
+        for (Subscription3 store: stores) {
+            LifecycleBindings.disposeOnDestroy(
                 lifecycle,
                 store
             );

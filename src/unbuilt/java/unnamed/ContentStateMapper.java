@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import unnamed.UpNextRepository.Item;
 
 /**
  * Builds the catalog view state from a list of store states. Each state is matched by type, the

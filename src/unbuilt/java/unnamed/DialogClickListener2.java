@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
-    public final ContainerAware owner;
+    public final SignalSource owner;
 
-    public DialogClickListener2(ContainerAware owner, int kind) {
+    public DialogClickListener2(SignalSource owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -20,12 +20,12 @@ class ExternalAccountBinder(features: ImmutableSet<ExternalFeature>) {
         userId: UserId
     ) {
 
-        FlowUtils.bindCollection(
+        FlowUtils.bindUiToEverythingElse(
             um,
             CollectionBinder(this, context, ui, userId, externalServiceId)
         )
 
-        FlowUtils.bindFeature(
+        FlowUtils.bindFeatureToUi(
             um,
             FeatureBinder2(this, context, ui, userId, externalServiceId)
         )
@@ -33,7 +33,7 @@ class ExternalAccountBinder(features: ImmutableSet<ExternalFeature>) {
         // Each sign-in feature is bound to the same lifecycle, after the collection and feature
         // binders.
         signInFeatures.forEach {
-            FlowUtils.bindSignInFeature(um, it)
+            LifecycleBindings.disposeOnDestroy(um, it)
         }
     }
 }

@@ -28,9 +28,10 @@ public final class FeatureBinder {
         // Sends the UI state into the provisioning controller through the event mapper.
         binder.bind(Bindings.connect(new Pair2<>(subject, actorController), new EventMapper2()));
         Unit unit = Unit.INSTANCE;
-        FlowUtils.observe(lifecycle, new LifecycleHandler(this, ui, context));
+        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (LifecycleHandler is in no file).
+        FlowUtils.bindFeatureToUi(lifecycle, new LifecycleHandler(this, ui, context));
         // Runs after the observer is registered, with both features attached to the same
         // lifecycle.
-        FlowUtils.attachFeatures(lifecycle, actorController, this.packageFeature);
+        LifecycleBindings.disposeOnDestroy(lifecycle, actorController, this.packageFeature);
     }
 }

@@ -22,7 +22,7 @@ public final class FeatureBinder2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LifecycleBinder.ScheduledBinder bindFeatureToUi = (LifecycleBinder.ScheduledBinder) obj;
+        LifecycleBinder.BindingBuilder bindFeatureToUi = (LifecycleBinder.BindingBuilder) obj;
         Intrinsics.e(bindFeatureToUi, "$this$bindFeatureToUi");
         // Only the first feature whose service id equals the key is bound; later matches are
         // ignored.

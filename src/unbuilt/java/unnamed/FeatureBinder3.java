@@ -21,9 +21,10 @@ public final class FeatureBinder3 {
         Intrinsics.e(signalSource, "ui");
 
         // Callback, action and features are attached to the same lifecycle in this order.
-        FlowUtils.attachCallback(lifecycle, new BinderCallback(this, context, signalSource));
-        FlowUtils.attachAction(lifecycle, new BinderAction(this, context, signalSource, 1));
+        // GUESS: a pair is UI-to-everything-else, then feature-to-UI (BinderCallback/BinderAction are in no file).
+        FlowUtils.bindUiToEverythingElse(lifecycle, new BinderCallback(this, context, signalSource));
+        FlowUtils.bindFeatureToUi(lifecycle, new BinderAction(this, context, signalSource, 1));
         // Both injected features get bound to the lifecycle here.
-        FlowUtils.attachFeatures(lifecycle, this.subtitleFeature, this.mediaDetailFeature);
+        LifecycleBindings.disposeOnDestroy(lifecycle, this.subtitleFeature, this.mediaDetailFeature);
     }
 }

@@ -26,7 +26,7 @@ public final class FeatureBindingAction2 implements UnaryFunction {
             // kind 0: first is a ViewBinder, second a SignalSource and third a Context. Binds the
             // resolved text with the error callback, transformed using the binder's compact flag.
             case 0: {
-                FeatureBinding.BindingBuilder builder = (FeatureBinding.BindingBuilder) o;
+                LifecycleBinder.BindingBuilder builder = (LifecycleBinder.BindingBuilder) o;
                 Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
                 ViewBinder viewBinder = (ViewBinder) first;
                 ViewModelData viewModel = viewBinder.viewModel;

@@ -19,7 +19,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
         // Selector 0 binds playback UI, 1 builds feature state from a FeatureKey.
         switch (selector) {
             case 0: {
-                LifecycleBinder.ScheduledBinder scopeView = (LifecycleBinder.ScheduledBinder) p0;
+                LifecycleBinder.BindingBuilder scopeView = (LifecycleBinder.BindingBuilder) p0;
                 Intrinsics.checkNotNullParameter(scopeView, "$this$bindFeatureToUi");
                 PlaybackSettingsFragment.PlaybackFeatureHolder holder = (PlaybackSettingsFragment.PlaybackFeatureHolder) capturedFirst;
                 PlayerStore playbackFeature = holder.playbackFeature;

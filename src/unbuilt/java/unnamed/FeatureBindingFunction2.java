@@ -7,12 +7,12 @@ public final class FeatureBindingFunction2 implements ActionFunction {
     public final UserId userId;
     public final RowBinder featureRepository;
     public final Context context;
-    public final ContainerAware session;
+    public final SignalSource session;
 
     public FeatureBindingFunction2(
             final RowBinder featureRepository,
             final Context context,
-            final ContainerAware indexResolver,
+            final SignalSource indexResolver,
             final UserId userId
     ) {
         this.featureRepository = featureRepository;
@@ -28,15 +28,15 @@ public final class FeatureBindingFunction2 implements ActionFunction {
      */
     @Override
     public Object invoke(final Object o) {
-        FeatureBinding.BindingBuilder binding = (FeatureBinding.BindingBuilder) o;
+        LifecycleBinder.BindingBuilder binding = (LifecycleBinder.BindingBuilder) o;
 
         // The checked name is the Kotlin receiver label and appears only in the failure message.
         Intrinsics.checkNotNullParameter(binding, "$this$bindFeatureToUi");
-        UiConsumer stateConsumer = session.getStateConsumer();
+        Callback2 stateConsumer = session.getErrorSignal();
         FeatureHandle feature = featureRepository.feature;
         binding.bind(FeatureBuilder.connect(new ConnectionPair<>(feature, stateConsumer), new RowTransformer(context, userId)));
         EventSource events = feature.events;
-        UiConsumer eventConsumer = session.getEventConsumer();
+        Callback2 eventConsumer = session.getSuccessSignal();
         ConsumerConnection connection = new ConsumerConnection<>(events, eventConsumer, null, null, binding.binding, 8);
         binding.disposables.add(connection);
 

@@ -131,8 +131,9 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         Unit unit = Unit.INSTANCE;
         // Launching and status binding both hang off the same lifecycle, so they stop together
         // with the fragment.
-        FlowUtils.collect(lifecycle, new FeatureLauncher(currentBundle, this, context, key));
-        FlowUtils.bindStatus(lifecycle, provisionFeature, currentBundle.packageFeature);
+        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (FeatureLauncher is in no file).
+        FlowUtils.bindFeatureToUi(lifecycle, new FeatureLauncher(currentBundle, this, context, key));
+        LifecycleBindings.disposeOnDestroy(lifecycle, provisionFeature, currentBundle.packageFeature);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class FeatureUiBinder implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        FeatureBinding.BindingBuilder bindingBuilder = (FeatureBinding.BindingBuilder) obj;
+        LifecycleBinder.BindingBuilder bindingBuilder = (LifecycleBinder.BindingBuilder) obj;
         Checks.checkParameterNotNull(bindingBuilder, "$this$bindFeatureToUi");
 
         ScreenBinder feature = this.feature;
@@ -42,10 +42,10 @@ public final class FeatureUiBinder implements UnaryFunction {
      */
     public static final class CatalogSection implements UnaryFunction {
         public final UserCatalogTabEntityInfo args;
-        public final ContainerAware container;
+        public final SignalSource container;
         public final Context context;
 
-        public CatalogSection(UserCatalogTabEntityInfo args, ContainerAware container, Context context) {
+        public CatalogSection(UserCatalogTabEntityInfo args, SignalSource container, Context context) {
             this.args = args;
             this.container = container;
             this.context = context;
@@ -53,7 +53,7 @@ public final class FeatureUiBinder implements UnaryFunction {
 
         @Override
         public final Object invoke(Object obj) {
-            FeatureBinding.BindingBuilder builder = (FeatureBinding.BindingBuilder) obj;
+            LifecycleBinder.BindingBuilder builder = (LifecycleBinder.BindingBuilder) obj;
             Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
             // The resolved title and the error signal are paired so that the section renders both.
             builder.bind(FeatureBuilder.create(new Pair<>(TextResolver.resolve(args.first, args.second), container.getErrorSignal()), new SectionBuilder(context)));

@@ -27,7 +27,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                LifecycleBinder.ScheduledBinder receiver = (LifecycleBinder.ScheduledBinder) obj;
+                LifecycleBinder.BindingBuilder receiver = (LifecycleBinder.BindingBuilder) obj;
                 NullChecks.requireParameter(receiver, "$this$bindFeatureToUi");
                 SyncCoordinator discoveryCoordinator = (SyncCoordinator) target;
                 SignalSource viewSettings = (SignalSource) viewModel;
@@ -38,7 +38,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LifecycleBinder.ScheduledBinder receiver = (LifecycleBinder.ScheduledBinder) obj;
+                LifecycleBinder.BindingBuilder receiver = (LifecycleBinder.BindingBuilder) obj;
                 NullChecks.requireParameter(receiver, "$this$bindFeatureToUi");
                 AskOnboardingFeature askOnboardingFeature = (AskOnboardingFeature) target;
                 SignalSource viewSettings = (SignalSource) viewModel;
@@ -48,7 +48,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LifecycleBinder.ScheduledBinder receiver = (LifecycleBinder.ScheduledBinder) obj;
+                LifecycleBinder.BindingBuilder receiver = (LifecycleBinder.BindingBuilder) obj;
                 NullChecks.requireParameter(receiver, "$this$bindFeatureToUi");
                 SingleScreenResolver singleScreenResolver = (SingleScreenResolver) target;
                 SignalSource viewSettings = (SignalSource) viewModel;

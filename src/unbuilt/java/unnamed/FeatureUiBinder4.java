@@ -21,7 +21,7 @@ public final class FeatureUiBinder4 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        LifecycleBinder.ScheduledBinder scheduledBinder = (LifecycleBinder.ScheduledBinder) obj;
+        LifecycleBinder.BindingBuilder scheduledBinder = (LifecycleBinder.BindingBuilder) obj;
         Intrinsics.checkNotNullParameter(scheduledBinder, "$this$bindFeatureToUi");
         // Row ids go with the error signal and are mapped to catalog items using the context, the
         // read model and the options.

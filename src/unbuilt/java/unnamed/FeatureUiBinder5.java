@@ -20,7 +20,7 @@ public final class FeatureUiBinder5 implements UnaryFunction {
 
    @Override
    public final Object invoke(Object o) {
-      FeatureBinding.BindingBuilder builder = (FeatureBinding.BindingBuilder) o;
+      LifecycleBinder.BindingBuilder builder = (LifecycleBinder.BindingBuilder) o;
       Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
       Store store = this.collectionLoader.catalogRepository;
       // Catalog and collection observation, paired with the error signal, mapped to track state.

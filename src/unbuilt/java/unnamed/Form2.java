@@ -21,15 +21,16 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
     }
 
     public static final class ActionHandler implements Function2 {
-        public final ListSource listSource;
-        public final ListSyncer listSyncer;
+        // ListSyncer/ListSource = ListCommandFactory (Visitor2 + Command(user, list, media): ListItemTask's add/remove).
+        public final ListCommandFactory listSource;
+        public final ListCommandFactory listSyncer;
         public final MediaCommandHandler flatMapper;
         public final MediaCommandHandler mediaCommandHandler;
         // UserListsReadModel (first commit: ListReadModel, the name ListFeature's import reader also has).
         public final UserListsReadModel listReadModel;
         public final UserReadModel user;
 
-        public ActionHandler(UserReadModel user, UserListsReadModel listReadModel, MediaCommandHandler mediaCommandHandler, MediaCommandHandler flatMapper, ListSyncer listSyncer, ListSource listSource) {
+        public ActionHandler(UserReadModel user, UserListsReadModel listReadModel, MediaCommandHandler mediaCommandHandler, MediaCommandHandler flatMapper, ListCommandFactory listSyncer, ListCommandFactory listSource) {
             NullChecks.checkNotNullParameter(user, "user");
             NullChecks.checkNotNullParameter(listReadModel, "listReadModel");
             this.user = user;
@@ -134,7 +135,8 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                     arrayList2.add(Completable.fromRunnable((Runnable) it.next()).toObservable().subscribeOn(Schedulers.io()));
                 }
                 // Random id that ties the loading flag of this sync run together
-                long nextLong = RandomSource.defaultRandom.getImpl().nextLong();
+                // kotlin's Random.Default (first commit: its shrunk internals RandomSource.defaultRandom.getImpl()).
+                long nextLong = kotlin.random.Random.Default.nextLong();
                 // Errors are delayed and concurrency is unbounded. Every task is started, and all
                 // of them run to the end even if one fails, before any error reaches downstream.
                 Observable3 merged = Observable3.fromIterable(arrayList2).flatMapDelayErrors(Functions.IDENTITY, true, Integer.MAX_VALUE);

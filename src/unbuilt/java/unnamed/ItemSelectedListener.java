@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemSelectedListener implements ItemClickListener {
+public final class ItemSelectedListener implements ItemBoundListener {
     public final MediaDownloadFragment owner;
 
     public ItemSelectedListener(MediaDownloadFragment mediaDownloadFragment) {
@@ -8,7 +8,7 @@ public final class ItemSelectedListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object obj, Object obj2) {
+    public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object obj, Object obj2) {
         androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) obj2;
         // Only Selectable rows that wrap an Item change the selection. Anything else is ignored.
         if (obj instanceof Selectable) {

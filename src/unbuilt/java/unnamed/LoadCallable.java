@@ -25,6 +25,6 @@ public final class LoadCallable implements Callable {
         // The user id must not be null; the check fails before the load is started.
         Mv0.b(userId);
         // Whatever the read model's load returns is handed back as the callable's result.
-        return actionHandler.listReadModel.load(userId, this.listener);
+        return actionHandler.listReadModel.read(userId, this.listener);
     }
 }

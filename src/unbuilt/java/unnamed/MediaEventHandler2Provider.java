@@ -11,7 +11,7 @@ public final class MediaEventHandler2Provider implements TypedSource {
 
   public MediaEventHandler2Provider(
       Supplier2 supplier,
-      ServicePickerProvider servicePickerProvider) {
+      Supplier2 servicePickerProvider) {
     // The read model supplier is always the shared singleton instance, never one passed in.
     MediaCategoryReadModelProvider readModelFactory = MediaCategoryReadModelProvider.SingletonHolder.INSTANCE;
     this.resultCallbackProvider = supplier;

@@ -126,12 +126,13 @@ public final class MediaListRepository implements Visitor2, UserListsReadModel
                 list3.add(next2);
             }
         }
-        final ArrayList<Single> list4 = new ArrayList<Single>(CollectionUtilsKt.sizeOrDefault(list3, 10));
+        final ArrayList<BaseObservable> list4 = new ArrayList<BaseObservable>(CollectionUtilsKt.sizeOrDefault(list3, 10));
         final Iterator iterator4 = list3.iterator();
         while (iterator4.hasNext()) {
             // One Single per supporting service, run on the computation scheduler; the results are
             // merged and flattened into one list.
-            final Single fromCallable = FlowUtils2.fromCallable(new TaskCallable2(0, (ListService)iterator4.next(), userId));
+            // BaseObservable: the rx Single copy (first commit: Single, here a colour-maths class).
+            final BaseObservable fromCallable = FlowUtils2.fromCallable(new TaskCallable2(0, (ListService)iterator4.next(), userId));
             final Scheduler computation = Schedulers.b;
             Checks.requireNonNull(computation, "scheduler is null");
             list4.add(new ScheduledSingle(fromCallable, computation));
@@ -232,7 +233,7 @@ public final class MediaListRepository implements Visitor2, UserListsReadModel
         // One service can win several categories; distinct keeps it from being queried and counted
         // more than once.
         final Iterable distinct = CollectionUtils.distinct(list);
-        final ArrayList<Single> list2 = new ArrayList<Single>(CollectionUtilsKt.sizeOrDefault(distinct, 10));
+        final ArrayList<BaseObservable> list2 = new ArrayList<BaseObservable>(CollectionUtilsKt.sizeOrDefault(distinct, 10));
 
         for (final Object next2 : distinct) {
             final ListService element2 = (ListService)next2;
@@ -275,7 +276,7 @@ public final class MediaListRepository implements Visitor2, UserListsReadModel
                     Intrinsics.checkNotNullParameter(id4, "episodeId");
                     // The episode's show is derived from the show key inside the episode id, not
                     // from a lookup.
-                    if (KeyUtils.toShowId(KeyUtils.splitEpisodeId(id4).showKey).equals(id3)) {
+                    if (KeyUtils.toShowId(KeyUtils.episodeIdsOf(id4).showIds).equals(id3)) {
                         return true;
                     }
                 }
@@ -310,7 +311,7 @@ public final class MediaListRepository implements Visitor2, UserListsReadModel
                     Intrinsics.checkNotNullParameter(id8, "showId");
                     final SeasonId id9 = ((ListItemChange.Season)listItemChange).id;
                     Intrinsics.checkNotNullParameter(id9, "seasonId");
-                    if (KeyUtils.toShowId(KeyUtils.splitSeasonId(id9).showKey).equals(id8)) {
+                    if (KeyUtils.toShowId(SeasonIdComponents.of(id9).showIds).equals(id8)) {
                         return true;
                     }
                 }
@@ -332,7 +333,7 @@ public final class MediaListRepository implements Visitor2, UserListsReadModel
                     final SeasonId id12 = ((ServerItem.Season)item).id;
                     Intrinsics.checkNotNullParameter(id11, "showId");
                     Intrinsics.checkNotNullParameter(id12, "seasonId");
-                    if (KeyUtils.toShowId(KeyUtils.splitSeasonId(id12).showKey).equals(id11)) {
+                    if (KeyUtils.toShowId(SeasonIdComponents.of(id12).showIds).equals(id11)) {
                         return true;
                     }
                 }
@@ -343,7 +344,7 @@ public final class MediaListRepository implements Visitor2, UserListsReadModel
                     final EpisodeId id15 = ((ServerItem.Episode)item).id;
                     Intrinsics.checkNotNullParameter(id14, "showId");
                     Intrinsics.checkNotNullParameter(id15, "episodeId");
-                    if (KeyUtils.toShowId(KeyUtils.splitEpisodeId(id15).showKey).equals(id14)) {
+                    if (KeyUtils.toShowId(KeyUtils.episodeIdsOf(id15).showIds).equals(id14)) {
                         return true;
                     }
                 }

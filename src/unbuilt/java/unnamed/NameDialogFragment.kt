@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class NameDialogFragment : BottomSheetDialogFragment(), ContainerAware {
+class NameDialogFragment : BottomSheetDialogFragment(), SignalSource {
     lateinit var binding: ButtonsBinding
 
     /**

@@ -17,14 +17,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Searches OpenSubtitles per language through the ServiceClient and downloads zipped subtitles.
+ * Searches OpenSubtitles per language through the OpenSubtitlesServiceClient and downloads zipped subtitles.
  */
 public final class OpenSubtitlesProvider implements SubtitleProvider {
-    public final ServiceClient client;
+    public final OpenSubtitlesServiceClient client;
     public final SubtitleProviderId providerId;
     public final String providerName;
 
-    public OpenSubtitlesProvider(ServiceClient serviceClient) {
+    public OpenSubtitlesProvider(OpenSubtitlesServiceClient serviceClient) {
         Intrinsics.checkNotNullParameter(serviceClient, "serviceClient");
         this.client = serviceClient;
         this.providerId = new SubtitleProviderId("opensubtitles");

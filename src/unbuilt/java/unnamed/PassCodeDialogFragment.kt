@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
+class PassCodeDialogFragment : BottomSheetDialogFragment(), SignalSource {
     /**
      * Starts invalid with no code, so dismissing without submitting reports an invalid result.
      */
     var result = Result(valid = false, passCode = null)
     private val relay: LoggingSubject = LoggingSubject()
-    lateinit var gsonBundle: AppPreferences
+    lateinit var gsonBundle: GsonBundler
     lateinit var binding: PassCodeBinding
     private val viewModel: FragmentViewModel by viewModels()
     private val launchArgs: Arguments? by lazy(ActionRef(this, 1))
@@ -25,7 +25,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
 
     data class Arguments(val userId: UserId? = null)
 
-    class PassCodeFragmentFactory(private val gsonBundle: AppPreferences) : PasscodeGate.Storage {
+    class PassCodeFragmentFactory(private val gsonBundle: GsonBundler) : PasscodeGate.Storage {
         override fun restoreState(fragmentManager: FragmentManager, args: Bundle) {
             // Each restore shows a new dialog instance with the given args as its arguments and no
             // tag.
@@ -38,7 +38,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), ContainerAware {
 
         override fun validate(bundle: Bundle): PasscodeGate.ValidationResult {
             // Reads the Result that onDismiss sent, stored as a string under "data".
-            val c1 = gsonBundle.gson.parse(Result::class.java, bundle.getString("data"))
+            val c1 = gsonBundle.gson.fromJson(bundle.getString("data"), Result::class.java)
             return PasscodeGate.ValidationResult(c1.valid, c1.passCode)
         }
     }

@@ -75,9 +75,9 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         // Screen state and the store are bound for the lifetime of the fragment's lifecycle.
         new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT)).bind(Bindings.of(new Pair2<>(getState(), store), new CaseDispatchFunction(7)));
         Unit unit = Unit.INSTANCE;
-        FlowUtils.observe(lifecycle, new FeatureBindingFunction(featureHolder, this, context));
+        FlowUtils.bindFeatureToUi(lifecycle, new FeatureBindingFunction(featureHolder, this, context));
         // The store is attached last, after its observers are in place.
-        FlowUtils.attach(lifecycle, store);
+        LifecycleBindings.disposeOnDestroy(lifecycle, store);
     }
 
     public static final class PlaybackFeatureHolder {

@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 import allaRa.android.core.ui.widgets.ExposedLayoutPreference
 
 class PreferencesFragment(val containerFragment: ContainerFragment) :
-    BasePreferenceFragment(containerFragment), ContainerAware {
+    BasePreferenceFragment(containerFragment), SignalSource {
 
     var userState: UserState? = null
     var passCodeHost: PassCodeHost? = null
@@ -93,11 +93,11 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
         }
     }
 
-    override fun newsConsumer(): EventConsumer<Any> = newsRenderer
+    override fun getSuccessSignal(): Callback2<Any> = newsRenderer
 
-    override fun eventSource(): LoggingSubject = wishSink
+    override fun getState(): LoggingSubject = wishSink
 
-    override fun stateConsumer(): EventConsumer<Any> = stateRenderer
+    override fun getErrorSignal(): Callback2<Any> = stateRenderer
 
     override fun onCreatePreferences(bundle: Bundle?, s: String?) {
         super.onCreatePreferences(bundle, s)

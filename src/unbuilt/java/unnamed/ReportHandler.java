@@ -68,7 +68,7 @@ public final class ReportHandler implements UnaryFunction {
                 ContextExtensionsKt.launchActivity(navigator, requireContext, arguments);
                 return Unit.INSTANCE;
             case 3:
-                SandboxContext sandboxContext = (SandboxContext) value;
+                Sandbox.SandboxContext sandboxContext = (Sandbox.SandboxContext) value;
                 Mv0.e(sandboxContext, "it");
                 return ((ListController) target).handle(sandboxContext);
             // Kind 4 (a missing movie fetched on the movie store) moved to its only use, LibraryRepository.

@@ -35,7 +35,8 @@ public final class RequestCallable implements Callable {
                 if (resourceOverride != null) {
                     resolvedResource = resourceOverride.resolve(listController.resource);
                 }
-                Sandbox.Options options = (Sandbox.Options) payload;
+                // Sandbox.Options in the first commit: the context the controller mapped (Sandbox.SandboxContext).
+                Sandbox.SandboxContext options = (Sandbox.SandboxContext) payload;
                 Sandbox sandbox = new Sandbox(options, resolvedResource);
                 return listController.loader.load(manifestResource, sandbox);
             }

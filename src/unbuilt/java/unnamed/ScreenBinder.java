@@ -14,8 +14,8 @@ public final class ScreenBinder {
         // The binder is built but not kept; the value is made only for what its constructors do.
         new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT));
         Unit unit = Unit.INSTANCE;
-        FlowUtils.bindUi(lifecycle, new FeatureUiBinder(this, ctx, ui));
-        FlowUtils.bindStore(lifecycle, usersStore);
+        FlowUtils.bindFeatureToUi(lifecycle, new FeatureUiBinder(this, ctx, ui));
+        LifecycleBindings.disposeOnDestroy(lifecycle, usersStore);
     }
     
     public ScreenBinder(UsersStore usersStore) {

@@ -39,9 +39,11 @@ public final class ServiceFactory19 implements Supplier2 {
             case 0:
                 // Each case casts source.get() to the type it expects. A source that supplies a
                 // different type throws ClassCastException at the cast.
-                MalApiClient malApiClient = (MalApiClient) this.source.get();
-                Intrinsics.e(malApiClient, "a");
-                MalTrackingService malServiceClient = malApiClient.malServiceClient;
+                // The service-clients holder (first commit: MalApiClient, the MAL HTTP client's name), as ServiceProvider kind 2
+                // and ServiceProviderFactory3 kind 1 read theirs.
+                ServiceClients clients = (ServiceClients) this.source.get();
+                Intrinsics.e(clients, "a");
+                MalTrackingService malServiceClient = clients.malServiceClient;
                 Intrinsics.d(malServiceClient, "getMALServiceClient(...)");
                 return malServiceClient;
             case 1:

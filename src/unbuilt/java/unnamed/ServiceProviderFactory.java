@@ -31,11 +31,12 @@ public final class ServiceProviderFactory implements TypedSource {
                 TraktUserSource user = (TraktUserSource) this.first.get();
                 Storage storage = (Storage) this.second.get();
                 return new TraktUserStore(user, storage);
-            // Any kind other than 0 or 1 builds the CDN resolver.
+            // Any kind other than 0 or 1 builds the user-preferences state mapper: AppComponent builds kind 2 from the
+            // context and the user read model and hands it to CompositeProvider, whose second supplier is ShowStateMapper's.
             default:
                 Context context = (Context) this.first.get();
-                ContentService contentService = (ContentService) this.second.get();
-                return new CdnSourceResolver(context, contentService);
+                UserReadModel userReadModel = (UserReadModel) this.second.get();
+                return new ShowStateMapper(context, userReadModel);
         }
     }
 }

@@ -72,8 +72,9 @@ public final class ServiceProviderFactory2 implements TypedSource {
                 return new CredentialHolder(credential.apiKey, null);
             }
             case 3: {
-                // OpenSubtitlesProvider is the one class built from a ServiceClient alone (nothing else creates it).
-                return new OpenSubtitlesProvider((ServiceClient) source.get());
+                // OpenSubtitlesProvider is the one class built from a ServiceClient alone (nothing else creates it); that
+                // client is the OpenSubtitlesServiceClient that ServiceProvider4 kind 3 provides (one class, two names).
+                return new OpenSubtitlesProvider((OpenSubtitlesServiceClient) source.get());
             }
             case 4: {
                 final AppServices dependencyContainer2 = (AppServices) source.get();

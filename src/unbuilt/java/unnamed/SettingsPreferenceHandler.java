@@ -8,7 +8,7 @@ import java.util.Locale;
  * One handler object serves several listener interfaces. Each callback casts target to the type it
  * expects, so a target only works for the callbacks that match its type.
  */
-public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, ItemClickListener, androidx.leanback.widget.OnItemViewSelectedListener {
+public final class SettingsPreferenceHandler implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, ItemBoundListener, androidx.leanback.widget.OnItemViewSelectedListener {
     public final int mode;
     public final Object target;
 

@@ -53,4 +53,96 @@ public final class StateMappingKt {
         // it throws at runtime.
         throw new NoWhenBranchMatchedException();
     }
+
+    /**
+     * The event family this mapping reads. It is not the watch list's UserEvent (a top-level class with four
+     * subtypes that carry a user and an item id): this one has thirteen subtypes that each carry one value, and
+     * the first commit names it UserEvent too. Nothing outside this file uses it or builds one, and no file says
+     * what the value is, so it is declared here, where its only reader is, and the value stays an Object.
+     */
+    public abstract static class UserEvent {
+        public final Object value;
+
+        UserEvent(Object value) {
+            this.value = value;
+        }
+
+        public static final class Event1 extends UserEvent {
+            public Event1(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event2 extends UserEvent {
+            public Event2(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event3 extends UserEvent {
+            public Event3(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event4 extends UserEvent {
+            public Event4(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event5 extends UserEvent {
+            public Event5(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event6 extends UserEvent {
+            public Event6(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event7 extends UserEvent {
+            public Event7(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event8 extends UserEvent {
+            public Event8(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event9 extends UserEvent {
+            public Event9(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event10 extends UserEvent {
+            public Event10(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event11 extends UserEvent {
+            public Event11(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event12 extends UserEvent {
+            public Event12(Object value) {
+                super(value);
+            }
+        }
+
+        public static final class Event13 extends UserEvent {
+            public Event13(Object value) {
+                super(value);
+            }
+        }
+    }
 }

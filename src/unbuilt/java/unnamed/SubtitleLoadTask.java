@@ -26,7 +26,7 @@ public final class SubtitleLoadTask implements Runnable {
      * Search mode: matches found are appended to the shared results list, which other tasks may
      * fill at the same time.
      */
-    public SubtitleLoadTask(SubtitleQuery subtitleQuery, SubtitlesSource subtitlesSource, Locale defaultContentLanguage, ArrayList results) {
+    public SubtitleLoadTask(SubtitleQuery subtitleQuery, OpenSubtitlesProvider subtitlesSource, Locale defaultContentLanguage, ArrayList results) {
         this.mode = 1;
         this.owner = subtitleQuery;
         this.peer = subtitlesSource;
@@ -84,7 +84,7 @@ public final class SubtitleLoadTask implements Runnable {
             default:
 
                 SubtitleQuery subtitleQueryX = (SubtitleQuery) this.owner;
-                SubtitlesSource subtitlesSource = (SubtitlesSource) this.peer;
+                OpenSubtitlesProvider subtitlesSource = (OpenSubtitlesProvider) this.peer;
                 Locale defaultContentLanguage = (Locale) this.info;
                 List results = (List) this.target;
 
@@ -112,24 +112,24 @@ public final class SubtitleLoadTask implements Runnable {
                         }
                         // Integer.valueOf throws on a non-numeric id, again ending in no results.
                         httpQuery.imdbId = Integer.valueOf(imdb);
-                        httpQuery.language = SubtitlesSource.languageCode(defaultContentLanguage);
-                        List<SubtitleSearchResult> response = (List) subtitlesSource.client.service.get().search(httpQuery.build()).execute().body;
+                        httpQuery.language = OpenSubtitlesProvider.toOpenSubtitlesLanguage(defaultContentLanguage);
+                        List<SubtitleResult> response = (List) subtitlesSource.client.service.get().search(httpQuery.build()).execute().body;
                         if (response != null) {
                             // Mapping and appending happen under the list's lock so concurrent
                             // tasks never interleave their additions.
                             synchronized (results) {
-                                List data = subtitlesSource.mapResults(response);
+                                List data = subtitlesSource.toSubtitles(response);
                                 results.addAll(data);
                             }
                         }
                     } else if (subtitleQueryX.query != null) {
                         SubtitleSearchParams httpQuery = new SubtitleSearchParams();
                         httpQuery.query = subtitleQueryX.query;
-                        httpQuery.language = SubtitlesSource.languageCode(defaultContentLanguage);
-                        List<SubtitleSearchResult> response = (List) subtitlesSource.client.service.get().search(httpQuery.build()).execute().body;
+                        httpQuery.language = OpenSubtitlesProvider.toOpenSubtitlesLanguage(defaultContentLanguage);
+                        List<SubtitleResult> response = (List) subtitlesSource.client.service.get().search(httpQuery.build()).execute().body;
                         if (response != null) {
                             synchronized (results) {
-                                List data = subtitlesSource.mapResults(response);
+                                List data = subtitlesSource.toSubtitles(response);
                                 results.addAll(data);
                             }
                         }

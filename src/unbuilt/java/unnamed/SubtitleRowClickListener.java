@@ -10,7 +10,7 @@ import allaRa.android.tv.ui.activities.subtitle.SubtitleActivity;
  * Single-selection click handler: marks the clicked row, clears the others, then publishes only
  * that subtitle.
  */
-public final class SubtitleRowClickListener implements ItemClickListener {
+public final class SubtitleRowClickListener implements ItemBoundListener {
     public final SubtitleActivity activity;
 
     public SubtitleRowClickListener(SubtitleActivity subtitleActivity) {

@@ -19,9 +19,9 @@ public final class SyncCoordinator {
         Intrinsics.e(ui, "ui");
         LifecycleBinder authManager = new LifecycleBinder(new ObservableRelay(uiDependencies, EventFunction.SEND_EVENT));
         authManager.bind(Bindings.map(new Pair2<>(ui.getState(), this.source), new ActionMapper()));
-        FlowUtils.observe(uiDependencies, new FeatureUiBinder3(this, context, ui, 0));
+        FlowUtils.bindFeatureToUi(uiDependencies, new FeatureUiBinder3(this, context, ui, 0));
         for (ListFeature feature : CollectionUtils.singletonList2(this.source)) {
-            FlowUtils.register(uiDependencies, feature);
+            LifecycleBindings.disposeOnDestroy(uiDependencies, feature);
         }
     }
 }

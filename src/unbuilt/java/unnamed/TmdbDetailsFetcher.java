@@ -41,9 +41,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetails.Source {
 
     public final ShowFetcher showFetcher;
-    public final MovieFetcher movieFetcher;
+    /** The movie side: ServiceBundle (what ProviderSwitch hands in), the movie twin of ShowFetcher. */
+    public final ServiceBundle movieFetcher;
 
-    public TmdbDetailsFetcher(ShowFetcher showFetcher, MovieFetcher movieFetcher) {
+    public TmdbDetailsFetcher(ShowFetcher showFetcher, ServiceBundle movieFetcher) {
         Intrinsics.checkNotNullParameter(showFetcher, "showFetcher");
         Intrinsics.checkNotNullParameter(movieFetcher, "movieFetcher");
         
@@ -503,7 +504,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
     public final FetchResult fetch(MediaId id) {
         Intrinsics.checkNotNullParameter(id, "id");
         
-        MovieFetcher fetcher = this.movieFetcher;
+        ServiceBundle fetcher = this.movieFetcher;
         
         MediaIds ids = KeyUtils.idsFromMovieId(id);
         
@@ -521,7 +522,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 
             case STANDARD:
                 Iterable metadata = bundle.metadata;
-                MovieMappingContext context = fetcher.mappingContext;
+                MovieMappingContext context = fetcher.standardFetcher;
                 ExternalIds externalIds = MediaDataMapper.toExternalIds(bundle.ids, true);
                 MovieEntity.MovieBuilder builder = new MovieEntity.MovieBuilder(ServiceConstants.PRIMARY, "", "");
                 builder.data.ids = externalIds;

@@ -59,8 +59,8 @@ public final class UiBindingLambda implements UnaryFunction {
 			}
 
 			default: {
-				// The argument must be a ScheduledBinder here, not a plain LifecycleBinder.
-				LifecycleBinder.ScheduledBinder scheduledBinder = (LifecycleBinder.ScheduledBinder) lifecycleBinder;
+				// The argument must be a LifecycleBinder.BindingBuilder here, not a plain LifecycleBinder.
+				LifecycleBinder.BindingBuilder scheduledBinder = (LifecycleBinder.BindingBuilder) lifecycleBinder;
 				Intrinsics.checkNotNullParameter(scheduledBinder, "$this$bindFeatureToUi");
 				FeatureModule.FeatureSet featureSet = (FeatureModule.FeatureSet) target;
 				StateFeature mainFeature = featureSet.mainFeature;

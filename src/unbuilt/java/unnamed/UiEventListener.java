@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serves several callbacks. kind picks the branch, and target is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class UiEventListener implements androidx.media3.common.util.ListenerSet.Event, Preference.OnPreferenceClickListener, ActionHandler, androidx.leanback.widget.OnItemViewSelectedListener, MaterialSpinnerView.b, ItemClickListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class UiEventListener implements androidx.media3.common.util.ListenerSet.Event, Preference.OnPreferenceClickListener, ActionHandler, androidx.leanback.widget.OnItemViewSelectedListener, MaterialSpinnerView.b, ItemBoundListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
     }
 
     @Override
-    public void onItemRendered(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
         androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) rowItem;
         // Items of any other type are ignored.
         if (item instanceof WatchListItemViewModel) {

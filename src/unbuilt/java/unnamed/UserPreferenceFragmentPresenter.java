@@ -120,10 +120,10 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
                         Bindings.create(new Pair2<>(getState(), preferenceFeature), uiEvents)
                 );
 
-        FlowUtils.observe(lifecycle, new ActionFunction(3, preferenceLogic, this));
+        FlowUtils.bindFeatureToUi(lifecycle, new ActionFunction(3, preferenceLogic, this));
 
         // The feature is started after binding and observing so early output is not missed.
-        FlowUtils.start(lifecycle, preferenceFeature);
+        LifecycleBindings.disposeOnDestroy(lifecycle, preferenceFeature);
     }
 
     public static final class PreferenceViews {

@@ -23,7 +23,8 @@ public final class UserProfileSync {
         StateStream state = ui.getState();
         UsersStore store;
         binder.bind(UserProfileActivationHandler.create(new Pair<>(state, store = this.profileRepository), new EventToStateMapper2()));
-        FlowUtils.observe(parentLifecycle, new SyncCallback(this, context, ui, showSyncToast));
-        FlowUtils.attach(parentLifecycle, store, this.syncRepository);
+        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (SyncCallback is in no file).
+        FlowUtils.bindFeatureToUi(parentLifecycle, new SyncCallback(this, context, ui, showSyncToast));
+        LifecycleBindings.disposeOnDestroy(parentLifecycle, store, this.syncRepository);
     }
 }

@@ -106,11 +106,12 @@ class VendorPreferenceController(
                 EventMapper2()
             )
         )
-        FlowUtils.onLifecycle(
+        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (FeatureLifecycleAction is in no file).
+        FlowUtils.bindFeatureToUi(
             lifecycle,
             FeatureLifecycleAction(features, this, context, 2)
         )
         // Connects provisioning to package installation for as long as the lifecycle lasts.
-        FlowUtils.bindPackage(lifecycle, provision, features.packageFeature)
+        LifecycleBindings.disposeOnDestroy(lifecycle, provision, features.packageFeature)
     }
 }

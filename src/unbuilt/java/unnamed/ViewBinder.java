@@ -20,7 +20,7 @@ public final class ViewBinder {
      * Registers start and stop hooks with the lifecycle, then wires all four view model streams to
      * it.
      */
-    public final void bind(Context context, Lifecycle um, ContainerAware view) {
+    public final void bind(Context context, Lifecycle um, SignalSource view) {
         Mv0.e(view, "ui");
         LifecycleBindings.onStart(um, new ObserveStart(this, context, view, 0));
         LifecycleBindings.onStop(um, new ObserveStop(this, context, view, 0));

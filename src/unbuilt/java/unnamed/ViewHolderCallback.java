@@ -10,7 +10,7 @@ public final class ViewHolderCallback implements ItemBoundListener {
     }
 
     @Override
-    public final void onItemBound(androidx.leanback.widget.Presenter.ViewHolder vh, Object cardItem, Object extras) {
+    public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder vh, Object cardItem, Object extras) {
         final ItemRow row = (ItemRow) extras;
         final MediaGridFragment grid = this.presenter;
         grid.listHolder.items.bind((CardItem) cardItem);

@@ -21,9 +21,10 @@ public final class ViewModelBinding extends FeatureBinding {
         Intrinsics.checkNotNullParameter(ui, "ui");
         // Effect and state observers are registered before the features are bound to the
         // lifecycle.
-        FlowUtils.observeEffects(lifecycle, new SettingsBinder(this, context, ui));
-        FlowUtils.observeState(lifecycle, new StateBinder(this, context, ui));
+        FlowUtils.bindUiToEverythingElse(lifecycle, new SettingsBinder(this, context, ui));
+        // GUESS: the second block of a pair is the feature-to-UI one (StateBinder is in no file).
+        FlowUtils.bindFeatureToUi(lifecycle, new StateBinder(this, context, ui));
         PlayerViewModel model = this.viewModel;
-        FlowUtils.bindFeatures(lifecycle, model.mediaDetailFeature, model.sourcesFeature, model.autoSelectFeature, model.sourceActionFeature, model.playbackFeature);
+        LifecycleBindings.disposeOnDestroy(lifecycle, model.mediaDetailFeature, model.sourcesFeature, model.autoSelectFeature, model.sourceActionFeature, model.playbackFeature);
     }
 }

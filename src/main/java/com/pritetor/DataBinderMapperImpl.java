@@ -171,7 +171,7 @@ import unnamed.TouchActivityWatchingBindingImpl;
 import unnamed.TouchAdminPasscodeBindingImpl;
 import unnamed.ChipBinding;
 import unnamed.TouchEpisodeListBindingImpl;
-import unnamed.TouchFragmentAddMagnetBindingImpl;
+import unnamed.FormDialogBinding;
 import unnamed.TouchFragmentAddProvisionBindingImpl;
 import unnamed.TouchFragmentAvatarListBindingImpl;
 import unnamed.StatusRowBinding;
@@ -2503,7 +2503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHFRAGMENTADDMAGNET: {
                     if ("layout/touch_fragment_add_magnet_0".equals(tag)) {
-                        return new TouchFragmentAddMagnetBindingImpl(bindingComponent, view);
+                        return new FormDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_add_magnet is invalid. Received: " + tag);
                 }

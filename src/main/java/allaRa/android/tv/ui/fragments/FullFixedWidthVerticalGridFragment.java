@@ -80,6 +80,6 @@ public class FullFixedWidthVerticalGridFragment extends VerticalGridSupportFragm
      */
     public final void J(ItemBoundListener listener) {
         setOnItemViewClickedListener(listener == null ? null
-                : (itemViewHolder, item, rowViewHolder, row) -> listener.onItemBound(itemViewHolder, item, row));
+                : (itemViewHolder, item, rowViewHolder, row) -> listener.onItemClicked(itemViewHolder, item, row));
     }
 }

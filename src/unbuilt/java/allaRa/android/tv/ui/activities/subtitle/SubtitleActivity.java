@@ -139,7 +139,7 @@ public class SubtitleActivity extends BaseActivity {
 
         binding.searchInput.setOnEditorActionListener(new SubtitleEditorActionListener(this));
 
-        gridFragment.setRowClickListener(new SubtitleRowClickListener(this));
+        gridFragment.J(new SubtitleRowClickListener(this));
 
         // Each stream subscription is stored in disposables, so none of them outlives the
         // activity.

@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.github.jan.supabase.SupabaseClient;
 
@@ -144,7 +146,9 @@ implements Callable {
                         }
                         // The sort order comes from SortComparator(1); only the first
                         // settings.limit shows are kept.
-                        Iterable sortedPairs = CollectionUtils.take(CollectionUtils.sortedWith(latestPairs, new SortComparator(1)), settingsRepository.getSettings().upNextListItemLimit);
+                        // GUESS: SortComparator's kind 1 is another role (EpisodeItem, Loader's); here it is its shape on the
+                        // pair's time, latest first (the lambda of this use is in no file).
+                        Iterable sortedPairs = CollectionUtils.take(CollectionUtils.sortedWith(latestPairs, (Comparator) (a, b) -> ComparisonsKt.compareValues((Comparable) ((Pair2) b).second, (Comparable) ((Pair2) a).second)), settingsRepository.getSettings().upNextListItemLimit);
                         int sortedCount = CollectionUtilsKt.sizeOrDefault(sortedPairs, 10);
                         ArrayList recentShows = new ArrayList<>(sortedCount);
                         showIds = recentShows;

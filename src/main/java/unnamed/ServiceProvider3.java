@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Each get() wraps the current repository from the provider in a new enabled read model.
+ * Each get() wraps the current repository from the provider in a new enabled read model (the experimental
+ * variant, whose flag is always on; the first commit named it EnabledMediaReadModel here).
  */
 public final class ServiceProvider3 implements Supplier2 {
 
@@ -16,6 +17,6 @@ public final class ServiceProvider3 implements Supplier2 {
     public final Object get() {
 
         LibraryRepository provider = this.provider.get();
-        return new MediaReadModelResolver.EnabledMediaReadModel(provider);
+        return new MediaReadModelResolver.Experimental(provider);
     }
 }

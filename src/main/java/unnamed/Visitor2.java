@@ -5,7 +5,8 @@ package unnamed;
  */
 public interface Visitor2 {
    void onEvent(UserEvent e);
-   void onCommand(Event command);
+   // ShowDetailsSource, as its implementor MediaListRepository takes it (the watch-list add/remove events).
+   void onCommand(ShowDetailsSource command);
    void onReset(AccountSession control);
    boolean accept(UserId userId, ListItemChange listItemChange);
 }

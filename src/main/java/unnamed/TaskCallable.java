@@ -6,6 +6,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+import unnamed.UpNextRepository.Item;
 
 /**
  * Runs one of two jobs picked by kind: 0 builds a logged-in effect from credentials, any other
@@ -34,58 +35,61 @@ public final class TaskCallable implements Callable {
                 {
                     // The casts of first, second and third depend on kind; a mismatched
                     // constructor call fails here with ClassCastException.
-                    SignInType.CredentialsLoader loader = (SignInType.CredentialsLoader) this.first;
-                    UserId userId = loader.userId;
+                    // The API-key sign-in step (SubmitApiKeyMapper does the same): its names in the first commit were
+                    // SignInType.CredentialsLoader/Manual, AccountSnapshot and SignInEffect.LoggedIn.
+                    BaseExternalAccountSignInFeature.State loader = (BaseExternalAccountSignInFeature.State) this.first;
+                    UserId userId = loader.getUserId();
                     Intrinsics.checkNotNull(userId);
-                    SignInType.Manual manual = (SignInType.Manual) this.second;
-                    AccountKey externalServiceId = manual.externalServiceId;
+                    BaseExternalAccountSignInFeature.Actor manual = (BaseExternalAccountSignInFeature.Actor) this.second;
+                    AccountKey externalServiceId = manual.getExternalServiceId();
                     AccountParams params = new AccountParams(userId, externalServiceId);
                     Credential credential = (Credential) this.third;
                     Intrinsics.checkNotNull(credential);
                     long createdAt = System.currentTimeMillis();
                     long updatedAt = System.currentTimeMillis();
-                    UserId snapshotUserId = loader.userId;
-                    AccountKey snapshotServiceId = manual.externalServiceId;
-                    AccountSnapshot snapshot = new AccountSnapshot(params, snapshotUserId, snapshotServiceId, credential, createdAt, updatedAt);
+                    UserId snapshotUserId = loader.getUserId();
+                    AccountKey snapshotServiceId = manual.getExternalServiceId();
+                    ExternalAccountCredential snapshot = new ExternalAccountCredential(params, snapshotUserId, snapshotServiceId, credential, createdAt, updatedAt);
                     // The snapshot is handed to the effect handler before the account record is
                     // loaded, so the handler sees it even if load throws.
-                    manual.effectHandler.handle(snapshot);
-                    AccountRecord record = manual.accountService.load(credential);
-                    return new SignInType.SignInEffect.LoggedIn(record);
+                    manual.getEffectHandler().handle(snapshot);
+                    AccountRecord record = manual.getAccountService().resolve(credential);
+                    return new BaseExternalAccountSignInFeature.SignInEffect.ExternalAccountLoggedIn(record);
                 }
             default:
                 {
-                    // Only Candidate.Entry items are kept; other items in the list are dropped
-                    // silently.
+                    // Only the movie requests (UpNextItem.Movie) are kept; the show requests are ItemsCallable's.
+                    // First-commit names: Candidate.Entry = UpNextItem.Movie, UpNextFeature = UpNextRepository,
+                    // its Response.MediaEntry = PagingMovieView, UserMedia/MediaIdRef = CommandKey/ListItemChange.Movie.
                     ArrayList entries = new ArrayList<>();
                     for (Object item : (List) this.second) {
-                        if (item instanceof Candidate.Entry) {
+                        if (item instanceof UpNextItem.Movie) {
                             entries.add(item);
                         }
                     }
                     // Blocks until the FutureTask finishes; a failed task surfaces as
                     // ExecutionException from call.
                     Iterable mediaEntries = (List) ((Pair2) ((FutureTask) this.third).get()).second;
-                    ((UpNextFeature) this.first).getClass();
+                    ((UpNextRepository) this.first).getClass();
                     // Presizes the result from the filtered entries, falling back to 10 when the
                     // size is not known.
                     int capacity = CollectionUtilsKt.sizeOrDefault(entries, 10);
                     ArrayList result = new ArrayList<>(capacity);
                     outer:
-                    for (Candidate.Entry entry : (ArrayList<Candidate.Entry>) entries) {
+                    for (UpNextItem.Movie entry : (ArrayList<UpNextItem.Movie>) entries) {
                         UserId userId = entry.userId;
-                        MediaId mediaId = entry.mediaId;
-                        MediaIdRef mediaIdRef = new MediaIdRef(mediaId);
-                        UserMedia userMedia = new UserMedia(userId, mediaIdRef);
+                        MediaId mediaId = entry.movieId;
+                        ListItemChange.Movie mediaIdRef = new ListItemChange.Movie(mediaId);
+                        MediaCommandHandler.CommandKey userMedia = new MediaCommandHandler.CommandKey(userId, mediaIdRef);
                         // Takes the first media entry whose mediaId equals the entry's; later
                         // matches are ignored.
-                        for (UpNextFeature.Response.MediaEntry mediaEntry : (Iterable<UpNextFeature.Response.MediaEntry>) mediaEntries) {
-                            if (Intrinsics.areEqual(mediaId, mediaEntry.mediaId)) {
-                                double rating = entry.rating;
-                                long ratedAt = entry.ratedAt;
+                        for (UpNextRepository.PagingItem.PagingMovieView mediaEntry : (Iterable<UpNextRepository.PagingItem.PagingMovieView>) mediaEntries) {
+                            if (Intrinsics.areEqual(mediaId, mediaEntry.movieId)) {
+                                double rating = entry.progress;
+                                long ratedAt = entry.watchedAt;
                                 UserId ratingUserId = entry.userId;
-                                MovieDetails2 details = mediaEntry.details;
-                                result.add(new Item.Rated(userMedia, ratingUserId, details, rating, ratedAt));
+                                MovieDetails2 details = mediaEntry.extraData;
+                                result.add(new Item.Movie(userMedia, ratingUserId, details, rating, ratedAt));
                                 continue outer;
                             }
                         }

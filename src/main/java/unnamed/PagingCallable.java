@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * The kind chosen at construction picks the job: 0 loads an external account, 1 builds the up-next
- * movie page, anything else reads a cached list.
+ * movie page (the cached list read, kind 2, is now ActionFunction's).
  */
 public final class PagingCallable implements Callable {
 
@@ -48,7 +48,9 @@ public final class PagingCallable implements Callable {
                 final AccountRecord accountRecord = accountReadModel.findAccount(userId, externalServiceView.serviceId);
                 return new ExternalAccountsStore.Effect.ExternalAccountLoadedEffect(userId, externalServiceView.serviceId, accountRecord);
             }
-            case 1: {
+            // The other kind (the cached list read) moved to its only use, ActionFunction's default kind.
+            case 1:
+            default: {
                 final Query3 query3 = (Query3) owner;
                 Pair2 result;
                 // With the filter off, the result is two empty lists and no read model is queried.
@@ -200,13 +202,6 @@ public final class PagingCallable implements Callable {
                     result = new Pair2<>(empty, empty);
                 }
                 return result;
-            }
-            default: {
-                // The request user must be non-null for this kind, or checkNotNull throws.
-                final ListReadModel cachedListReadModel = ((ListFeature.ActionHandler) owner).cachedListReadModel;
-                final UserId userId3 = request;
-                Intrinsics.checkNotNull(userId3);
-                return cachedListReadModel.read(userId3, (Query4) input);
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.FutureTask;
@@ -98,7 +99,7 @@ public class UpNextRepository implements EpisodeFetcher {
             if (request instanceof UpNextItem.ShowItem) {
                 ArrayList<Item> shows = new ArrayList<>();
                 for (Object candidate : items) {
-                    if (candidate instanceof Item.ShowItem) {
+                    if (candidate instanceof Item.Episode) {
                         shows.add((Item)candidate);
                     }
                 }
@@ -106,7 +107,7 @@ public class UpNextRepository implements EpisodeFetcher {
                 for (Object item : shows) {
                     // The first item whose id matches is used, so a duplicate id later in the list
                     // is ignored.
-                    if (Intrinsics.areEqual(((Item.ShowItem)item).show.id.value, ((UpNextItem.ShowItem)request).showId.value)) {
+                    if (Intrinsics.areEqual(((Item.Episode)item).show.id.value, ((UpNextItem.ShowItem)request).showId.value)) {
                         showMatch = item;
                         break;
                     }
@@ -122,13 +123,13 @@ public class UpNextRepository implements EpisodeFetcher {
                 }
                 ArrayList<Item> movies = new ArrayList<>();
                 for (Object item : items) {
-                    if (item instanceof Item.MovieItem) {
+                    if (item instanceof Item.Movie) {
                         movies.add((Item)item);
                     }
                 }
                 Object movieMatch = null;
                 for (Object item : movies) {
-                    if (Intrinsics.areEqual(((Item.MovieItem)item).movie.details.id.value, ((UpNextItem.Movie)request).movieId.value)) {
+                    if (Intrinsics.areEqual(((Item.Movie)item).movie.mediaId.getMovieId().value, ((UpNextItem.Movie)request).movieId.value)) {
                         movieMatch = item;
                         break;
                     }
@@ -153,6 +154,103 @@ public class UpNextRepository implements EpisodeFetcher {
     public static final class DefaultUpNextRepository extends UpNextRepository {
         public DefaultUpNextRepository(ExecutorService executorService, BlockingFetcher blockingFetcher, RelatedItemsProvider relatedItemsProvider, ListMerger listMerger, SettingsRepository settingsRepository) {
             super(executorService, blockingFetcher, relatedItemsProvider, listMerger, settingsRepository);
+        }
+    }
+
+    /**
+     * One entry of the up-next list as the screen gets it (UpNextStore's items): the page's request
+     * (UpNextItem) joined with the details that were read for it. fetchEpisodes builds the movies
+     * through TaskCallable and the shows through ItemsCallable, then puts them back in the page's order;
+     * ContentStateMapper counts them by kind. The first commit read the two kinds under several names
+     * (Movie, MovieItem, Rated; Episode, ShowItem): they are these two classes.
+     */
+    public static abstract class Item {
+
+        /** A movie the user paused, with its details. */
+        public static final class Movie extends Item {
+            /** The user and the movie, the key the list commands take. */
+            public final MediaCommandHandler.CommandKey movie;
+            public final UserId userId;
+            public final MovieDetails2 details;
+            /** How far the user got, 0 to 1. */
+            public final double progress;
+            public final long pausedAt;
+
+            public Movie(MediaCommandHandler.CommandKey movie, UserId userId, MovieDetails2 details, double progress, long pausedAt) {
+                Intrinsics.checkNotNullParameter(movie, "movie");
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Intrinsics.checkNotNullParameter(details, "details");
+                this.movie = movie;
+                this.userId = userId;
+                this.details = details;
+                this.progress = progress;
+                this.pausedAt = pausedAt;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof Movie)) return false;
+                Movie other = (Movie) obj;
+                return movie.equals(other.movie) && userId.equals(other.userId) && details.equals(other.details)
+                        && Double.compare(progress, other.progress) == 0 && pausedAt == other.pausedAt;
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(movie, userId, details, progress, pausedAt);
+            }
+
+            @Override
+            public String toString() {
+                return "Movie(movie=" + movie + ", userId=" + userId + ", details=" + details + ", progress=" + progress + ", pausedAt=" + pausedAt + ")";
+            }
+        }
+
+        /**
+         * A show with the episode to watch next, and the show's details, seasons and episodes as the
+         * page read them (GUESS: the show twin of Movie; no reader of these fields is in any file).
+         */
+        public static final class Episode extends Item {
+            public final ShowItem show;
+            public final UserId userId;
+            public final UpNextRepository.PagingItem.PagingShowView.ExtraData details;
+            public final EpisodeId episodeId;
+            /** How far the user got into the episode, 0 to 1. */
+            public final double progress;
+            public final long watchedAt;
+
+            public Episode(ShowItem show, UserId userId, UpNextRepository.PagingItem.PagingShowView.ExtraData details, EpisodeId episodeId, double progress, long watchedAt) {
+                Intrinsics.checkNotNullParameter(show, "show");
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                Intrinsics.checkNotNullParameter(details, "details");
+                Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+                this.show = show;
+                this.userId = userId;
+                this.details = details;
+                this.episodeId = episodeId;
+                this.progress = progress;
+                this.watchedAt = watchedAt;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) return true;
+                if (!(obj instanceof Episode)) return false;
+                Episode other = (Episode) obj;
+                return show.equals(other.show) && userId.equals(other.userId) && details.equals(other.details)
+                        && episodeId.equals(other.episodeId) && Double.compare(progress, other.progress) == 0 && watchedAt == other.watchedAt;
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(show, userId, details, episodeId, progress, watchedAt);
+            }
+
+            @Override
+            public String toString() {
+                return "Episode(show=" + show + ", userId=" + userId + ", details=" + details + ", episodeId=" + episodeId + ", progress=" + progress + ", watchedAt=" + watchedAt + ")";
+            }
         }
     }
 

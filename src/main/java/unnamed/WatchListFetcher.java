@@ -15,15 +15,16 @@ extends ViewModelPagingSource
 {
     public final Arguments arguments;
     public final Context context;
-    public final ReadModel readModel;
+    // The trailer lookup (ServiceRouter), the one implementer of this file's ReadModel role.
+    public final ItemLookup readModel;
     public final Logger4 logger;
 
-    public WatchListFetcher(Arguments arguments, Context context, ReadModel readModel, ViewState viewState) {
+    public WatchListFetcher(Arguments arguments, Context context, ItemLookup readModel, ViewState viewState) {
+        // Java needs the superclass constructor first; the arguments are null-checked right after.
+        super(viewState);
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(readModel, "readModel");
-        // Arguments are null-checked before the superclass constructor runs.
-        super(viewState);
         this.arguments = arguments;
         this.context = context;
         this.readModel = readModel;
@@ -43,16 +44,16 @@ extends ViewModelPagingSource
     }
 
     @Override
-    public final Object mapResult(PagingState pagingState) {
+    public final Object getRefreshKey(PagingState pagingState) {
         // Refresh key comes from the shared paging-state helper.
         return ViewModelPagingSource.computeRefreshKey(pagingState);
     }
 
     @Override
-    public final Object execute(PagingSource.LoadParams loadParams, ContinuationImpl2 continuation) {
-        Dispatcher defaultDispatcher = Defaults4.defaultStyle;
+    public final Object load(PagingSource.LoadParams loadParams, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Defaults4.defaultStyle;
         // The fetch is run as an interruptible blocking task on the IO dispatcher.
-        return CoroutineSupport.runBlockingInterruptible(DispatcherHolder.io, new FetchSuspendFunction(this, loadParams, null), continuation);
+        return CoroutineSupport.runBlockingInterruptible(kotlinx.coroutines.Dispatchers.getIO(), new FetchSuspendFunction(this, loadParams, null), continuation);
     }
 
     /**
@@ -105,10 +106,10 @@ extends ViewModelPagingSource
     }
 
     public static final class Dependencies {
-        public final ReadModel readModel;
+        public final ItemLookup readModel;
         public final Context context;
 
-        public Dependencies(ReadModel readModel, Context context) {
+        public Dependencies(ItemLookup readModel, Context context) {
             Intrinsics.checkNotNullParameter(readModel, "readModel");
             Intrinsics.checkNotNullParameter(context, "context");
             this.readModel = readModel;
