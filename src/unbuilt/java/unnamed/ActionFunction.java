@@ -63,20 +63,23 @@ public final class ActionFunction implements UnaryFunction {
                 return new MappedSingle.ForObservable<>(flatMapped, outcomeAdapter);
             }
             case 3: {
-                FeatureBinder.Scope scope = (FeatureBinder.Scope)object;
+                // UserPreferenceFragmentPresenter's block, as FeatureBinder4 (CatalogBinder's): the scope is
+                // FlowUtils.bindFeatureToUi's builder, the setup the presenter's FeatureDependencies, the view the
+                // presenter as SignalSource (state to the error signal, news to the success signal).
+                LifecycleBinder.BindingBuilder scope = (LifecycleBinder.BindingBuilder)object;
                 Intrinsics.checkNotNullParameter(scope, "$this$bindFeatureToUi");
-                FeatureBundle.Setup setup = (FeatureBundle.Setup)this.first;
-                StoreFeature feature = setup.feature;
-                FeatureView featureView = (FeatureView)this.second;
-                UiConsumer stateConsumer = featureView.stateConsumer();
+                UserPreferenceFragmentPresenter.FeatureDependencies setup = (UserPreferenceFragmentPresenter.FeatureDependencies)this.first;
+                UserPreferencesFeature feature = setup.preferenceFeature;
+                SignalSource featureView = (SignalSource)this.second;
+                Callback2 stateConsumer = featureView.getErrorSignal();
                 // State is bound through the setup's transformer, while news is wired directly
                 // below with the scope's lifecycle, so news delivery stops when that lifecycle
                 // ends.
-                scope.bind(Connections.of(new Pair<>(feature, stateConsumer), setup.transformer));
-                NewsStream news = setup.feature.news;
-                UiConsumer newsConsumer = featureView.newsConsumer();
-                Connection connection = new Connection<>(news, newsConsumer, null, null, scope.lifecycle, 8);
-                scope.connections.add(connection);
+                scope.bind(Bindings.wrapWithTransformer(new Pair2<>(feature, stateConsumer), setup.preferenceTransformer));
+                Subscribable2 news = setup.preferenceFeature.getNews();
+                Callback2 newsConsumer = featureView.getSuccessSignal();
+                FeatureBinding2 connection = new FeatureBinding2<>(news, newsConsumer, null, null, scope.scheduler, 8);
+                scope.binder.bind(connection);
                 return Unit.INSTANCE;
             }
             case 2: {

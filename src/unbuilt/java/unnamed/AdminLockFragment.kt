@@ -40,8 +40,8 @@ class AdminLockFragment : Fragment(), SignalSource {
             .build(savedInstanceState)
         component.initialize()
         preferences = component.userContext.preferences.get()
-        viewModel.binder = StoreBinder(component.createHomeStore())
-        (viewModel.binder as StoreBinder?)!!.bind(requireContext(), lifecycle, this)
+        viewModel.binder = CatalogBinder(component.createHomeStore())
+        (viewModel.binder as CatalogBinder?)!!.bind(requireContext(), lifecycle, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,7 +65,7 @@ class AdminLockFragment : Fragment(), SignalSource {
             handleBackPress()
         }
         // Runs on every view creation; a null passcode is passed through unchanged.
-        state.onNext(AdminAuthEvent.SignInClicked(args.adminPassCode))
+        state.emit(AdminAuthEvent.SignInClicked(args.adminPassCode))
     }
 
 }

@@ -63,7 +63,8 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         val hostLifecycle: Lifecycle = hostFragment.lifecycle
         // The key is the part after the separator
         val result: String = (settingsLazy.value as SettingsHolder).key.split("sadflk3eoiq3lknewd")[1]
-        val featureBinding = FeatureBinding(LifecycleOwnerAdapter(hostLifecycle, LifecycleEvents.SEND_EVENT))
+        // The lifecycle binder over the lifecycle's relay, as in VendorPreferenceController.
+        val featureBinding = LifecycleBinder(ObservableRelay(hostLifecycle, EventFunction.SEND_EVENT))
         featureBinding.bind(FeatureBuilder.using(BindingPair(getState(), features.packageFeature), SyncActionMapper()))
         LifecycleUtils.bind(hostLifecycle, FeatureUiBinder2(features, this, hostContext, result))
         // Observation starts only after the state binding and UI binder are attached to the same

@@ -129,7 +129,8 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             case 8:
                 {
-                    FeatureBinder.Scope scope = (FeatureBinder.Scope) value;
+                    // The binding scope of the lifecycle binder (the first commit named it FeatureBinder.Scope).
+                    LifecycleBinder.BindingBuilder scope = (LifecycleBinder.BindingBuilder) value;
                     Intrinsics.checkNotNullParameter(scope, "$this$bindFeatureToUi");
                     FeatureFragment fragment = (FeatureFragment) this.target;
                     Feature feature = fragment.feature;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.Iterator;
 import kotlin.Unit;
@@ -23,20 +24,21 @@ public final class CatalogRowsLoader {
      * Binds combined UI state and row ids for the lifecycle, then registers the row observer and
      * the id watchers.
      */
-    public final void observeRows(Context context, ScreenLifecycle lifecycle, SignalSource ui, Arguments args) {
+    public final void observeRows(Context context, Lifecycle lifecycle, SignalSource ui, Arguments args) {
         NullChecks.requireParameter(ui, "ui");
         LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT));
-        StateStream state = ui.getState();
+        LoggingSubject state = ui.getState();
         TableStore rowIds = this.rowIds;
-        // UI state and the row store are combined through the row mapper, so a change to either
-        // one re-emits.
-        binder.bind(Bindings.combine(new Pair2<>(state, rowIds), new RowMapper()));
+        // The UI's events go to the row store through the row mapper (MVICore's `ui.state to rowIds using
+        // RowMapper`, Bindings.wrapWithTransformer as in FeatureUiBinder4).
+        binder.bind(Bindings.wrapWithTransformer(new Pair2<>(state, rowIds), new RowMapper()));
         Unit unit = Unit.INSTANCE;
-        LifecycleExtensions.observe(lifecycle, new RowObserver(this, context, ui, args));
+        // The lone block is the feature-to-UI one ("$this$bindFeatureToUi" in FeatureUiBinder4).
+        FlowUtils.bindFeatureToUi(lifecycle, new FeatureUiBinder4(this, context, ui, args));
         // The loop runs over a one-element list, so only the row store is watched.
         Iterator it2 = CollectionUtils.singletonList2(rowIds).iterator();
         while (it2.hasNext()) {
-            LifecycleExtensions.observeId(lifecycle, (TableStore) it2.next());
+            LifecycleBindings.disposeOnDestroy(lifecycle, (TableStore) it2.next());
         }
     }
 

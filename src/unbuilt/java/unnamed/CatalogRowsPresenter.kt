@@ -148,7 +148,7 @@ class CatalogRowsPresenter constructor(
       override val canonicalName: String = BuyPremiumBannerRow::class.java.canonicalName!!
     }
 
-    data class ProvisionWarningRow(
+    data class ProvisionWarningRow @JvmOverloads constructor(
       val title: String,
       val message: String,
       val icon: Any = R.drawable.ic_outline_warning_96

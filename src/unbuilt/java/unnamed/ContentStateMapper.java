@@ -25,7 +25,7 @@ public final class ContentStateMapper implements UnaryFunction {
         Iterable list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "p1");
         Iterator it = list.iterator();
-        CatalogRowsPresenter.Row.WarningRow warningRow;
+        CatalogRowsPresenter.Row.ProvisionWarningRow warningRow;
         Object next;
         do {
             boolean hasNext = it.hasNext();
@@ -37,8 +37,9 @@ public final class ContentStateMapper implements UnaryFunction {
                 break;
             }
             next = it.next();
-        } while (!(next instanceof AccountStore.State));
-        AccountStore.State accountState = (AccountStore.State) next;
+        } while (!(next instanceof UserViewModel3.UserState));
+        // GUESS: the account state is UserViewModel3's UserState, the one store state that holds a UserStatus.
+        UserViewModel3.UserState accountState = (UserViewModel3.UserState) next;
         Iterator it2 = list.iterator();
         Object next2;
         do {
@@ -74,10 +75,10 @@ public final class ContentStateMapper implements UnaryFunction {
         ActorController.State actorState = (ActorController.State) next5;
         UserId currentUserId;
         if (usersState != null) {
-            List<UserProfile> users = usersState.users;
+            List<UserView> users = usersState.users;
             if (users != null) {
-                Iterator<UserProfile> userIterator = users.iterator();
-                UserProfile currentUser;
+                Iterator<UserView> userIterator = users.iterator();
+                UserView currentUser;
                 // The current user is the first profile flagged current; if none is flagged, both
                 // up-next rows are omitted.
                 do {
@@ -86,9 +87,10 @@ public final class ContentStateMapper implements UnaryFunction {
                         break;
                     }
                     currentUser = userIterator.next();
-                } while (!currentUser.current);
+                    // GUESS: the current profile is UserView's `watching` one (the profile in use, UserUiMapper).
+                } while (!currentUser.watching);
                 if (currentUser != null) {
-                    currentUserId = currentUser.id;
+                    currentUserId = currentUser.userId;
                 } else {
                     currentUserId = null;
                 }
@@ -157,19 +159,19 @@ public final class ContentStateMapper implements UnaryFunction {
         UserStatus status;
         CatalogRowsPresenter.Row.BuyPremiumBannerRow bannerRow;
         // The premium banner appears only when the account status exists and is free.
-        if (accountState != null && (status = accountState.status) != null && status.free) {
+        if (accountState != null && (status = accountState.user) != null && status.free) {
             String title = fg.getString(2132017497);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             bannerRow = new CatalogRowsPresenter.Row.BuyPremiumBannerRow(title);
         } else {
             bannerRow = null;
         }
-        List<UserProfile> users;
+        List<UserView> users;
         Boolean anyWarning;
         if (usersState != null && (users = usersState.users) != null) {
             boolean hasWarning = false;
             if (!users.isEmpty()) {
-                Iterator<UserProfile> userIterator = users.iterator();
+                Iterator<UserView> userIterator = users.iterator();
                 while (userIterator.hasNext()) {
                     if (userIterator.next().showsWarning) {
                         hasWarning = true;
@@ -185,13 +187,14 @@ public final class ContentStateMapper implements UnaryFunction {
         }
         // The warning row requires a user showing a warning and a primary-user flag that is true,
         // not null.
-        if (BooleanUtils.isTrue(anyWarning) && BooleanUtils.isTrue(actorState != null ? actorState.primaryUser : null)) {
+        // The row is CatalogRowsPresenter's ProvisionWarningRow; the flag is ActorController's zeroManifestsWarning.
+        if (BooleanUtils.isTrue(anyWarning) && BooleanUtils.isTrue(actorState != null ? actorState.zeroManifestsWarning : null)) {
             String string = fg.getString(2132017603);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = fg.getString(2132019012);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            warningRow = new CatalogRowsPresenter.Row.WarningRow(string, string2);
+            warningRow = new CatalogRowsPresenter.Row.ProvisionWarningRow(string, string2);
         }
-        return new CatalogRowsPresenter.ViewState(showsRow, moviesRow, bannerRow, warningRow);
+        return new CatalogRowsPresenter.ViewModel(showsRow, moviesRow, bannerRow, warningRow);
     }
 }

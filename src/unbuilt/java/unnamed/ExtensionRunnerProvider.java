@@ -17,7 +17,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
   public final String runnerName;
   public final RunnerConfig runnerConfig;
 
-  public final AssetLoader assetLoader;
+  public final DownloadConfig assetLoader;
   public final ResourceReader uiHelper;
   public final Logger logger;
 
@@ -33,7 +33,7 @@ public final class ExtensionRunnerProvider implements DataSource2 {
 
 
   public ExtensionRunnerProvider(
-      AssetLoader execParams,
+      DownloadConfig execParams,
       ResourceReader taskCreator,
       RunnerConfig config,
       String runnerName,

@@ -25,16 +25,17 @@ public final class FeatureUiBinder implements UnaryFunction {
         // Touches the field to fail early with a NullPointerException if the feature is null.
         feature.getClass();
 
-        SignalStream signals = this.settings.stream();
+        // SignalSource has no stream(): the UI's state sink is its error signal, as in FeatureBinder4.
+        Callback2 signals = this.settings.getErrorSignal();
         UsersStore usersStore = feature.usersStore;
         // Pairs users with settings so the mapper can recompute UI state when either changes.
         Pair2 pair2 = new Pair2<>(usersStore, signals);
 
         Context context = this.context;
         Checks.checkParameterNotNull(context, "context");
-        bindingBuilder.bind(Bindings.transform(pair2, new StateMapper()));
+        bindingBuilder.bind(Bindings.wrapWithTransformer(pair2, new StateMapper()));
 
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

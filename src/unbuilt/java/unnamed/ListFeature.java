@@ -34,7 +34,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
         public State(int unused) {
             // Defaults: not loading, no error, empty list, zero jobs, and a query whose page info
             // starts at Integer.MAX_VALUE.
-            this(false, false, EmptyList.INSTANCE, 0, new Query4(new PageInfo(Integer.MAX_VALUE), 3));
+            this(false, false, EmptyList.INSTANCE, 0, new Query4(new Pagination(Integer.MAX_VALUE), 3));
         }
 
         public State(boolean loading, boolean error, List<? extends ListEntry> items, int jobsRemaining, Query4 query) {
@@ -528,28 +528,28 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
                     Wish.MovieCheckBoxChange movieCheckBoxChange = (Wish.MovieCheckBoxChange) wish;
                     // Filter mask 14 keeps fields 2 to 4 and replaces only the first flag. Query
                     // mask 6 replaces only the filter.
-                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter, movieCheckBoxChange.value, false, false, false, 14), null, 6));
+                    return loadQuery(Query4.copy(state.query, Filter2.copy(filter, movieCheckBoxChange.value, false, false, false, 14), null, 6));
                 } else if (wish instanceof Wish.ShowCheckBoxChange) {
                     Filter2 filter2 = state.query.filter;
                     Wish.ShowCheckBoxChange showCheckBoxChange = (Wish.ShowCheckBoxChange) wish;
                     // Mask 13 (1+4+8) replaces only the second filter flag.
-                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter2, false, showCheckBoxChange.value, false, false, 13), null, 6));
+                    return loadQuery(Query4.copy(state.query, Filter2.copy(filter2, false, showCheckBoxChange.value, false, false, 13), null, 6));
                 } else if (wish instanceof Wish.SeasonCheckBoxChange) {
                     Filter2 filter3 = state.query.filter;
                     Wish.SeasonCheckBoxChange seasonCheckBoxChange = (Wish.SeasonCheckBoxChange) wish;
                     // Mask 7 (1+2+4) replaces only the fourth filter flag, even though the wish is
                     // for seasons.
-                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter3, false, false, false, seasonCheckBoxChange.value, 7), null, 6));
+                    return loadQuery(Query4.copy(state.query, Filter2.copy(filter3, false, false, false, seasonCheckBoxChange.value, 7), null, 6));
                 } else if (wish instanceof Wish.EpisodeCheckBoxChange) {
                     Filter2 filter4 = state.query.filter;
                     Wish.EpisodeCheckBoxChange episodeCheckBoxChange = (Wish.EpisodeCheckBoxChange) wish;
                     // Mask 11 (1+2+8) replaces only the third filter flag.
-                    return loadQuery(Query4.copy$default(state.query, Filter2.copy$default(filter4, false, false, episodeCheckBoxChange.value, false, 11), null, 6));
+                    return loadQuery(Query4.copy(state.query, Filter2.copy(filter4, false, false, episodeCheckBoxChange.value, false, 11), null, 6));
                 } else if (wish instanceof Wish.SortChange) {
                     Wish.SortChange sortChange = (Wish.SortChange) wish;
                     // Query mask 5 (1+4) replaces only the sort order and keeps filter and page
                     // info.
-                    return loadQuery(Query4.copy$default(state.query, null, sortChange.sort, 5));
+                    return loadQuery(Query4.copy(state.query, null, sortChange.sort, 5));
                 } else if (Intrinsics.areEqual(wish, Wish.Refresh.INSTANCE)) {
                     return loadQuery(state.query);
                 } else {

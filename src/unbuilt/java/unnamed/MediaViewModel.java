@@ -214,7 +214,7 @@ public final class MediaViewModel {
                     this.component.prefs().locale(),
                     this.component.network.settings,
                     new Object(),
-                    new ResourceLoader(this.component.resources),
+                    new DownloadConfig(this.component.resources),
                     new File(this.component.paths.filesDir, "runner"), opt,
                     this
             );
@@ -331,7 +331,7 @@ public final class MediaViewModel {
                             options.languages = languages;
                             Object defaults = RunnerProvider.defaults;
                             String token = response.token;
-                            ResourceLoader resourceLoader = task.loader;
+                            DownloadConfig resourceLoader = task.loader;
                             ProviderPrefs prefs = task.prefs;
                             ProxyOptions proxy = task.proxy;
                             created.add(new RunnerProvider(resourceLoader, prefs, context, token, current, proxy, match));

@@ -743,8 +743,9 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 // Both operators of this branch are one lost class: takeUntil(predicate) (rd1), the one
                 // reading under which polling completes (the collect below needs it) and the stopped
                 // stream below, which only carries SourcesRefreshed, passes its effects on.
+                // Lost MediaGatewayCall(2, this, sessionId) (no body anywhere), written here as sessionStopped.
                 Observable3 polling = new rd1<Object>(pollingTrigger,
-                        new LambdaAdapter.Plain(6, new MediaGatewayCall(2, this, sessionId)));
+                        new LambdaAdapter.Plain(6, (UnaryFunction<Object, Object>) tick -> sessionStopped(sessionId)));
 
                 Observable3 loaded =
                         polling.flatMap(new LambdaAdapter.Plain(5, new NavigationLambda(3, this, state)));
@@ -785,6 +786,25 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             // Every branch ends on the same scheduler, which is backed by a single thread that
             // this processor creates.
             return result.subscribeOn(scheduler);
+        }
+
+        /**
+         * The polling's stop test, once a second: the awaited session is over when the store's current session
+         * (the state copy the persistence step keeps) is no longer it, or the session service runs no scrape of
+         * its media any more (the list cancelSession reads). GUESS: the lost predicate's captures allow no other
+         * reading, since the store's session id is made by the store, not by the session service.
+         */
+        private boolean sessionStopped(UserScrapeSession.Id sessionId) {
+            UserScrapeSession current = scrapedSourcesReadModel.getCurrent();
+            if (current == null || !Intrinsics.areEqual(current.id, sessionId)) {
+                return true;
+            }
+            for (Object item : sessionService.scrapeSessionRepository.getActiveSessions()) {
+                if (Intrinsics.areEqual(((MediaQueueItem) item).mediaId, current.mediaId)) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         /**

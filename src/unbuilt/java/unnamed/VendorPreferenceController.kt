@@ -98,7 +98,7 @@ class VendorPreferenceController(
         val context = fragment.requireContext()
         val lifecycle = fragment.lifecycle
         // Bindings follow the fragment lifecycle rather than this controller's own lifecycle.
-        val binder = LifecycleBinder(LifecycleOwnerAdapter(lifecycle, EventFunction.SEND_EVENT))
+        val binder = LifecycleBinder(ObservableRelay(lifecycle, EventFunction.SEND_EVENT))
         val provision = features.provisionFeature
         binder.bind(
             Bindings.transform(

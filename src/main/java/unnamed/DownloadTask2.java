@@ -20,12 +20,12 @@ public final class DownloadTask2 {
     public final HeliosFileStore file;
     public final ListenerHolder listener;
     public final Object tag;
-    public final ResourceLoader config;
+    public final DownloadConfig config;
     public final ProxyOptions options;
     public final RetrofitClient request;
     public final Observer observer;
 
-    public DownloadTask2(RetrofitClient request, LocaleListLoader source, ResourceReader callback, ListenerHolder listener, Object tag, ResourceLoader config, File file, ProxyOptions options, Observer observer) {
+    public DownloadTask2(RetrofitClient request, LocaleListLoader source, ResourceReader callback, ListenerHolder listener, Object tag, DownloadConfig config, File file, ProxyOptions options, Observer observer) {
         super();
 
         this.request = request;

@@ -19,7 +19,7 @@ public final class FeatureBinder4 implements UnaryFunction {
         UsersStore store = owner.repository;
         Pair2 pair = new Pair2<>(store, errorSignal);
         Intrinsics.checkNotNullParameter(context, "context");
-        binder.bind(Bindings.connect(pair, new PairConverter()));
+        binder.bind(Bindings.wrapWithTransformer(pair, new PairConverter()));
         Subscribable2 updates = store.getNews();
         Callback2 successSignal = dataSource.getSuccessSignal();
         Scheduler scheduler = binder.scheduler;
