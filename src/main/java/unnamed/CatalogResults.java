@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class CatalogResults {
-    public List<WatchedAnime> anime;
+    public List<DefaultSettings2> anime;
     public List<WatchedMovie> movies;
     public List<SeasonDetails> shows;
 }

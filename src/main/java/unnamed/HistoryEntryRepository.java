@@ -38,7 +38,7 @@ public final class HistoryEntryRepository {
      */
     public final ProgressRecord insertHistory(TimestampedEntry user, ProgressRecord record) {
         HistoryEntry entry = new HistoryEntry();
-        entry.setIdsId(this.idsConverter.toIds((ExternalIds) record.properties.ids).get_id());
+        entry.setIdsId(this.idsConverter.toIds((MediaIds2) record.properties.ids).get_id());
         entry.setUserId(this.userConverter.findUserByName(user).getId());
         HistoryEntry.applyProgressRecord(entry, record);
         // The row is reloaded by the key that insert returns, so the result reflects what the
@@ -53,7 +53,7 @@ public final class HistoryEntryRepository {
      */
     public final HistoryUpdate insertHistoryPlayback(TimestampedEntry user, HistoryUpdate playback) {
         HistoryEntry entry = new HistoryEntry();
-        entry.setIdsId(this.idsConverter.toIds((ExternalIds) playback.properties.ids).get_id());
+        entry.setIdsId(this.idsConverter.toIds((MediaIds2) playback.properties.ids).get_id());
         entry.setUserId(this.userConverter.findUserByName(user).getId());
         HistoryEntry.applySeasonSummary(entry, playback);
         HistoryEntry historyEntry = (HistoryEntry) daoSession.getHistoryEntryDao().load(
@@ -66,7 +66,7 @@ public final class HistoryEntryRepository {
      * one.
      */
     public final ProgressRecord updateHistory(TimestampedEntry user, ProgressRecord record) {
-        HistoryEntry entry = findEntry(user, (ExternalIds) record.properties.ids);
+        HistoryEntry entry = findEntry(user, (MediaIds2) record.properties.ids);
         if (entry == null) {
             throw new IllegalArgumentException("No such history entry.");
         }
@@ -79,7 +79,7 @@ public final class HistoryEntryRepository {
     }
 
     public final HistoryUpdate updateHistoryPlayback(TimestampedEntry user, HistoryUpdate playback) {
-        HistoryEntry entry = findEntry(user, (ExternalIds) playback.properties.ids);
+        HistoryEntry entry = findEntry(user, (MediaIds2) playback.properties.ids);
         if (entry == null) {
             throw new IllegalArgumentException("No such history entry.");
         }
@@ -93,7 +93,7 @@ public final class HistoryEntryRepository {
      * Finds the single history row for this user and media ids. It returns null when the ids are
      * not known yet. unique() expects at most one row per user/ids pair.
      */
-    public final HistoryEntry findEntry(TimestampedEntry user, ExternalIds externalIds) {
+    public final HistoryEntry findEntry(TimestampedEntry user, MediaIds2 externalIds) {
         User u = userConverter.findUserByName(user);
         Ids ids = idsConverter.findIds(externalIds);
         if (ids != null) {

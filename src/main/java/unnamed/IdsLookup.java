@@ -41,54 +41,21 @@ public class IdsLookup {
     }
 
     /**
-     * The IDS row of an item named by its Trakt-style ids (history records carry these), or null
-     * when none of them is stored yet.
-     */
-    public final Ids findIds(MediaIds ids) {
-        return findIds(keyed(ids));
-    }
-
-    /**
      * The IDS row of the item, stored first when none of its ids is known yet: one IDS row and one
      * IDS_ENTRY row per id, so later lookups by any of them find the same row.
      */
-    public final Ids toIds(MediaIds ids) {
-        MediaIds2 keyed = keyed(ids);
-        Ids found = findIds(keyed);
+    public final Ids toIds(MediaIds2 ids) {
+        Ids found = findIds(ids);
         if (found != null) {
             return found;
         }
         Ids created = new Ids();
         daoSession.getIdsDao().insert(created);
-        for (Map.Entry<Integer, String> id : MediaIds2.getMap(keyed).entrySet()) {
+        for (Map.Entry<Integer, String> id : MediaIds2.getMap(ids).entrySet()) {
             if (id.getValue() != null) {
                 daoSession.getIdsEntryDao().insert(new IdsEntry(null, created.get_id(), String.valueOf(id.getKey()), id.getValue()));
             }
         }
         return created;
-    }
-
-    /**
-     * The ids under the stored keys, as MediaMapper writes them: Trakt id 14, IMDb number 10 (without
-     * "tt"), slug 141. The TMDB id is left out: its key (111 show, 112 movie) depends on a media type
-     * these ids do not carry.
-     */
-    private static MediaIds2 keyed(MediaIds ids) {
-        MediaIds2 keyed = new MediaIds2(0);
-        Map<Integer, String> map = MediaIds2.getMap(keyed);
-        if (ids.trakt != null) {
-            map.put(14, String.valueOf(ids.trakt.intValue()));
-        }
-        if (ids.imdb != null) {
-            try {
-                map.put(10, String.valueOf(Integer.parseInt(ids.imdb.replace("tt", "").replace("/", ""))));
-            } catch (NumberFormatException e) {
-                // An id that is no IMDb number matches no stored row.
-            }
-        }
-        if (ids instanceof ExternalIds && ((ExternalIds) ids).slug != null) {
-            map.put(141, ((ExternalIds) ids).slug);
-        }
-        return keyed;
     }
 }

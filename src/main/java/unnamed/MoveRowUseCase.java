@@ -18,25 +18,37 @@ public final class MoveRowUseCase {
 
     /**
      * Saves the row with its new order and publishes UserCatalogRowUpdateEvent, so the table reloads.
-     * GUESS: a move sets the row's order, the one field of UserCatalogRow.Entry.copy$default that no
-     * other command changes (keep bits 8 and 16 keep the tab and the name); nothing in the tree sends
-     * a MoveRow command yet.
+     * A move sets the row's order, the one field of UserCatalogRow.Entry.copy$default that no other
+     * command changes (keep bits 8 and 16 keep the tab and the name). The screens name the moved row
+     * with its new neighbours (ReorderEvent.Move), and rows sort by ascending order (CatalogRepository2).
+     * GUESS: the row takes the middle of its neighbours' orders, or one past the only neighbour at an
+     * end, so no other row is rewritten; a row with no neighbour keeps its order.
      */
     public final void invoke(Command command) {
         UserCatalogRow.Entry row = this.repository.getRow(command.rowId);
-        this.repository.saveRow(UserCatalogRow.Entry.copy$default(row, null, null, command.order, 24));
+        double order = row.order;
+        if (command.leftId != null && command.rightId != null) {
+            order = (this.repository.getRow(command.leftId).order + this.repository.getRow(command.rightId).order) / 2;
+        } else if (command.leftId != null) {
+            order = this.repository.getRow(command.leftId).order + 1;
+        } else if (command.rightId != null) {
+            order = this.repository.getRow(command.rightId).order - 1;
+        }
+        this.repository.saveRow(UserCatalogRow.Entry.copy$default(row, null, null, order, 24));
         this.eventPublisher.onResult(new UserCatalogRowUpdateEvent(command.rowId.userId, command.rowId));
     }
 
-    /** The row to move and its new order in the tab. */
+    /** The row to move and its new neighbours in the tab (null at the start or the end). */
     public static final class Command {
         public final ItemKey2 rowId;
-        public final double order;
+        public final ItemKey2 leftId;
+        public final ItemKey2 rightId;
 
-        public Command(ItemKey2 rowId, double order) {
+        public Command(ItemKey2 rowId, ItemKey2 leftId, ItemKey2 rightId) {
             Intrinsics.checkNotNullParameter(rowId, "rowId");
             this.rowId = rowId;
-            this.order = order;
+            this.leftId = leftId;
+            this.rightId = rightId;
         }
     }
 }

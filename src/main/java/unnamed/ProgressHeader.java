@@ -5,9 +5,9 @@ package unnamed;
  * history row, which keeps its ids apart.
  */
 public final class ProgressHeader {
-    public final MediaIds ids;
+    public final MediaIds2 ids;
 
-    public ProgressHeader(MediaIds ids) {
+    public ProgressHeader(MediaIds2 ids) {
         this.ids = ids;
     }
 }

@@ -12,9 +12,52 @@ import java.util.concurrent.ConcurrentHashMap;
  * provider package found for a movie or episode, and CacheSyncUseCase loads it back before it scrapes that source
  * again (an empty list means nothing is cached, so the source is scraped). Held in memory, one instance for the
  * process: the component hands the same one to both jobs. Jobs run on executor threads, hence the concurrent map.
+ * <p>
+ * It stands in for the app's remote cache server (the first commit's CacheService, the package installation store's
+ * "cacheService", InstallationHistoryRepository there), which cannot be had here: the cache settings screen sets,
+ * refreshes and resets the server through that store, which asks it whether a server is set and reachable.
  */
 public final class ScrapedSourceCache implements ItemStore {
     public final Map<List<Object>, List<MediaSource3>> entries = new ConcurrentHashMap<>();
+
+    /** The cache server set on the cache settings screen; null until one is set or after a reset. */
+    public volatile String server;
+
+    /** Whether a cache server is set (the store's CacheServerStatus "set"). */
+    public boolean isEnabled() {
+        return server != null;
+    }
+
+    /**
+     * Whether the set server answers (the store's CacheServerStatus "online"): this stand-in lives in the process, so
+     * a set server always does.
+     */
+    public boolean isAvailable() {
+        return server != null;
+    }
+
+    /**
+     * ChangeCacheServer: sources cached on the old server are not on the new one, so what was cached goes with it.
+     */
+    public void changeServer(String server) {
+        Intrinsics.checkNotNullParameter(server, "server");
+        this.server = server;
+        entries.clear();
+    }
+
+    /**
+     * RefreshCacheServer. GUESS: refreshing drops what is cached, so each source is scraped live again and its fresh
+     * results are saved back.
+     */
+    public void refresh() {
+        entries.clear();
+    }
+
+    /** Reset: no cache server set and nothing cached, as on a fresh install. */
+    public void reset() {
+        server = null;
+        entries.clear();
+    }
 
     @Override
     public List<MediaSource3> loadItems(MediaIdentifier2 mediaIdentifier, String packageId, String sourceName) {

@@ -5,9 +5,9 @@ package unnamed;
  * history row, which keeps its ids apart.
  */
 public final class SummaryHeader {
-    public final MediaIds ids;
+    public final MediaIds2 ids;
 
-    public SummaryHeader(MediaIds ids) {
+    public SummaryHeader(MediaIds2 ids) {
         this.ids = ids;
     }
 }

@@ -28,7 +28,7 @@ public final class Z01 {
      * resolves each record of a sync source through it and skips those that resolve to null (it
      * only needs the media's runtime); the ids are matched as the history rows match them.
      */
-    public final ListEntry resolve(MediaType4 type, MediaIds ids) {
+    public final ListEntry resolve(MediaType4 type, MediaIds2 ids) {
         Ids row = idsLookup.findIds(ids);
         if (row == null) {
             return null;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -56,13 +57,13 @@ class AdminLockFragment : Fragment(), SignalSource {
         binding.two.setOnClickListener { action(AdminAuthEvent.PinPadClicked("2")) }
         binding.three.setOnClickListener { action(AdminAuthEvent.PinPadClicked("3")) }
         // With noExit, back presses become a BackClicked event instead of going through
-        // handleBackPress.
+        // registerBackPressedCallback.
         if (args.noExit) {
-            requireActivity().onBackPressedDispatcher.registerCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(this) {
                 action(AdminAuthEvent.BackClicked(noExit = true))
             }
         } else {
-            handleBackPress()
+            registerBackPressedCallback()
         }
         // Runs on every view creation; a null passcode is passed through unchanged.
         state.emit(AdminAuthEvent.SignInClicked(args.adminPassCode))

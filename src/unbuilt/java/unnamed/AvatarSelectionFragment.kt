@@ -45,11 +45,11 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
         val context = requireContext()
         val component = ComponentHolder2.from(context).managementComponentFactory().create(savedInstanceState)
         avatarService = component.appComponent.avatarServiceProvider.get()
-        val binder = SignalBinder(component.binderSource())
+        val binder = ScreenBinder(component.binderSource())
         // The view model is activity-scoped, so each new instance of this fragment replaces the
         // binder there before binding it to its own lifecycle.
         viewModel.binder = binder
-        (viewModel.binder as SignalBinder?)!!.bind(
+        (viewModel.binder as ScreenBinder?)!!.bind(
             requireContext(),
             lifecycle,
             this,
@@ -65,7 +65,7 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        handleBackPress()
+        registerBackPressedCallback()
         childFragmentManager.commit {
             add(binding.fragmentContainer.id, gridFragment)
         }
@@ -76,7 +76,8 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
 
         val cardPresenter = ImageCardPresenter(
             ImageCard.Option.VerticalGridOption(
-                ImageCard.AspectRatio.SQUARE,
+                ImageCard.AspectRatio.ONE_BY_ONE,
+                false,
                 false
             ),
             CardClickHandler(this, 12),
@@ -117,5 +118,5 @@ class AvatarSelectionFragment : Fragment(), SignalSource {
         }
     }
 
-    data class Result(val avatarId: AvatarId)
+    data class AvatarResult(val avatarId: AvatarId)
 }

@@ -67,7 +67,8 @@ public final class CallableTask implements Callable {
                     }
                 default:
                     ((NamedToken) this.target).trace("userReadModel.findPrimaryWatcher");
-                    return ((UpNextStore.ActionProcessor) this.argument).userReadModel.getActiveCatalog();
+                    // The primary watcher's id (getDefaultCatalog), the UserId that UpNextStore's load step takes.
+                    return ((UpNextStore.ActionProcessor) this.argument).userReadModel.getDefaultCatalog();
             }
         } catch (Throwable error) {
             // Throwables, checked ones included, leave call() unwrapped through rethrow.

@@ -199,7 +199,7 @@ public final class CaseFunction implements UnaryFunction {
                 SortOrder2 sortOrder = (SortOrder2) p1;
                 // Kotlin's copy mask 5 keeps the first and third fields and replaces only the sort
                 // order.
-                return new UpNextStore.Action.QueryChanged(Query3.copy$default((Query3) target, null, sortOrder, 5));
+                return new UpNextStore.Effect.QueryChanged(Query3.copy((Query3) target, null, sortOrder, 5));
             }
 
             default: {

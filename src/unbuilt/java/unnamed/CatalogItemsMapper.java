@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class CatalogItemsMapper implements Function1 {
     public final Object invoke(Object obj) {
         TableStore.State state;
         Iterable iterable;
-        UserCatalogRow selectedRow;
+        UserCatalogRow.Entry selectedRow;
         List list;
         // Takes the first TableStore.State in the list; when there is none, the result is an empty
         // SearchResult.
@@ -49,15 +50,15 @@ public final class CatalogItemsMapper implements Function1 {
                     selectedRow = null;
                     break;
                 }
-                selectedRow = (UserCatalogRow) it2.next();
+                selectedRow = (UserCatalogRow.Entry) it2.next();
                 // The first row whose rowId matches the selector fixes the tab to show.
-                if (Mv0.a(selectedRow.rowId, this.selector.rowId)) {
+                if (Mv0.a(selectedRow.id, this.selector.rowId)) {
                     break;
                 }
             }
         }
         // When no row matches, tabId is null and only rows that have a null tabId are kept.
-        TabId tabId = selectedRow != null ? selectedRow.tabId : null;
+        ItemId tabId = selectedRow != null ? selectedRow.tabId : null;
         if (state == null || (iterable = state.rows) == null) {
             list = T20.f;
         } else {
@@ -68,18 +69,19 @@ public final class CatalogItemsMapper implements Function1 {
                     break;
                 }
                 Object next2 = it3.next();
-                if (Mv0.a(((UserCatalogRow) next2).tabId, tabId)) {
+                if (Mv0.a(((UserCatalogRow.Entry) next2).tabId, tabId)) {
                     arrayList.add(next2);
                 }
             }
             // Sorts the rows of that tab with RowSortKey before they are mapped.
-            Iterable sortedRows = CollectionUtils.sortedWith(arrayList, new SelectorComparator(new RowSortKey(0), 1));
+            // GUESS: the lost sort key (RowSortKey kind 0) is the row's order, as CatalogRepository2 sorts rows.
+            Iterable sortedRows = CollectionUtils.sortedWith(arrayList, Comparator.comparingDouble((UserCatalogRow.Entry entry) -> entry.order));
             ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedRows, 10));
             Iterator it4 = sortedRows.iterator();
             while (it4.hasNext()) {
-                UserCatalogRow row = (UserCatalogRow) it4.next();
+                UserCatalogRow.Entry row = (UserCatalogRow.Entry) it4.next();
                 MediaCatalogSource collectionRepository = this.catalogReadModel;
-                ItemType mediaCollectionId = row.collectionId;
+                ItemType mediaCollectionId = row.mediaCollectionId;
                 // Every row's collection is looked up one by one; lookup must return non-null,
                 // because meta and label are read straight from the result.
                 OptionItem optionItem = collectionRepository.getCollectionFor(mediaCollectionId);
@@ -87,8 +89,8 @@ public final class CatalogItemsMapper implements Function1 {
                 // converted.
                 Integer integer = Hashing2.toInteger(optionItem.meta.code, null);
                 String str = optionItem.label;
-                ItemKey2 rowId = row.rowId;
-                String str2 = row.title;
+                ItemKey2 rowId = row.id;
+                String str2 = row.name;
                 items.add(new SearchItem(rowId, str2, integer, str));
             }
             list = items;

@@ -54,15 +54,15 @@ public final class DispatchFunction4 implements UnaryFunction {
                 // Every other switchId turns a query change into a stream that first emits the
                 // effect itself, then the lookup result, then the find result, in that order
                 // because concat runs them one after another.
-                UpNextContract.Effect.QueryChanged effect1 = (UpNextContract.Effect.QueryChanged) effect;
+                UpNextStore.Effect.QueryChanged effect1 = (UpNextStore.Effect.QueryChanged) effect;
                 Intrinsics.e(effect1, "effect");
 
                 NamedToken token;
-                UpNextContract.ActionProcessor processor;
+                UpNextStore.ActionProcessor processor;
                 UserId userId;
-                Observable3 lookup = Singles.fromCallable(new UpNextLookupCallable(token = (NamedToken) first, processor = (UpNextContract.ActionProcessor) second, userId = (UserId) third, effect1)).toObservable();
+                Observable3 lookup = FlowUtils2.fromCallable(new UpNextLookupCallable(token = (NamedToken) first, processor = (UpNextStore.ActionProcessor) second, userId = (UserId) third, effect1)).toObservable();
                 WrappedObservable lookupResult = new WrappedObservable<>(new MappedSingle.ForObservable<>(lookup, new MapperAdapter(7, new NoOpAction(15))), new TaggedInvoker(11, new ResultMapper2(21)));
-                Observable3 find = Singles.fromCallable(new UpNextFindTask(token, processor, userId, effect1)).toObservable();
+                Observable3 find = FlowUtils2.fromCallable(new UpNextFindTask(token, processor, userId, effect1)).toObservable();
                 WrappedObservable findResult = new WrappedObservable<>(find, new FunctionPredicateAdapter(8, new DefaultMapper(13)));
                 Observable3 result = Observable3.concat(Observable3.just(effect1), lookupResult, findResult);
                 TransformedObservable transformed = result.transform(new ForwardingConsumer(1, new ErrorFunction(12)));

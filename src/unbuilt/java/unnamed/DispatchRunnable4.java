@@ -41,7 +41,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 4:
                 // GUESS: ActionProcessor has no callback; the cache service (PackageServiceProvider's cacheService, whose
                 // isEnabled/isAvailable give the cache server status) is the one its RefreshCacheServer can refresh.
-                ((PackageInstallationStore.ActionProcessor) this.target).historyRepository.onComplete();
+                ((PackageInstallationStore.ActionProcessor) this.target).historyRepository.refresh();
                 return;
             case 5:
                 ((PlayerControlsVisibility) this.target).updateVisibility();

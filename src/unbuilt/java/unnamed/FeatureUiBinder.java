@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Binds the feature's users store and the current settings stream to the UI through StateMapper.
+ * Binds the feature's users store and the current settings stream to the UI through AvatarItemsMapper.
  */
 public final class FeatureUiBinder implements UnaryFunction {
     public final ScreenBinder feature;
@@ -33,7 +33,8 @@ public final class FeatureUiBinder implements UnaryFunction {
 
         Context context = this.context;
         Checks.checkParameterNotNull(context, "context");
-        bindingBuilder.bind(Bindings.wrapWithTransformer(pair2, new StateMapper()));
+        // The mapper lost its name (StateMapper is the unrelated user-preferences interface): users state -> avatar rows.
+        bindingBuilder.bind(Bindings.wrapWithTransformer(pair2, new AvatarItemsMapper()));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class FeatureUiBinder4 implements UnaryFunction {
         Intrinsics.checkNotNullParameter(scheduledBinder, "$this$bindFeatureToUi");
         // Row ids go with the error signal and are mapped to catalog items using the context, the
         // read model and the options.
-        Observable3 observable = TextResolver.toObservable(this.viewModel.rowIds);
+        Observable3 observable = Observable3.wrap(this.viewModel.rowIds);
         Callback2 callback = this.userRepository.getErrorSignal();
         Pair2 rowsPair = new Pair2<>(observable, callback);
         CatalogRowsLoader.Arguments options = this.options;
@@ -33,8 +33,8 @@ public final class FeatureUiBinder4 implements UnaryFunction {
         MediaCatalogSource catalogReadModel = this.viewModel.catalogReadModel;
 
         scheduledBinder.bind(Bindings.wrapWithTransformer(rowsPair, new CatalogItemsMapper(context, catalogReadModel, options)));
-        // Row usage goes with the success signal and is mapped by ErrorMessageMapper2.
-        Pair2 usagePair = new Pair2<>(this.viewModel.rowIds.usage, this.userRepository.getSuccessSignal());
+        // Row usage (the store's news) goes with the success signal and is mapped by ErrorMessageMapper2.
+        Pair2 usagePair = new Pair2<>(this.viewModel.rowIds.getNews(), this.userRepository.getSuccessSignal());
         scheduledBinder.bind(Bindings.wrapWithTransformer(usagePair, new ErrorMessageMapper2(this.context)));
         return Unit.INSTANCE;
     }

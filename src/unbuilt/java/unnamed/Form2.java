@@ -90,7 +90,8 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 // At most one watch list task is queued. It is an add only when the media is
                 // wanted but absent, and a remove only when it is present but not wanted. When the
                 // desired and current states agree, nothing is queued.
-                ArrayList of = MapUtils3.listOfNotNull(new Runnable[]{(existsInWatchList && !inWatchList) ? new WatchListAddTask(this, userId, syncWish, 0) : null, (!existsInWatchList && inWatchList) ? new TaskRunner(this, userId, syncWish, 0) : null});
+                // The remove task is WatchListRemoveTask (first commit: TaskRunner, also MediaViewModel's unrelated runner).
+                ArrayList of = MapUtils3.listOfNotNull(new Runnable[]{(existsInWatchList && !inWatchList) ? new WatchListAddTask(this, userId, syncWish, 0) : null, (!existsInWatchList && inWatchList) ? new WatchListRemoveTask(this, userId, syncWish, 0) : null});
                 List<Pair2<ListId, Boolean>> list2 = syncWish.lists;
                 // Each entry of the wish pairs a list id with whether the media should be in that
                 // list.
@@ -147,7 +148,8 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 // the merged stream errors, the done effect is never emitted, and the error goes
                 // to onErrorReturn instead. The leading effect sets this run's loading id to true.
                 Observable3 g = Observable3.concat(merged, doneEffect).startWith(new Effect.SyncMediaToList(nextLong, true, null, false, 12));
-                observableY = new DoOnNextObservable(g.onErrorReturn(new ObservableMapper(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
+                // MapperAdapter: the (kind, function) -> Mapper2 adapter (first commit: ObservableMapper, the same shape).
+                observableY = new DoOnNextObservable(g.onErrorReturn(new MapperAdapter(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
             } else {
                 if (!(action instanceof Action.Load)) {
                     throw new NoWhenBranchMatchedException();

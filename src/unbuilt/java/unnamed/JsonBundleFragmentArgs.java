@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pelreno.ui.widget.FragmentContainerActivity;
 
 public final class JsonBundleFragmentArgs
-  extends FragmentContainerActivity.a {
+  extends FragmentContainerActivity.FragmentContract {
     public final GsonBundler gsonBundle;
     public JsonBundleFragmentArgs(GsonBundler gsonBundle) {
         super(gsonBundle, AvatarSelectionFragment.class, 2132083380, 8);
@@ -16,11 +16,11 @@ public final class JsonBundleFragmentArgs
      * AvatarResult.
      */
     @Override
-    public final Object d(Bundle bundle) {
+    public final Object parseResult(Bundle bundle) {
         AvatarSelectionFragment.AvatarResult avatarResult = null;
         if (bundle != null) {
             GsonBundler preferences = this.gsonBundle;
-            avatarResult = ((AvatarSelectionFragment.AvatarResult)preferences.gson.parse(AvatarSelectionFragment.AvatarResult.class, bundle.getString("data")));
+            avatarResult = ((AvatarSelectionFragment.AvatarResult)preferences.gson.fromJson(bundle.getString("data"), AvatarSelectionFragment.AvatarResult.class));
         }
         return avatarResult;
     }

@@ -33,22 +33,20 @@ class LambdaFunction2(private val kind: Int,
                 else -> {
                     val effectsObservable = Observable3.just(list.last() as SourcesStore.Effect)
                     val processor = first as SourcesStore.ActionProcessor
-                    val refreshesObservable = Observable3.fromCallable(processor::refreshSources)
-                    val sessionId = second as UserScrapeSession.Id
-                    val toEffect = { sources: Any? ->
-                        SourcesStore.Effect.SourcesRefreshed(sessionId, sources)
-                    }
-                    Observable3.concat(
-                        effectsObservable, MappedSingle.ForObservable(refreshesObservable, toEffect))
+                    // The refresh is the polling tick's (ResultCallable3 kind 2, as NavigationLambda kind 3) over the
+                    // awaited state; it yields SourcesRefreshed itself, nothing for a stale session.
+                    val refreshesObservable = MaybeFromCallable(ResultCallable3(2, processor, second as SourcesStore.State))
+                    Observable3.concat(effectsObservable, refreshesObservable)
                 }
             }
         }
     }
     // The default kind (UserProfileStore's reader over the profile box) moved to its only use site, the store;
     // kind 2 is now the last one.
-    val action = value as SubtitleSearch.Action.Search
+    val action = value as SubtitleSearch.SearchAction
     val state = first as SubtitleSearch.State
     val processor = second as SubtitleSearch.ActionProcessor
-    return Observable3.fromCallable { processor.search(state, action) }
+    // The processor's search is its apply(state, action), which gives the effect stream: deferred, not wrapped.
+    return Observable3.defer { processor.apply(state, action) as Subscribable2<Any?> }
   }
 }

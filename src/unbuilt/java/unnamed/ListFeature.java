@@ -476,10 +476,10 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
             ThrowingAction actionMapper3 = EmitterBridge.source(eventDispatcher);
             MaybeCreate created = new MaybeCreate<>(actionMapper3);
-            ErrorHandler errorHandler = new ErrorHandler(9, new ErrorMapper(15));
+            PredicateAdapter errorHandler = new PredicateAdapter(9, new ErrorMapper(15));
             ObservableConcat handled = new ObservableConcat<>(created, errorHandler);
             CaseMapper caseMapper = new CaseMapper(19);
-            EffectMapper effectMapper = new EffectMapper(13, caseMapper);
+            MapperAdapter effectMapper = new MapperAdapter(13, caseMapper);
             MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(handled, effectMapper);
             ImmediateSingle init = Observable3.just(Action.Init.INSTANCE);
             Observable3 merged = Observable3.merge(init, mapped);
@@ -581,7 +581,8 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Observable3 loadObservable = new MaybeFromCallable<>(new QueryCallable(this, 2));
 
             ActionFunction actionFunction = new ActionFunction(4, this, query);
-            Observable3 loaded = loadObservable.B(new MapFunction(10, actionFunction));
+            // The shrunk `.B(...)` read as switchMap (between subscribeOn `A` and takeUntil `C`); the source emits one user.
+            Observable3 loaded = loadObservable.switchMap(new MapperAdapter(10, actionFunction));
 
             ImmediateSingle just2 = Observable3.just(new Effect.Loading(true));
             ImmediateSingle just3 = Observable3.just(new Effect.Loading(false));
@@ -589,20 +590,22 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             // Concatenation keeps the order fixed. QueryChanged lands after Loading(true), and
             // Loading(false) comes only once the load stream completes.
             Observable3 concatenated = Observable3.concat(just2, just, loaded, just3);
-            SetCancelled setCancelled = new SetCancelled(cancelled, 9);
+            // SetCancelled kind 9 has no class: its body (set the flag, as ListenerAdapter3.run) is written here.
+            unnamed.Action setCancelled = () -> cancelled.set(true);
             // Sets the shared flag when this stream terminates, so the tick stream below can stop
-            // polling.
-            Observable3 loadEffects = concatenated.l(setCancelled);
+            // polling. GUESS: the shrunk `.l(action)` read as doAfterTerminate.
+            Observable3 loadEffects = new ObservableDoOnEach<>(concatenated, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, setCancelled);
 
             // Every 3 seconds, report the remaining job count
-            CancelOnTick cancelOnTick = new CancelOnTick(cancelled, 6);
+            // CancelOnTick(cancelled, 6) is SwitchProvider2's flag reader (kind 5, the only ValueProvider3 over an AtomicBoolean).
+            SwitchProvider2 cancelOnTick = new SwitchProvider2(cancelled, 5);
             // The first tick comes after 3 seconds, then every 3 seconds, on Schedulers.b.
             TimerObservable timerObservable = Observable3.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
             SwitchFunction5 switchFunction5 = new SwitchFunction5(cancelOnTick, 14);
             ForwardingFunction forwardingFunction = new ForwardingFunction(13, switchFunction5);
             Observable3 tickObservable = new sd1<>(timerObservable, forwardingFunction);
             UnaryDispatcher unaryDispatcher = new UnaryDispatcher(this, 20);
-            RetryFunction retryFunction = new RetryFunction(12, unaryDispatcher);
+            MapperAdapter retryFunction = new MapperAdapter(12, unaryDispatcher);
             Observable3 stats = tickObservable.flatMap(retryFunction);
 
             FunctionConsumer functionConsumer = new FunctionConsumer(4, new SwitchMapper(18));
@@ -611,7 +614,7 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             ObservableDoOnEach observableDoOn = new ObservableDoOnEach<>(stats, functionConsumer, emptyConsumer, empty, empty);
 
             CaseMapper caseMapper = new CaseMapper(18);
-            EffectMapper effectMapper = new EffectMapper(12, caseMapper);
+            MapperAdapter effectMapper = new MapperAdapter(12, caseMapper);
             Observable3 map = new MappedSingle.ForObservable<>(observableDoOn, effectMapper);
 
             Scheduler scheduler = Schedulers.c;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadItemsCallable implements ActionFunction {
-   public final Contracts.ActionProcessor source;
+public final class LoadItemsCallable implements UnaryFunction {
+   public final UpNextStore.ActionProcessor source;
    public final SortOrder2 defaultValue;
    public final Query3 options;
    public final NamedToken transform;
 
-   public LoadItemsCallable(Contracts.ActionProcessor source, SortOrder2 defaultValue, Query3 options, NamedToken transform) {
+   public LoadItemsCallable(UpNextStore.ActionProcessor source, SortOrder2 defaultValue, Query3 options, NamedToken transform) {
       this.source = source;
       this.defaultValue = defaultValue;
       this.options = options;
@@ -16,8 +16,8 @@ public final class LoadItemsCallable implements ActionFunction {
    @Override
    public final Object invoke(Object userId) {
       UserId it = (UserId) userId;
-      Contracts.ActionProcessor source = this.source;
-      boolean isPagingLoader = source instanceof Paging.PagingLoader;
+      UpNextStore.ActionProcessor source = this.source;
+      boolean isPagingLoader = source instanceof ContentPager.PagingLoader;
       Query3 options = this.options;
       Observable3 sortOrders;
       // Paging loaders always get AZ, ignoring defaultValue and options.sort.
@@ -48,6 +48,7 @@ public final class LoadItemsCallable implements ActionFunction {
       FunctionWrapper2 wrapper = new FunctionWrapper2(10, preferredSortOrderFunction);
       Observable3 pageCache = new MappedSingle.ForObservable<>(sortOrders, wrapper);
       DispatchFunction4 loadAction = new DispatchFunction4(this.transform, source, it, 1);
-      return pageCache.flatMap(new ObservableMapper(9, loadAction));
+      // (ObservableMapper, the lost flatMap adapter, written as a lambda.)
+      return pageCache.flatMap(effect -> (Subscribable2) loadAction.invoke(effect));
    }
 }

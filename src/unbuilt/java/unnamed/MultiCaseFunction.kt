@@ -25,7 +25,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
             3 -> {
                 // This is true if any flag is set. A state with no flags gives false.
                 when (p1) {
-                    is UsersScreen.UsersState -> return p1.usersLoading || p1.primaryUserRequired
+                    is UsersStore.UsersState -> return p1.usersLoading || p1.primaryUserRequired
                     is LoadingStates.Multiple -> return CollectionHelpers.toList(p1.flags).any { it }
                     else -> throw IllegalArgumentException()
                 }
@@ -38,7 +38,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
                     is ListContract.State -> p1.loading
                     is GridContract.State -> p1.loading
                     is PanelContract.State -> p1.loading
-                    is UsersScreen.UsersState -> p1.usersLoading || p1.primaryUserRequired
+                    is UsersStore.UsersState -> p1.usersLoading || p1.primaryUserRequired
                     is DetailContract.State -> p1.loading
                     is List<*> -> {
                         // Every element is mapped before any() runs, so one unsupported element
@@ -56,7 +56,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
                 }
             }
             5 -> {
-                p1 as JsonConfigBuilder
+                p1 as kotlinx.serialization.json.JsonBuilder  // the Json { } builder, whose two flags these are
                 // Unknown JSON keys are skipped on decode, and null properties are not written out
                 // on encode.
                 p1.ignoreUnknownKeys = true
@@ -130,7 +130,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
             15 -> {
                 p1 as Throwable
                 // Any failure is turned into an empty list, not passed on.
-                return EmptyList.INSTANCE
+                return EmptyList
             }
             16 -> {
                 p1 as Throwable
@@ -138,7 +138,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
             }
             17 -> {
                 p1 as Throwable
-                return UsersScreen.UsersResult.Failure(p1)
+                return UsersStore.StoreEffect.UsersLoadFailed(p1)  // the users load's failure effect (UsersStore.java:327)
             }
             else -> {
                 // Any other index always throws.

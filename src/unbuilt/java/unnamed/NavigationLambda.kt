@@ -20,7 +20,7 @@ class NavigationLambda(
                 val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
                 // The tick value is only cast, not used; each tick re-runs the scrape for the
                 // given state.
-                RxSources.fromCallable(ResultCallable3(2, processor, extra as SourcesStore.State)).asStream()
+                MaybeFromCallable(ResultCallable3(2, processor, extra as SourcesStore.State))  // the Maybe as a stream, as SourcesStore's Resume
             }
             2 -> {
                 val key = p0 as StoreKey
@@ -38,7 +38,7 @@ class NavigationLambda(
             }
             0 -> {
                 val id = p0 as DebridServiceId
-                defer(SaveCallable(owner as DebridServiceRouter, id, extra as DebridServiceRouter.Command))
+                CoreHelpers.toDeferred(SaveCallable(owner as DebridServiceRouter, id, extra as DebridServiceRouter.Command))
             }
             1 -> {
                 val bundle = p0 as Bundle

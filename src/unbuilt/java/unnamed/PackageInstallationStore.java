@@ -23,9 +23,11 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
     public static final class ActionProcessor implements BiFunction {
         public final PackageManager2 packageManager;
         public final PackageListSource cacheServer;
-        public final InstallationHistoryRepository historyRepository;
+        // The cache service (first commit: InstallationHistoryRepository, the remote cache server's client; the in-memory
+        // ScrapedSourceCache stands in for that server).
+        public final ScrapedSourceCache historyRepository;
 
-        public ActionProcessor(PackageManager2 packageManager, PackageListSource cacheServer, InstallationHistoryRepository historyRepository) {
+        public ActionProcessor(PackageManager2 packageManager, PackageListSource cacheServer, ScrapedSourceCache historyRepository) {
             this.packageManager = packageManager;
             this.cacheServer = cacheServer;
             this.historyRepository = historyRepository;
@@ -104,7 +106,8 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                     // the Gson ItemMapper) is Completable.fromRunnable(..).toObservable(), as in the three below.
                     o = Completable.fromRunnable(new DispatchRunnable4(this, 4)).toObservable();
                 } else if (wish instanceof Command.Reset) {
-                    o = Completable.fromRunnable(new ResetEmitter(this, 0)).toObservable();
+                    // (first commit: ResetEmitter 0, a lambda class that exists nowhere) GUESS: Reset is the cache server's.
+                    o = Completable.fromRunnable(() -> this.historyRepository.reset()).toObservable();
                 } else if (wish instanceof Command.ChangeCacheServer) {
                     final Command.ChangeCacheServer change = (Command.ChangeCacheServer) wish;
                     // The cache server change is paired with a CacheServerChanged effect carrying
@@ -112,7 +115,8 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                     // LoadInstallation, which re-reads the server status.
                     // (first commit: ObservableWithFallback, the completable's andThen: concat does the same)
                     o = Observable3.concat(
-                            Completable.fromRunnable(new ActionEmitter(1, this, change)).toObservable(),
+                            // (first commit: ActionEmitter 1, a lambda class that exists nowhere)
+                            Completable.fromRunnable(() -> this.historyRepository.changeServer(change.cache)).toObservable(),
                             Observable3.just(new Effect.CacheServerChanged(change.cache)));
                 } else if (wish instanceof Command.UpdatePackage) {
                     o = Completable

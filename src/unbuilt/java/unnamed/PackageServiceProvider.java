@@ -11,9 +11,10 @@ public final class PackageServiceProvider implements TypedSource {
     public final Supplier2<FeatureScheduler> featureScheduler;
     public final Supplier2<PackageListSource> packageReadModel;
     public final Supplier2<EventDispatcher> eventDispatcher;
-    public final Supplier2<InstallationHistoryRepository> cacheService;
+    // (first commit: InstallationHistoryRepository, the remote cache server's client; ScrapedSourceCache stands in for it)
+    public final Supplier2<ScrapedSourceCache> cacheService;
 
-    public PackageServiceProvider(Supplier2<PackageManager2> packageService, Supplier2<FeatureScheduler> featureScheduler, Supplier2<PackageListSource> packageReadModel, Supplier2<EventDispatcher> eventDispatcher, Supplier2<InstallationHistoryRepository> cacheService) {
+    public PackageServiceProvider(Supplier2<PackageManager2> packageService, Supplier2<FeatureScheduler> featureScheduler, Supplier2<PackageListSource> packageReadModel, Supplier2<EventDispatcher> eventDispatcher, Supplier2<ScrapedSourceCache> cacheService) {
         this.packageService = packageService;
         this.featureScheduler = featureScheduler;
         this.packageReadModel = packageReadModel;
@@ -29,7 +30,7 @@ public final class PackageServiceProvider implements TypedSource {
         FeatureScheduler featureScheduler = this.featureScheduler.get();
         PackageListSource packageListSource = this.packageReadModel.get();
         EventDispatcher eventDispatcher = this.eventDispatcher.get();
-        InstallationHistoryRepository cacheService = this.cacheService.get();
+        ScrapedSourceCache cacheService = this.cacheService.get();
         // A null from any supplier fails here, naming the parameter, before anything is
         // constructed.
         Intrinsics.checkNotNullParameter(packageService, "packageService");

@@ -2,13 +2,17 @@ package unnamed
 
 import android.os.Bundle
 import android.content.DialogInterface
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import unnamed.PasscodeGate.Storage
+import unnamed.PasscodeGate.ValidationResult
 
 class PassCodeDialogFragment2 :
-    BaseBindingDialogFragment<PassCodeBinding>(),
+    BindingDialogFragment<PassCodeBinding>(),
     SignalSource {
 
     private val viewModel by viewModels<FragmentViewModel>()
@@ -55,10 +59,10 @@ class PassCodeDialogFragment2 :
     override fun getSuccessSignal() = successSignal
     override fun getErrorSignal() = errorSignal
 
-    override fun createDialogBuilder(): Builder {
-        return DialogBuilders.create(false).apply {
-            layoutResId = R.layout.touch_fragment_user_passcode
-        }.build()
+    override fun createConfig(): BindingDialogFragment.DialogConfig {
+        return DialogConfigFactory.create(false).config.apply {
+            layoutRes = R.layout.touch_fragment_user_passcode
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +89,7 @@ class PassCodeDialogFragment2 :
         // before the parent dismissal runs.
         FragmentResultKt.sendFragmentResult(
             this,
-            gsonBundle.toBundle(data = result)
+            gsonBundle.toBundle(result)
         )
 
         super.onDismiss(dialog)
@@ -99,6 +103,22 @@ class PassCodeDialogFragment2 :
         result = Result(valid = false, passCode = passCode)
 
         dispatcher.emit(PassCodeState.PassCodeEntered(passCode))
+    }
+
+    /**
+     * Submits as soon as exactly four characters have been entered, as the other pass-code dialog's PinTextWatcher
+     * does on the same layout (GUESS: the first commit names this watcher only).
+     */
+    private class PassCodeTextWatcher(private val host: PassCodeDialogFragment2) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable) {
+            if (s.length == 4) {
+                host.submitPassCode()
+            }
+        }
     }
 
     private data class Arguments(
@@ -134,7 +154,7 @@ class PassCodeDialogFragment2 :
         override fun bundleFor(user: UserId?): Bundle {
             // Produces the arguments bundle that the dialog reads back through its lazy arguments.
             return gsonBundle.toBundle(
-                data = Arguments(user)
+                Arguments(user)
             )
         }
 

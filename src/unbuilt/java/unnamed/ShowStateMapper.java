@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Maps preferences state to UI state for the current user and for the other user.
  */
-public final class ShowStateMapper implements ActionFunction {
+public final class ShowStateMapper implements UnaryFunction {
     public final UserReadModel userReadModel;
 
     /**
@@ -25,7 +25,9 @@ public final class ShowStateMapper implements ActionFunction {
         UserPreferencesFeature.State state = (UserPreferencesFeature.State) obj;
         Intrinsics.checkNotNullParameter(state, "p1");
         UserReadModel userReadModel = this.userReadModel;
-        UserId userId = userReadModel.getUserId();
+        // The account part is the primary watcher's (UserPreferenceState.primaryWatcherPref): the read model's
+        // getDefaultCatalog (UserRepository2's getUserId). GUESS: the other user is the read model's only other id.
+        UserId userId = userReadModel.getDefaultCatalog();
         Iterable preferences = state.preferences;
         // Takes the first preference whose user id matches; with no current user there is no
         // match.
@@ -46,7 +48,7 @@ public final class ShowStateMapper implements ActionFunction {
             match = null;
         }
         UserPreferences2 userPreference = (UserPreferences2) match;
-        UserId otherUserId = userReadModel.getOtherUserId();
+        UserId otherUserId = userReadModel.getCurrentUserId();
         // A second independent scan of the same preferences, for the other user id.
         if (otherUserId != null) {
             Iterator otherIterator = preferences.iterator();

@@ -92,7 +92,7 @@ public final class SimklShowProvider implements ShowDelegate {
 		ExternalIds2 showIds = show.ids;
 		Intrinsics.checkNotNull(showIds);
 		// The keyed ids become the request form as ShowLookup turns them (buildTrackerIds returns MediaIds2).
-		MalNodeRequest externalIds = MediaMapper.toIds(ShowProgressMapper.buildTrackerIds(showIds, true), true);
+		MalNodeRequest externalIds = MediaMapper.toIds(HistoryMapper.buildTrackerIds(showIds, true), true);
 		String overview = show.overview;
 		Iterable genres = show.genres;
 		Intrinsics.checkNotNull(genres);

@@ -330,7 +330,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                         switch (mediaCategory) {
                             case ANIME:
                                 if (results.anime != null) {
-                                    for (WatchedAnime entry : results.anime) {
+                                    for (DefaultSettings2 entry : results.anime) {
                                         // anime that was started is listed as a show, otherwise as a movie
                                         boolean started = entry.next_to_watch != null || entry.last_watched != null;
                                         MediaResult.Builder itemBuilder;

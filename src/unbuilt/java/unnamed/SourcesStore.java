@@ -758,7 +758,8 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                 Observable3 sessionState =
                         new CollectingObservable<>(loaded, new Functions.JustValue<>(list), new CombinerFunction(0));
 
-                LambdaFunction2 stopCheck = new LambdaFunction2(1, this, sessionId);
+                // The extra refresh reads the awaited state (ResultCallable3 kind 2 takes a State, not the session id).
+                LambdaFunction2 stopCheck = new LambdaFunction2(1, this, state);
                 Observable3 stopResult =
                         sessionState.flatMap(collected -> (Subscribable2) stopCheck.invoke(collected));
 

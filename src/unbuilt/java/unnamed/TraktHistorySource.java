@@ -157,7 +157,7 @@ public final class TraktHistorySource extends BaseMediaProvider
 
 		List<WatchedMovie> movies = history.movies;
 		List<SeasonDetails> shows = history.shows;
-		List<WatchedAnime> anime = history.anime;
+		List<DefaultSettings2> anime = history.anime;
 
 		var mapper = (HistoryMapper) helper.tag;
 		// Movies are skipped entirely unless includeMovies is set; shows and anime are always
@@ -174,7 +174,7 @@ public final class TraktHistorySource extends BaseMediaProvider
 				try
 				{
 					var ng = ee.movie.ids;
-					var ids = HistoryMapper.toExternalIds(ng, false);
+					var ids = HistoryMapper.buildTrackerIds(ng, false);
 					Objects.requireNonNull(ee.last_watched_at);
 					var ref = new ProgressHeader(ids);
 					var meta = new Progress.Builder();
@@ -197,7 +197,7 @@ public final class TraktHistorySource extends BaseMediaProvider
 				if (ee.last_watched_at == null) continue;
 				try
 				{
-					s.add(HistoryMapper.toShowEntry(HistoryMapper.toExternalIds(ee.show.ids, false), ee));
+					s.add(HistoryMapper.buildShowProgress(HistoryMapper.buildTrackerIds(ee.show.ids, false), ee));
 				}
 				catch (Exception ignored)
 				{
@@ -216,7 +216,7 @@ public final class TraktHistorySource extends BaseMediaProvider
 				{
 					if (ee.last_watched_at == null) continue;
 					// The true flag marks anime ids for the mapper, unlike movies and shows.
-					s.add(HistoryMapper.toAnimeEntry(HistoryMapper.toExternalIds(ee.show.ids, true), ee));
+					s.add(HistoryMapper.buildWatchedProgress(HistoryMapper.buildTrackerIds(ee.show.ids, true), ee));
 				}
 				catch (Exception ignored)
 				{

@@ -158,7 +158,7 @@ class UnaryDispatcher(
             }
             12 -> {
                 val rawStatus = input as Int
-                val sessionId = target as Session.Id
+                val sessionId = target as UserScrapeSession.Id  // SearchStopped's id type
                 val success = rawStatus == 0
                 SourcesStore.Effect.SearchStopped(sessionId, success)
             }
@@ -207,14 +207,16 @@ class UnaryDispatcher(
             18 -> {
                 (input as Long)
                 // The Long input is ignored; the result is the negation of the provider's Boolean.
-                !((target as ValueProvider3).provide() as Boolean)
+                !((target as ValueProvider3<*>).provide() as Boolean)
             }
             // 19 (apply an event to UserAccessService's repository) moved to its only use, UserAccessService.setRestricted
             else -> {
                 // The Long cast only checks the input type; its value is not used.
                 input as Long
-                val changeListener = target as DataSync.ActionHandler
-                TaskStreams.fromAction(HandlerTask(changeListener, 5))
+                val changeListener = target as ListFeature.ActionHandler  // its one builder, ListFeature.java:607
+                // Lost HandlerTask(handler, 5): the tick's count of requests still in flight (CaseMapper 18 makes it a
+                // TaskStatUpdate), read as UpNextStore's twin tick reads it (UpNextStore.java:117).
+                Observable3.fromCallable { changeListener.inFlightRequestCounter.counter.get() }
             }
         }
     }

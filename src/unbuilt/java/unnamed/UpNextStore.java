@@ -81,10 +81,11 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
          * task-stat updates that tick every 3 seconds. The whole stream ends when refreshSignal
          * fires again, so a later call to loadItems cancels this one.
          */
-        public final ObservableDoOnEach loadItems(Query3 query, SortOrder sort) {
+        public final ObservableDoOnEach loadItems(Query3 query, SortOrder2 sort) {
             // Loaders that require a filter reject a query that has none, so a LoadMovieUpNext or
             // LoadShowUpNext wish must have set it first.
-            if (this instanceof PagingLoader.FilterRequired && !query.hasFilter) {
+            // (The paging loader is the store without initial actions: ContentPager.EmptyListProvider.)
+            if (this instanceof ContentPager.PagingLoader && !query.hasFilter) {
                 throw new IllegalArgumentException("LoadMovie/LoadShow was not called.");
             }
             NamedToken tag = new NamedToken("loadItems");
@@ -94,38 +95,40 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
             // Fires the signal before the new stream subscribes, so only streams from earlier
             // calls are cut off by takeUntil and this one is not.
             refreshSignal.accept(signal);
-            Observable3 source = SingleStream.from(new CapturingCallable(5, tag, this)).toStream();
-            LoadItemsFunction loadFunction = new LoadItemsFunction(this, sort, query, tag);
+            // CallableTask's default kind reads the primary watcher's id under the tag.
+            Observable3 source = FlowUtils2.fromCallable(new CallableTask(5, tag, this)).toObservable();
+            LoadItemsCallable loadFunction = new LoadItemsCallable(this, sort, query, tag);
             // Emits Loading first so the reducer marks the state as loading before any result
             // arrives. The peek updates inFlight, which gates the tick stream below.
-            Observable3 loadStream = source.flatMap(new FunctionAdapter(9, loadFunction))
-                    .startWith(new UpNextStore.Effect.Loading())
-                    .peek(new FlagAction(inFlight, 5));
-            FlagPredicate inFlightPredicate = new FlagPredicate(inFlight, 5);
+            // (The R8 lambda hosts of this pipeline are in no file; written here as ListFeature's twin
+            // pipeline has them: the flag is set when the load stream ends, and ticks pass while it is not.)
+            Observable3 loadStream = new ObservableDoOnEach<>(source.flatMap(user -> (Subscribable2) loadFunction.invoke(user))
+                    .startWith(new UpNextStore.Effect.Loading()), Functions.EMPTY_CONSUMER, error -> inFlight.set(true),
+                    () -> inFlight.set(true), Functions.EMPTY_ACTION);
+            Predicate3<Long> inFlightPredicate = tick -> !inFlight.get();
             // Ticks start after 3 s and repeat every 3 s on the timer scheduler. They pass only
             // while the inFlight predicate allows.
             TimerObservable ticks = Observable3.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
-            PredicateWrapper predicateWrapper = new PredicateWrapper(inFlightPredicate, 18);
-            PredicateAdapter predicateAdapter = new PredicateAdapter(8, predicateWrapper);
-            Observable3 gatedTicks = new FilterObservable<>(ticks, predicateAdapter);
-            ProcessorFunction processorFunction = new ProcessorFunction(this, 9);
+            Observable3 gatedTicks = new FilterObservable<>(ticks, inFlightPredicate);
+            // Each tick reads the number of library requests still running (GUESS: the stores'
+            // shared in-flight counter is the "jobs remaining" the state shows).
             // switchMap drops the previous stats request when a new tick arrives, so a slow
             // request never overlaps the next one.
-            Observable3 taskStats = gatedTicks.switchMap(new SwitchFunctionAdapter(8, processorFunction));
-            ResultConsumer resultConsumer = new ResultConsumer(22);
-            ConsumerAdapter consumerAdapter = new ConsumerAdapter(4, resultConsumer);
+            Observable3 taskStats = gatedTicks.switchMap(tick -> Observable3.fromCallable(() -> inFlightRequestCounter.counter.get()));
+            // ListFeature's twin consumer returns Unit for each count (its log call was stripped).
+            Callback2<Object> consumerAdapter = count -> { };
             Functions.EmptyConsumer noOpConsumer = Functions.EMPTY_CONSUMER;
             Functions.EmptyAction noOpAction = Functions.EMPTY_ACTION;
             ObservableDoOnEach observedStats = new ObservableDoOnEach<>(taskStats, consumerAdapter, noOpConsumer, noOpAction, noOpAction);
-            EffectMapper effectMapper = new EffectMapper(18);
-            MapperAdapter mapperAdapter = new MapperAdapter(15, effectMapper);
+            Mapper2<Object, UpNextStore.Effect> mapperAdapter = count -> new UpNextStore.Effect.TaskStatUpdate((Integer) count);
             Observable3 statUpdates = new MappedSingle.ForObservable<>(observedStats, mapperAdapter);
             Scheduler workScheduler = Schedulers.c;
             // Both branches subscribe on the work scheduler. The trailing peek acts on the same
             // tag given to the callable and the load function.
-            return Observable3.merge(statUpdates.subscribeOn(workScheduler), loadStream.subscribeOn(workScheduler))
-                    .takeUntil(refreshSignal)
-                    .peek(new TokenAction(tag, 10));
+            // The tag is logged once the whole stream has ended, as the other up-next reads close theirs.
+            return new ObservableDoOnEach<>(Observable3.merge(statUpdates.subscribeOn(workScheduler), loadStream.subscribeOn(workScheduler))
+                    .takeUntil(refreshSignal), Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION,
+                    () -> Timing.closeResources(tag, Logging.LOG));
         }
 
         @Override
@@ -169,7 +172,7 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
         }
     }
 
-    public static class ActionSource implements ValueProvider {
+    public static class ActionSource implements ValueProvider3 {
         public final EventDispatcher eventDispatcher;
 
         public ActionSource(EventDispatcher eventDispatcher) {
@@ -183,13 +186,13 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
         @Override
         public final Object provide() {
             EventDispatcher dispatcher = eventDispatcher;
-            DispatcherSource dispatcherSource = new DispatcherSource(dispatcher, 1);
-            CreateStream events = new CreateStream<>(dispatcherSource);
-            EventPredicate eventPredicate = new EventPredicate(10);
-            PredicateFunction predicateFunction = new PredicateFunction(8, eventPredicate);
+            // The lost lambdas written here in the form of the other stores' event sources (ListFeature's
+            // twin maps an event to its reload action): each subscription registers an emitter with the
+            // dispatcher. GUESS: a watch-history change (SourcesStore's filter) reloads the up-next list.
+            MaybeCreate events = new MaybeCreate<>(EmitterBridge.source(dispatcher));
+            Predicate3<Object> predicateFunction = event -> event instanceof WatchHistoryEvent;
             FilterObservable filteredEvents = new FilterObservable<>(events, predicateFunction);
-            ActionMapper actionMapper = new ActionMapper(12);
-            MapperFunction mapperFunction = new MapperFunction(6, actionMapper);
+            Mapper2<Object, UpNextStore.Action> mapperFunction = event -> UpNextStore.Action.Load.INSTANCE;
             MappedSingle.ForObservable actions = new MappedSingle.ForObservable<>(filteredEvents, mapperFunction);
             Observable3 merged = Observable3.merge(initialActions(), actions);
             return merged;
@@ -302,7 +305,7 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
 
             @Override
             public final String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("Loading(loading="), ")", loading);
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("Loading(loading="), ")", loading);
             }
         }
 
@@ -608,7 +611,7 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
 
             @Override
             public final String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("MovieCheckBoxChange(value="), ")", value);
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("MovieCheckBoxChange(value="), ")", value);
             }
         }
 
@@ -642,14 +645,14 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
 
             @Override
             public final String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("ShowCheckBoxChange(value="), ")", value);
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("ShowCheckBoxChange(value="), ")", value);
             }
         }
 
         public static final class SortChange extends Wish {
-            public final SortOrder sort;
+            public final SortOrder2 sort;
 
-            public SortChange(SortOrder sort) {
+            public SortChange(SortOrder2 sort) {
                 super();
                 this.sort = sort;
             }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 
 /**
@@ -26,8 +27,8 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
             public final Intent2 wish;
 
             public Execute(Intent2 intent) {
-                Checks.paramNotNull(intent, "wish");
                 super();
+                Checks.paramNotNull(intent, "wish");
                 this.wish = intent;
             }
 
@@ -134,14 +135,16 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
                     Intent2.PreferenceChange preferenceChange = (Intent2.PreferenceChange) wish;
                     UserId userId2 = preferenceChange.userId;
                     // A user change passes its own userId and false for the admin flag.
-                    observable3 = ItemMapper.create(new PreferenceUpdateCall(this, userId2, false, preferenceChange.key, preferenceChange.value)).toObservable();
+                    // PreferenceUpdateCall is CatalogRequestTask (same five values; a null user only with the admin flag);
+                    // `ItemMapper.create` is Completable.fromRunnable under a shrunk name (TableStore's form).
+                    observable3 = Completable.fromRunnable(new CatalogRequestTask(this, userId2, false, preferenceChange.key, preferenceChange.value)).toObservable();
                 } else if (wish instanceof Intent2.AdminPreferenceChange) {
                     Intent2.AdminPreferenceChange adminPreferenceChange = (Intent2.AdminPreferenceChange) wish;
                     UserPreferences2.PreferenceKey key = adminPreferenceChange.key;
                     // An admin change has no user, so it passes a null userId and true for the
                     // admin flag. PreferenceUpdateCall must accept a null userId when the flag is
                     // true.
-                    observable3 = ItemMapper.create(new PreferenceUpdateCall(this, null, true, key, adminPreferenceChange.value)).toObservable();
+                    observable3 = Completable.fromRunnable(new CatalogRequestTask(this, null, true, key, adminPreferenceChange.value)).toObservable();
                 } else {
                     throw new NoWhenBranchException();
                 }
@@ -152,10 +155,10 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
                 // so nothing runs until subscription.
                 Observable3 loaded = FlowUtils2.fromCallable(new IndexedCallable(3, this, load)).asObservable();
                 MappingFunction2 mappingFunction = new MappingFunction2(13);
-                IterableAdapter pkVar = new IterableAdapter(9, mappingFunction);
+                MapperAdapter pkVar = new MapperAdapter(9, mappingFunction);
                 Observable3 flatMapIterableObservable = new FlatMapIterableObservable<>(loaded, pkVar);
                 CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(this, 17);
-                observable3 = flatMapIterableObservable.flatMap(new FlatMapAdapter(9, callbackDispatcher));
+                observable3 = flatMapIterableObservable.flatMap(new MapperAdapter(9, callbackDispatcher));
                 // flatMap is asserted non-null so a null here fails at build time rather than at
                 // subscribe.
                 Checks.valueNotNull(observable3, "flatMap(...)");
@@ -183,12 +186,13 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
             EventDispatcher dispatcher = this.eventDispatcher;
             Checks.paramNotNull(dispatcher, "eventDispatcher");
             ThrowingAction actionMapper = EmitterBridge.source(dispatcher);
-            SourceObservable source = new SourceObservable<>(actionMapper);
-            EventPredicate predicate = new EventPredicate(13);
+            MaybeCreate source = new MaybeCreate<>(actionMapper);
+            // EventPredicate kind 13 has no class: it passes the events CaseMapper 17 casts, UserPreferenceChangedEvent.
+            Function1<Object, Boolean> predicate = event -> event instanceof UserPreferenceChangedEvent;
             PredicateAdapter cn = new PredicateAdapter(8, predicate);
             ObservableConcat observableConcat = new ObservableConcat<>(source, cn);
             CaseMapper caseMapper = new CaseMapper(17);
-            MapAdapter mapAdapter = new MapAdapter(11, caseMapper);
+            MapperAdapter mapAdapter = new MapperAdapter(11, caseMapper);
             // merge subscribes to both sources. The Load(null) is emitted once per subscription,
             // independent of any dispatched event.
             Observable3 t = Observable3.merge(new MappedSingle.ForObservable<>(observableConcat, mapAdapter), Observable3.just(new Action.Load(null)));
@@ -602,9 +606,9 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
              * non-null.
              */
             public PreferenceChange(UserId userId2, UserPreferences2.PreferenceKey key2, Object obj) {
+                super();
                 Checks.paramNotNull(userId2, "userId");
                 Checks.paramNotNull(obj, "value");
-                super();
                 this.userId = userId2;
                 this.key = key2;
                 this.value = obj;

@@ -101,12 +101,12 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                         if (lastWatched == null
                                 || lastWatched >= (long) earliestSync.getMillis()) {
                             ListEntry data =
-                                    idResolver.resolve(MediaType4.Movie, (ExternalIds) movieHistory.properties.ids);
+                                    idResolver.resolve(MediaType4.Movie, (MediaIds2) movieHistory.properties.ids);
                             if (data != null) {
                                 HistoryEntryRepository store = historyStore;
                                 // Looked up by the record's own ids, the ids updateHistory finds
                                 // the row by, so update is chosen only when that row exists.
-                                HistoryEntry entry = store.findEntry(session.getPremiumUser(), (ExternalIds) movieHistory.properties.ids);
+                                HistoryEntry entry = store.findEntry(session.getPremiumUser(), (MediaIds2) movieHistory.properties.ids);
                                 ProgressRecord previousHistory;
                                 if (entry != null) {
                                     previousHistory = HistoryEntry.toProgressRecord(entry);
@@ -144,7 +144,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
                         }
                     }
                     ListEntry data =
-                            idResolver.resolve(MediaType4.TV, (ExternalIds) historyUpdate.properties.ids);
+                            idResolver.resolve(MediaType4.TV, (MediaIds2) historyUpdate.properties.ids);
                     if (data != null) {
                         syncTvShow(data, historyUpdate);
                     }
@@ -166,7 +166,7 @@ public final class WatchHistorySynchronizer extends BaseAction<SourceRepository>
     public final void syncTvShow(ListEntry data, HistoryUpdate update) {
         HistoryEntryRepository store = historyStore;
         // The record's own ids, as updateHistoryPlayback finds the row by them.
-        HistoryEntry previousEntry = store.findEntry(session.getPremiumUser(), (ExternalIds) update.properties.ids);
+        HistoryEntry previousEntry = store.findEntry(session.getPremiumUser(), (MediaIds2) update.properties.ids);
         HistoryUpdate previousUpdate;
         if (previousEntry != null) {
             previousUpdate = HistoryEntry.toSeasonSummary(previousEntry);

@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding with one dirty bit; all access to the bit is synchronized on the instance.
  */
-public final class ConstrainedViewBinding extends ConstrainedBindingBase {
+// ConstrainedBindingBase is the first commit's LayoutBinding2 (one ConstraintLayout root, on Mw2).
+public final class ConstrainedViewBinding extends LayoutBinding2 {
     public long dirtyFlags;
 
     @Override

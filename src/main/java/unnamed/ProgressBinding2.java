@@ -29,8 +29,11 @@ public final class ProgressBinding2 extends ProgressBindingBase {
 
     public ProgressBinding2(DataBindingComponent component, View root) {
         // Six slots: the root plus five views found by id, with no included layouts.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, viewIdMap);
-        Object[] objs = bindings;
+        // (A statement before super: the mapped views now reach the base through a second constructor.)
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdMap));
+    }
+
+    private ProgressBinding2(DataBindingComponent component, View root, Object[] objs) {
         super(component, root, (MaterialButton) objs[5], (ImageView) objs[2], (ProgressBar) objs[1], (TextView) objs[4], (TextView) objs[3]);
         ((RelativeLayout) objs[0]).setTag(null);
         View rootView = root;

@@ -6,8 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+// RecyclerBindingBase is the built RecyclerLayoutBinding (list + LinearLayout root, as ItemBindingImpl's).
 public final class ListItemBinding2
-extends RecyclerBindingBase {
+extends RecyclerLayoutBinding {
     public static final SparseIntArray viewIdMap;
     /**
      * Read and written only while holding this instance's monitor, in Q, T and U. Any nonzero

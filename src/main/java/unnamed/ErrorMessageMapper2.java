@@ -20,7 +20,7 @@ public final class ErrorMessageMapper2 implements UnaryFunction {
         if (event instanceof TableStore.Event.Error) {
             String string = this.context.getString(2132017411);
             Mv0.d(string, "getString(...)");
-            event = new ErrorMessageEvent(string);
+            event = new SnackBarMessage(string);
         }
         return event;
     }

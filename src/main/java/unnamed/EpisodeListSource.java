@@ -9,16 +9,16 @@ import java.util.Locale;
  * Lists the seasons for a show from its fetched episodes.
  */
 public final class EpisodeListSource implements ItemSource2 {
-   public final EpisodeFetcher episodeFetcher;
+   public final EntryProvider episodeFetcher;
 
-   public EpisodeListSource(EpisodeFetcher episodeFetcher) {
+   public EpisodeListSource(EntryProvider episodeFetcher) {
       Intrinsics.checkNotNullParameter(episodeFetcher, "episodeFetcher");
       this.episodeFetcher = episodeFetcher;
    }
 
    @Override
    public List<MediaCategory> getItems() {
-      return CommonUtils.singletonList(MediaCategory.ANIME);
+      return ListUtils.singletonList(MediaCategory.ANIME);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class EpisodeListSource implements ItemSource2 {
             // Season ids have the form "<key>::<number>", e.g. "abc::0" is season 0; a missing
             // part or a non-numeric number throws.
             List parts = StringUtils2.split(seasonId.value, new String[]{"::"});
-            KeyUtils.requireNonBlank((String)parts.get(0));
+            KeyUtils.parseIds((String)parts.get(0));
             if (Integer.parseInt((String)parts.get(1)) == 0) {
                hasSpecialSeason = true;
                break;
