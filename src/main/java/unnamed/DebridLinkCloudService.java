@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.cache.CacheBuilder;
-import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
 
 import java.time.Instant;
@@ -53,8 +52,8 @@ public final class DebridLinkCloudService implements MediaProvider2, CloudFsProv
 		CacheBuilder cacheBuilder = CacheBuilder.newBuilder();
 		// Only one account status is cached, so switching tokens evicts the previous one.
 		cacheBuilder.maximumSize(1L);
-		AccountStatusLoader loader = new AccountStatusLoader(this);
-		this.cache = cacheBuilder.build(CacheLoader.from(loader::invoke));
+		TokenFetcher loader = new TokenFetcher(this);
+		this.cache = cacheBuilder.build(new FunctionWrapper.FunctionAdapter<>(loader));
 		this.serviceName = "Debrid-Link";
 		this.serviceId = new ResolverSource("debridLink");
 		this.displayName = "Debrid-Link";

@@ -7,6 +7,12 @@ package unnamed;
 public final class MalProvider {
     public static final AccountKey PROVIDER_ID = new AccountKey("mal");
 
+    /**
+     * MyAnimeList's service id and display name (rating source, title priority). Held here so that its readers do not
+     * wait on the premium-gated MalTrackingService, whose serviceInfo is this value.
+     */
+    public static final NamedPair SERVICE_INFO = new NamedPair("mal", "MyAnimeList");
+
     private MalProvider() {
     }
 }

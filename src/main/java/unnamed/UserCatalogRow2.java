@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UserCatalogRow2 {
     public final Object catalogIcon;
-    public final CatalogId catalogId;
+    public final ItemKey2 catalogId;
     public final String subtitle;
     public final String title;
 
@@ -10,7 +10,7 @@ public final class UserCatalogRow2 {
      * catalogIcon is declared as Object but only Integer can be passed in here, and it may be null
      * along with catalogId and subtitle.
      */
-    public UserCatalogRow2(CatalogId catalogId, String title, Integer catalogIcon, String subtitle) {
+    public UserCatalogRow2(ItemKey2 catalogId, String title, Integer catalogIcon, String subtitle) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.catalogId = catalogId;
         this.title = title;

@@ -105,11 +105,16 @@ extends ViewModelPagingSource
         }
     }
 
-    public static final class Dependencies {
+    /**
+     * What a trailer page source needs besides its arguments: the trailer lookup and the app context.
+     * AppComponent.injectInto builds it under this name for the details screen's paging factory
+     * (first written here as Dependencies: one holder, the twin of RelatedVideosViewModel.ReadModelHolder).
+     */
+    public static final class Builder {
         public final ItemLookup readModel;
         public final Context context;
 
-        public Dependencies(ItemLookup readModel, Context context) {
+        public Builder(ItemLookup readModel, Context context) {
             Intrinsics.checkNotNullParameter(readModel, "readModel");
             Intrinsics.checkNotNullParameter(context, "context");
             this.readModel = readModel;

@@ -30,7 +30,7 @@ public final class ActionResultConsumer implements Callback2 {
             case 0:
                 Resource resource = (Resource) value;
                 boolean loading = resource.isLoading();
-                MainPresenter mainPresenter = (MainPresenter) target;
+                ManagedConnectionController mainPresenter = (ManagedConnectionController) target;
                 if (loading) {
                     FormatUtils.showLoading(mainPresenter.fragment);
                 } else {

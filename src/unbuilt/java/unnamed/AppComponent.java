@@ -77,7 +77,8 @@ public final class AppComponent {
     TypedSource<FeatureScheduler> featureSchedulerProvider1 = component.featureSchedulerProvider;
     TypedSource packageReadModelProvider = component.packageReadModelProvider;
     TypedSource eventDispatcherProvider1 = component.eventDispatcherProvider;
-    TypedSource cacheServiceProvider = component.cacheServiceProvider;
+    // The remote cache server's client is ScrapedSourceCache's stand-in; the hub holds it as scrapedSourceCacheProvider.
+    TypedSource cacheServiceProvider = component.scrapedSourceCacheProvider;
     packageInstallationStoreProvider = DoubleCheckProvider.of(new PackageServiceProvider(packageManagerProvider, featureSchedulerProvider1, packageReadModelProvider, eventDispatcherProvider1, cacheServiceProvider));
     // Kind 1 of the lost switching factory (first commit: MediaCommandHandler(..., 1)), written here
     // where it is used: FeatureBinder's constructor takes exactly these two features. The kind-0
@@ -168,6 +169,14 @@ public final class AppComponent {
     SyncRegistry registry = new SyncRegistry(13);
     SyncRepository repository = new SyncRepository(clock, cache, registry, builder, queue, store, mapper, featureScheduler);
     return new UserProfileSync(usersStore, repository);
+  }
+
+  /**
+   * Fills the pass-code dialog's one injected field, the bundler its result is sent with (PassCodeDialogFragment
+   * reads the same slot by hand).
+   */
+  public final void inject(PassCodeDialogFragment2 fragment) {
+    fragment.gsonBundle = component.gsonBundlerProvider.get();
   }
 
   public final PlaybackDispatcher playbackDispatcher() {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class AuthorizedRequestConfigurator implements ActionFunction {
-   public final ActionFunction block;
+public final class AuthorizedRequestConfigurator implements UnaryFunction {
+   public final UnaryFunction block;
    public final AuthenticatedSupabaseApi api;
    public final String token;
 
-   public AuthorizedRequestConfigurator(String token, ActionFunction block, AuthenticatedSupabaseApi api) {
+   public AuthorizedRequestConfigurator(String token, UnaryFunction block, AuthenticatedSupabaseApi api) {
       this.token = token;
       this.block = block;
       this.api = api;
@@ -28,7 +28,7 @@ public final class AuthorizedRequestConfigurator implements ActionFunction {
       // Token "abc" gives the header value "Bearer abc".
       BundleArrays.setHeader(request, "Authorization", "Bearer " + bearer);
       this.block.invoke(request);
-      ActionFunction<PipelineContext, Unit> configure = this.api.configureRequest;
+      UnaryFunction<PipelineContext, Unit> configure = this.api.configureRequest;
       if (configure != null) {
          configure.invoke(request);
       }

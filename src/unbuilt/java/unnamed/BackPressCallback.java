@@ -15,7 +15,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         target = activity;
 	}
 	
-	public BackPressCallback(boolean mode, ActionFunction onBackPressed)
+	public BackPressCallback(boolean mode, UnaryFunction onBackPressed)
 	{
 		super(mode);
         this.mode = 1;
@@ -39,7 +39,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 				break;
 				
 			default:
-				 ((ActionFunction)target).invoke(this);
+				 ((UnaryFunction)target).invoke(this);
 				 break;
 		}
     }

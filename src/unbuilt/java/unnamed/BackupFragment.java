@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BackupFragment extends BaseFragment {
+public final class BackupFragment extends PreferenceController {
     public final String TAG;
 
-    public BackupFragment(HostContext context) {
+    public BackupFragment(PreferenceHost context) {
         super(context);
         TAG = BackupFragment.class.getSimpleName();
     }

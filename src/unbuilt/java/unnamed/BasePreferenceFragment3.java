@@ -167,7 +167,8 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setIcon(R.drawable.ic_info_white_48dp).setTitle(str).setMessage(str2);
-        (str3 != null ? builder.setPositiveButton(str3, new ConfirmClickListener(runnable)) : builder).show();
+        // The positive button runs the confirmed action (ConfirmClickListener's Runnable form, written here at its only use).
+        (str3 != null ? builder.setPositiveButton(str3, (dialog, which) -> runnable.run()) : builder).show();
     }
 
     @Override

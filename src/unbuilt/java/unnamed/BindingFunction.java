@@ -28,11 +28,11 @@ public final class BindingFunction implements UnaryFunction {
                 BoundFeatureCombiner boundFeatureCombiner = ((ProvisionFeature.FeatureSet) this.extra).provisionFeature;
                 // Each binding pairs the same state emitter with a different feature and mapper.
                 // The three bindings are made in order on the UI binder.
-                uiBinder.bind(Bindings.connect(new Pair2<>(state, boundFeatureCombiner), new EventMapper2()));
+                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state, boundFeatureCombiner), new EventMapper2()));
                 LoggingSubject state2 = signalSource.getState();
-                uiBinder.bind(Bindings.connect(new Pair2<>(state2, ((ProvisionFeature.FeatureSet) this.extra).packageFeature), new SyncActionMapper()));
+                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state2, ((ProvisionFeature.FeatureSet) this.extra).packageFeature), new SyncActionMapper()));
                 LoggingSubject state3 = signalSource.getState();
-                uiBinder.bind(Bindings.connect(new Pair2<>(state3, ((ProvisionFeature.FeatureSet) this.extra).userPrefFeature), new EventMapper3()));
+                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state3, ((ProvisionFeature.FeatureSet) this.extra).userPrefFeature), new EventMapper3()));
                 return Unit.INSTANCE;
             default:
                 Long l = (Long) obj;

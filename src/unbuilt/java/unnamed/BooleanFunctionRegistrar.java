@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class BooleanFunctionRegistrar implements ActionFunction {
+public final class BooleanFunctionRegistrar implements UnaryFunction {
     public final String name;
 
     public BooleanFunctionRegistrar(String str) {

@@ -19,19 +19,7 @@ class CallbackDispatcher4(
         // Each type code picks one callback; argument and p1 are cast to the types that branch
         // expects, and a mismatch throws ClassCastException.
         return when(type) {
-            17 -> {
-                val it = p1 as StreamQuery
-                val actor = argument as StreamsFeature.Actor
-                val innerRequest = it.request
-                val streamSource = it.refresh
-                MappedSingle.ForObservable(
-                    RxSources.fromCallable(StreamsLoader(innerRequest, streamSource, actor))
-                        .toObservable()
-                        .startWithItem(StreamsFeature.State.Loading(true, innerRequest = innerRequest, streamSource = streamSource))
-                        .onErrorReturn(RxFunction(3, StateMappers(17))),
-                    RxMapper(12, ResultToState(innerRequest, streamSource))
-                )
-            }
+            // Kind 17 (a user's preferences load) moved to its only use, UserPreferencesFeature.PreferenceActor.
             16 -> {
                 with(argument as TopMenuToggleHost) {
                     val enable = p1 as Boolean

@@ -77,11 +77,7 @@ public final class CaseMapper implements UnaryFunction {
                 return credential;
             // Kind 15 (the user-catalog row store's converter from fetched records to local rows) moved to UserCatalogRowStore.kt, its only use.
             // Kind 16 (the users store's load failure) moved to its only use, UsersStore.
-            case 17:
-                Event event = (Event) input;
-                Intrinsics.e(event, "it");
-                // The cast throws unless the event is a UserPreferenceChangedEvent.
-                return new UserPreferencesFeature.Action.Load(((UserPreferenceChangedEvent) event).userId);
+            // Kind 17 (a preference change to the user's Load) moved to its only use, UserPreferencesFeature.PreferenceEvents.
             case 18:
                 Integer count = (Integer) input;
                 Intrinsics.e(count, "it");

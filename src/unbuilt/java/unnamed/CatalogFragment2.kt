@@ -55,7 +55,7 @@ class CatalogFragment2 : Fragment(), SignalSource {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    handleBackPress(this)
+    registerBackPressedCallback()
     binding.playButton.setOnClickListener(FragmentClickListener(this, 0))
     binding.cancelButton.setOnClickListener(ActionClickListener(this, 1))
     val items = resources.getStringArray(R.array.server_options)

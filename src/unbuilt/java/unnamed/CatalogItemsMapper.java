@@ -25,7 +25,7 @@ public final class CatalogItemsMapper implements Function1 {
         UserCatalogRow.Entry selectedRow;
         List list;
         // Takes the first TableStore.State in the list; when there is none, the result is an empty
-        // SearchResult.
+        // CatalogRowsLoader.RowsViewModel (the screens' SearchResult).
         List states = (List) obj;
         Mv0.e(states, "p1");
         Iterator iterator = states.iterator();
@@ -91,10 +91,10 @@ public final class CatalogItemsMapper implements Function1 {
                 String str = optionItem.label;
                 ItemKey2 rowId = row.id;
                 String str2 = row.name;
-                items.add(new SearchItem(rowId, str2, integer, str));
+                items.add(new UserCatalogRow2(rowId, str2, integer, str));
             }
             list = items;
         }
-        return new SearchResult(list);
+        return new CatalogRowsLoader.RowsViewModel(list);
     }
 }

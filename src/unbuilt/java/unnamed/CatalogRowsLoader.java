@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Iterator;
+import java.util.List;
 import kotlin.Unit;
 
 /**
@@ -39,6 +40,35 @@ public final class CatalogRowsLoader {
         Iterator it2 = CollectionUtils.singletonList2(rowIds).iterator();
         while (it2.hasNext()) {
             LifecycleBindings.disposeOnDestroy(lifecycle, (TableStore) it2.next());
+        }
+    }
+
+    /**
+     * What the reorder screens show: the rows of one tab in their stored order (UserCatalogRow2 each), as
+     * CatalogItemsMapper builds them. The screens keep the last one to tell whether a drag moved a row.
+     * The decompiled screens call it SearchResult, a name the Trakt search hit holds.
+     */
+    public static final class RowsViewModel {
+        public final List<Object> rows;
+
+        public RowsViewModel(List<?> rows) {
+            NullChecks.requireParameter(rows, "rows");
+            this.rows = (List<Object>) rows;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            return this == obj || (obj instanceof RowsViewModel && this.rows.equals(((RowsViewModel) obj).rows));
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.rows.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "RowsViewModel(rows=" + this.rows + ")";
         }
     }
 

@@ -4,18 +4,13 @@ import android.widget.Toast;
 
 import androidx.preference.Preference;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.util.ListenerSet;
-
 import java.util.Arrays;
 
 /**
  * Serves two roles depending on what the constructor receives: a preference click handler or an
  * ExoPlayer listener event.
  */
-public final class ClipboardCopyListener  implements ListenerSet.Event, Preference.OnPreferenceClickListener {
+public final class ClipboardCopyListener  implements Preference.OnPreferenceClickListener {
     public final Object label;
      public final Object owner;
 
@@ -39,9 +34,5 @@ public final class ClipboardCopyListener  implements ListenerSet.Event, Preferen
     }
     
     
-    @Override
-    public void invoke(final Object o) {
-        DecoderCounters counters = (DecoderCounters) owner;
-        AnalyticsCollector.P((AnalyticsListener.EventTime)label, counters, ((AnalyticsListener) o ));
-    }
+    // ListenerSet.Event role cut: exoplayer2's DefaultAnalyticsCollector decoder-counters lambda (library copy; only AboutFragment builds this class, as a click handler).
 }

@@ -35,7 +35,7 @@ public final class CollectionLoader {
             lifecycle,
             EventFunction.SEND_EVENT
         ));
-        mvi.bind(Bindings.create(
+        mvi.bind(Bindings.wrapWithTransformer(
             new Pair2(
                 ui.getState(),
                 catalogRepository

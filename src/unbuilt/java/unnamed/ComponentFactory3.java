@@ -12,9 +12,9 @@ public interface ComponentFactory3 {
 
    Components.Splitter newSplitter(Supplier2 supplier);
 
-   Components.Joiner newJoiner(ActionFunction function);
+   Components.Joiner newJoiner(UnaryFunction function);
 
-   Components.Filter newFilter(ActionFunction function);
+   Components.Filter newFilter(UnaryFunction function);
 
    ComponentListener newListener(Supplier2 supplier);
 

@@ -8,3 +8,10 @@ import android.content.Context
  */
 val Context.componentHolder: ServiceProvider2
     get() = ComponentHolder2.from(this)
+
+/** The same root under the name the pass-code dialog reads (PassCodeDialogFragment2). */
+val Context.appComponent: ServiceProvider2
+    get() = ComponentHolder2.from(this)
+
+/** The same root in the call form ExternalAccountFragment uses. */
+fun Context.appComponent(): ServiceProvider2 = ComponentHolder2.from(this)

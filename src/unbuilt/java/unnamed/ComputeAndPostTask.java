@@ -30,14 +30,14 @@ public final class ComputeAndPostTask implements Runnable {
         long j = this.timeMillis;
         Long l = this.tag;
         ParamsUpdateTask task = new ParamsUpdateTask(new ParamsUpdater.Params(d, j, cloudFileId, userId, l), updater);
-        Cg2 result;
+        Outcome result;
         // Any Throwable from provide, including errors, is wrapped and handed to rethrowIfFailed.
         // The produced value is never used by run.
         try {
             Object value = task.provide();
-            result = new Cg2.b<>(value);
+            result = new Outcome.Success<>(value);
         } catch (Throwable e) {
-            result = new Cg2.a<>(e);
+            result = new Outcome.Failure<>(e);
         }
 
         CoreHelpersKt.rethrowIfFailed(result);

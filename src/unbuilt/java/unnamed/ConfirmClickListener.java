@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public ConfirmClickListener(MainPresenter owner) {
+    public ConfirmClickListener(ManagedConnectionController owner) {
         this.owner = owner;
     }
     /**
@@ -13,5 +13,5 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         this.owner.profileSubject.onNext(Boolean.TRUE);
     }
-    public final MainPresenter owner;
+    public final ManagedConnectionController owner;
 }

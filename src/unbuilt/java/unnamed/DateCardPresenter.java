@@ -11,7 +11,7 @@ extends PosterCardPresenter {
         new SimpleDateFormat("MMM dd, yyyy");
     }
 
-    public DateCardPresenter(PresenterSource presenterSource, nA1 list) {
+    public DateCardPresenter(PresenterSource presenterSource, ObservableList list) {
         // Passes both arguments unchanged to PosterCardPresenter.
         super(presenterSource, list);
     }

@@ -43,6 +43,6 @@ implements Runnable {
             // Case 0 falls out of the switch to the home signal below.
             case 0: 
         }
-        ((MainPresenter)this.target).homeSubject.onNext(Boolean.TRUE);
+        ((ManagedConnectionController)this.target).homeSubject.onNext(Boolean.TRUE);
     }
 }

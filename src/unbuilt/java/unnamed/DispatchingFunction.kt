@@ -139,7 +139,7 @@ class DispatchingFunction(
 
             12 -> {
                 val episodeViewModel = p1 as EpisodeViewModel
-                val fragment2 = this.receiver as MediaDetailFragment2
+                val fragment2 = this.receiver as EpisodeFragment
                 val scrapeScreen = Screens.Registry.scrapeScreen
                 // Opens the scrape screen for the episode, not for the whole show.
                 invoke(

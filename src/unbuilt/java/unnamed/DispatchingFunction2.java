@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 // Single-argument callback that runs one of several bodies, selected by kind.
-public final class DispatchingFunction2 implements ActionFunction {
+public final class DispatchingFunction2 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -71,7 +71,7 @@ public final class DispatchingFunction2 implements ActionFunction {
                 // A plugin without a registered configuration fails here, before prepare or
                 // install run.
                 Intrinsics.b(ref);
-                Object value = ((PluginInstaller) target).prepare((ActionFunction) ref);
+                Object value = ((PluginInstaller) target).prepare((UnaryFunction) ref);
                 ((PluginInstaller) target).install(value, scope);
                 attributes.put(((PluginInstaller) target).getKey(), value);
                 return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class DispatchingFunction5 implements UnaryFunction {
             }
             case 10:{
                 Throwable throwable = (Throwable) p1;
-                LoggerHolder9 loggerHolder = LoggerHolder9.logger;
+                Logger4 loggerHolder = LoggerHolder12.logger;
                 loggerHolder.getClass();
                 return Unit.INSTANCE;
             }

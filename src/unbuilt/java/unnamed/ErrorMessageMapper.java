@@ -38,7 +38,7 @@ public final class ErrorMessageMapper implements UnaryFunction {
             if (total.intValue() > 1) {
                 Integer current = state.current;
                 Mv0.b(current);
-                suffix = OL.b(" (", this.context.getString(2132017782, new Object[]{current, total}), ")");
+                suffix = " (" + this.context.getString(2132017782, new Object[]{current, total}) + ")";
             } else {
                 suffix = "";
             }

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps each history event to a user message; every success event shares one text and Error has its
  * own.
  */
-public final class ErrorMessageMapper3 implements ActionFunction {
+public final class ErrorMessageMapper3 implements UnaryFunction {
    public final Context context;
 
    public ErrorMessageMapper3(Context context) {

@@ -54,7 +54,7 @@ public final class EventDispatcher2 implements Callback2 {
                 // The resource is cast so a wrong type fails early, but its content is never read;
                 // every delivery shows the dialog again.
                 Resource resource = (Resource) obj;
-                MainPresenter mainPresenter = (MainPresenter) this.target;
+                ManagedConnectionController mainPresenter = (ManagedConnectionController) this.target;
                 mainPresenter.getClass();
                 Activity activity = mainPresenter.hostContext.getActivity();
                 new MaterialAlertDialogBuilder(activity).setIcon(R.drawable.ic_info_white_48dp).setTitle(R.string.title_new_feature).setMessage(R.string.dlg_search_is_now_free).setPositiveButton(R.string.yes, new MainPresenterClickListener(mainPresenter)).setNegativeButton(R.string.no, new DialogListener(1)).show();
@@ -64,7 +64,7 @@ public final class EventDispatcher2 implements Callback2 {
                 SettingsBackupFragment settingsBackupFragment = (SettingsBackupFragment) this.target;
                 settingsBackupFragment.getClass();
                 int intValue = num.intValue();
-                HostContext hostContext = settingsBackupFragment.fragment;
+                PreferenceHost hostContext = settingsBackupFragment.fragment;
                 // Status codes: 1 opens the progress dialog, 2 closes it as a success, and -1
                 // closes it and reports failure. Any other value does nothing.
                 if (intValue == 1) {

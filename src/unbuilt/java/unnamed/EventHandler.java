@@ -53,7 +53,7 @@ public final class EventHandler implements Callback2 {
                 Resource resource2 = (Resource) event;
                 SettingsBackupFragment backupFragment = (SettingsBackupFragment) owner;
                 boolean hasEntry = backupFragment.hasSettingsEntry;
-                HostContext hostContext = backupFragment.host;
+                PreferenceHost hostContext = backupFragment.fragment;
                 if (!hasEntry) {
                     if (resource2.isLoading()) {
                         FormatUtils.showProgress(hostContext);

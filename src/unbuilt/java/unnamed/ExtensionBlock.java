@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ExtensionBlock extends ArityLambda implements ActionFunction {
+public final class ExtensionBlock extends ArityLambda implements UnaryFunction {
     public static final ExtensionBlock INSTANCE = new ExtensionBlock(1);
 
     @Override

@@ -78,7 +78,7 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    handleBackPress()
+    registerBackPressedCallback()
     // Each listener looks up the current presenter at click time rather than capturing one, so a
     // replaced presenter is still used.
     binding.buttonSecond.setOnClickListener { (viewModel.current() as ExternalAccountList).userSavedCredential(requireContext()) }

@@ -22,11 +22,11 @@ public final class FeatureBinder {
         // Only ui is null-checked. context and lifecycle are passed on unchecked.
         Intrinsics.e(ui, "ui");
         // The binder follows the lifecycle, so the connection below is torn down with it.
-        LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.DEFAULT));
+        LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT));
         LoggingSubject subject = ui.getState();
         ActorController actorController = this.provisionFeature;
         // Sends the UI state into the provisioning controller through the event mapper.
-        binder.bind(Bindings.connect(new Pair2<>(subject, actorController), new EventMapper2()));
+        binder.bind(Bindings.wrapWithTransformer(new Pair2<>(subject, actorController), new EventMapper2()));
         Unit unit = Unit.INSTANCE;
         // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (LifecycleHandler is in no file).
         FlowUtils.bindFeatureToUi(lifecycle, new LifecycleHandler(this, ui, context));

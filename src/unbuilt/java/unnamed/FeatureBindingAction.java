@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 
-public final class FeatureBindingAction implements ActionFunction {
+public final class FeatureBindingAction implements UnaryFunction {
     public final RequestPair requestPair;
     public final Context context;
     public final SignalSource containerAware;
@@ -27,7 +27,7 @@ public final class FeatureBindingAction implements ActionFunction {
         UiFeature first = requestPair.first;
         // First feature connects to the UI consumer through its own transformer, using the context
         // and user.
-        bindFeatureToUi.bind(FeatureBuilder.connection(new Pair2<>(first, uiConsumer), new FirstFeatureTransformer(this.context, this.userId)));
+        bindFeatureToUi.bind(Bindings.wrapWithTransformer(new Pair2<>(first, uiConsumer), new FirstFeatureTransformer(this.context, this.userId)));
         OutputSource output = first.output;
         Callback2 newsConsumer = containerAware.getSuccessSignal();
         // News from the first feature is collected for the binding's lifecycle and added to its
@@ -36,7 +36,7 @@ public final class FeatureBindingAction implements ActionFunction {
         bindFeatureToUi.binder.add(collector);
         Callback2 secondUiConsumer = containerAware.getErrorSignal();
         // Second feature gets a fresh UI consumer from the same container.
-        bindFeatureToUi.bind(FeatureBuilder.connection(new Pair2<>(requestPair.second, secondUiConsumer), new SecondFeatureTransformer(this.context, this.userId)));
+        bindFeatureToUi.bind(Bindings.wrapWithTransformer(new Pair2<>(requestPair.second, secondUiConsumer), new SecondFeatureTransformer(this.context, this.userId)));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 Signal errorSignal = sinks.getErrorSignal();
                 // Maps the feature together with the error signal, so the UI sees both the feature
                 // and its failures.
-                scopeView.bind(Bindings.connect(new Pair2<>(playbackFeature, errorSignal), new FeatureMapper()));
+                scopeView.bind(Bindings.wrapWithTransformer(new Pair2<>(playbackFeature, errorSignal), new FeatureMapper()));
                 SettingsSource settings = holder.playbackFeature.settings;
                 Signal successSignal = sinks.getSuccessSignal();
                 // The trailing 8 goes along with the two null arguments to FeatureBinding2; the

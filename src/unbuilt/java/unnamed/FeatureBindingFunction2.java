@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 
-public final class FeatureBindingFunction2 implements ActionFunction {
+public final class FeatureBindingFunction2 implements UnaryFunction {
     public final UserId userId;
     public final RowBinder featureRepository;
     public final Context context;

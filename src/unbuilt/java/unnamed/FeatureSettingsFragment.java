@@ -126,7 +126,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         ActorController provisionFeature = currentBundle.provisionFeature;
         // Feeds the fragment state into the provisioning actor for as long as the lifecycle relay
         // lets events through.
-        binder.bind(Bindings.of(new Pair2(subject, provisionFeature), new EventMapper2()));
+        binder.bind(Bindings.wrapWithTransformer(new Pair2(subject, provisionFeature), new EventMapper2()));
 
         Unit unit = Unit.INSTANCE;
         // Launching and status binding both hang off the same lifecycle, so they stop together

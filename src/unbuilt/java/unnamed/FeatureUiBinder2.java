@@ -30,7 +30,7 @@ public final class FeatureUiBinder2 implements UnaryFunction {
         final PackageInstallationStore packageFeature = config.packageFeature;
         final SignalSource dependencies = this.dependencies;
         final Callback2 errorSignal = dependencies.getErrorSignal();
-        $this$bindFeatureToUi.add(Bindings.connect(new Pair2<>(packageFeature, errorSignal), new FeatureUiState(context, label)));
+        $this$bindFeatureToUi.add(Bindings.wrapWithTransformer(new Pair2<>(packageFeature, errorSignal), new FeatureUiState(context, label)));
         // The same success signal drives both the package and provision bindings; the trailing 8
         // is passed straight to the constructor.
         final FeatureBinding2 binding = new FeatureBinding2<>(config.packageFeature.state, dependencies.getSuccessSignal(), null, null, $this$bindFeatureToUi.bindingScope, 8);

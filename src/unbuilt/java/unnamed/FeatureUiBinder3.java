@@ -31,7 +31,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 NullChecks.requireParameter(receiver, "$this$bindFeatureToUi");
                 SyncCoordinator discoveryCoordinator = (SyncCoordinator) target;
                 SignalSource viewSettings = (SignalSource) viewModel;
-                receiver.bind(Bindings.connect(new Pair2<>(discoveryCoordinator.source, viewSettings.getErrorSignal()), new SortSpinnerMapper((Context) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(discoveryCoordinator.source, viewSettings.getErrorSignal()), new SortSpinnerMapper((Context) context)));
                 // Settings go to the success signal; state and errors go to the error signal.
                 receiver.lifecycle.add(new FeatureBinding2<>(discoveryCoordinator.source.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
                 receiver.lifecycle.add(new FeatureBinding2<>(TextResolver.combine(new Subscribable2[]{discoveryCoordinator.source}, new SyncStateMapper(3)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
@@ -42,7 +42,7 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 NullChecks.requireParameter(receiver, "$this$bindFeatureToUi");
                 AskOnboardingFeature askOnboardingFeature = (AskOnboardingFeature) target;
                 SignalSource viewSettings = (SignalSource) viewModel;
-                receiver.bind(Bindings.connect(new Pair2<>(askOnboardingFeature.store, viewSettings.getErrorSignal()), new OnboardingRenderer((Context) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(askOnboardingFeature.store, viewSettings.getErrorSignal()), new OnboardingRenderer((Context) context)));
                 receiver.lifecycle.add(new FeatureBinding2<>(askOnboardingFeature.store.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
                 receiver.lifecycle.add(new FeatureBinding2<>(TextResolver.combine(new Subscribable2[]{askOnboardingFeature.store}, new OnboardingStateMapper(1)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
                 return Unit.INSTANCE;
@@ -53,17 +53,17 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 SingleScreenResolver singleScreenResolver = (SingleScreenResolver) target;
                 SignalSource viewSettings = (SignalSource) viewModel;
                 // Case 2 needs an AppCompatActivity context; a plain Context fails the cast.
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.screen, viewSettings.getErrorSignal()), new ScreenRenderer((AppCompatActivity) context, singleScreenResolver.options)));
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.session, viewSettings.getErrorSignal()), new SessionRenderer((AppCompatActivity) context)));
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.users, viewSettings.getErrorSignal()), new UsersRenderer((AppCompatActivity) context)));
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.mainStore.settings, viewSettings.getSuccessSignal()), new SettingsRenderer((AppCompatActivity) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.screen, viewSettings.getErrorSignal()), new ScreenRenderer((AppCompatActivity) context, singleScreenResolver.options)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.session, viewSettings.getErrorSignal()), new SessionRenderer((AppCompatActivity) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.users, viewSettings.getErrorSignal()), new UsersRenderer((AppCompatActivity) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.mainStore.settings, viewSettings.getSuccessSignal()), new SettingsRenderer((AppCompatActivity) context)));
                 receiver.lifecycle.add(new FeatureBinding2<>(singleScreenResolver.settingsFeature.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
                 // The progress renderer watches five sources merged, so progress shows while any
                 // of them is active.
-                receiver.bind(Bindings.connect(new Pair2<>(TextResolver.merge(singleScreenResolver.users, singleScreenResolver.sync, singleScreenResolver.session, singleScreenResolver.mainStore, singleScreenResolver.status), viewSettings.getErrorSignal()), new ProgressRenderer((AppCompatActivity) context)));
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.sync, viewSettings.getErrorSignal()), new SyncRenderer((Context) context)));
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.sync, viewSettings.getErrorSignal()), new SyncDialogRenderer((AppCompatActivity) context)));
-                receiver.bind(Bindings.connect(new Pair2<>(singleScreenResolver.mainStore, viewSettings.getErrorSignal()), new StoreRenderer()));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(TextResolver.merge(singleScreenResolver.users, singleScreenResolver.sync, singleScreenResolver.session, singleScreenResolver.mainStore, singleScreenResolver.status), viewSettings.getErrorSignal()), new ProgressRenderer((AppCompatActivity) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.sync, viewSettings.getErrorSignal()), new SyncRenderer((Context) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.sync, viewSettings.getErrorSignal()), new SyncDialogRenderer((AppCompatActivity) context)));
+                receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(singleScreenResolver.mainStore, viewSettings.getErrorSignal()), new StoreRenderer()));
                 // State from seven sources is combined into one screen state through
                 // ScreenStateMapper.
                 receiver.lifecycle.add(new FeatureBinding2<>(

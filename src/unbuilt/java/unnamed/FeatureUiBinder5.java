@@ -24,9 +24,9 @@ public final class FeatureUiBinder5 implements UnaryFunction {
       Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
       Store store = this.collectionLoader.catalogRepository;
       // Catalog and collection observation, paired with the error signal, mapped to track state.
-      builder.add(UiBindings.wrapWithTransformer(new Pair2(TextResolver.observe(store, this.collectionLoader.collectionRepository), this.viewModelFactory.getErrorSignal()), new TrackStateMapper(this.context, this.factoryKey)));
+      builder.add(Bindings.wrapWithTransformer(new Pair2(TextResolver.observe(store, this.collectionLoader.collectionRepository), this.viewModelFactory.getErrorSignal()), new TrackStateMapper(this.context, this.factoryKey)));
       // Store usage, paired with the success signal, mapped to a message.
-      builder.add(UiBindings.wrapWithTransformer(new Pair2(store.usage, this.viewModelFactory.getSuccessSignal()), new ErrorMessageMapper4(this.context)));
+      builder.add(Bindings.wrapWithTransformer(new Pair2(store.usage, this.viewModelFactory.getSuccessSignal()), new ErrorMessageMapper4(this.context)));
       return Unit.INSTANCE;
    }
 }

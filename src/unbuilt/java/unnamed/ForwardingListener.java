@@ -57,7 +57,7 @@ public final class ForwardingListener implements ListenerEvent, androidx.media3.
         Object obj3 = this.target;
         if (z) {
             EpisodeViewModel episodeViewModel = (EpisodeViewModel) obj;
-            MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2) obj3;
+            EpisodeFragment mediaDetailFragment2 = (EpisodeFragment) obj3;
             mediaDetailFragment2.getClass();
             mediaDetailFragment2.selectSeason(episodeViewModel.seasonId);
         }

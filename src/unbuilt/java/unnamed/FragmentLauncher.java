@@ -6,6 +6,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.pelreno.ui.widget.FragmentContainerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FragmentLauncher {
    public final Context context;
    public final GsonBundler gsonBundle;
@@ -15,6 +20,20 @@ public final class FragmentLauncher {
       Intrinsics.checkNotNullParameter(gsonBundle, "gsonBundle");
       this.context = context;
       this.gsonBundle = gsonBundle;
+   }
+
+   /**
+    * Shows the fragment that fragmentName names in the container activity, with args as its arguments once they carry
+    * a fresh request key; the bundle the fragment sends back under that key (FragmentResultKt.sendFragmentResult)
+    * goes to onResult. The compiled form was FragmentResultKt.setActivityResultListener(activity, args,
+    * NavigationLambda kind 1, DispatchFunction3 kind 2).
+    */
+   public static void show(FragmentContainerActivity activity, Bundle args, Function0<String> fragmentName, UnaryFunction<? super Bundle, Unit> onResult) {
+      String name = fragmentName.invoke();
+      FragmentResultKt.setActivityResultListener(activity, args, bundle -> {
+         activity.showFragment(name, bundle);
+         return Unit.INSTANCE;
+      }, onResult);
    }
 
    /**

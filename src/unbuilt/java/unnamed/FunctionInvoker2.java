@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FunctionInvoker2 implements ActionFunction {
+public final class FunctionInvoker2 implements UnaryFunction {
 
     public final int kind;
     public final Object target;

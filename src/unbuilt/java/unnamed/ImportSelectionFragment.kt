@@ -156,7 +156,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         super.onViewCreated(view, savedInstanceState)
 
         requireActivity()
-        handleBackPress(this)
+        registerBackPressedCallback()
 
         binding.selector.setOnItemSelectedListener(ItemSelectionListener(this))
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this, 10))

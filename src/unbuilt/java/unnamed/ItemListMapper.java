@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class ItemListMapper implements ActionFunction {
+public final class ItemListMapper implements UnaryFunction {
     public final Context context;
     
     public ItemListMapper(final Context context)

@@ -25,9 +25,9 @@ public final class ItemListMapper2 implements UnaryFunction {
         UserUiModel item;
         UsersStore.UsersState usersState2 = (UsersStore.UsersState) o;
         NullChecks.requireParameter(usersState2, "p1");
-        Throwable error = usersState2.error;
+        Throwable error = usersState2.usersError;
         // Progress is shown only while loading with no users; cached users are listed instead.
-        if (usersState2.loading && usersState2.users.isEmpty()) {
+        if (usersState2.usersLoading && usersState2.users.isEmpty()) {
             ItemMarker listItem = null;
             // Without showPlaceholder, loading and error states give an empty list.
             if (this.showPlaceholder) {
@@ -41,13 +41,13 @@ public final class ItemListMapper2 implements UnaryFunction {
             ItemMarker listItem3 = null;
             if (this.showPlaceholder) {
                 ItemMarker listItem4 = new ItemMarker();
-                ListItemErrors.applyError(listItem4, this.context);
+                Single.applyErrorState(listItem4, this.context);
                 listItem3 = listItem4;
             }
             listToMutableList = ListUtils.listOfNotNull(listItem3);
         } else {
 
-            ArrayList listItems = new ArrayList(AbstractSequentialLinkedQueue.sizeOrDefault(usersState2.users, 10));
+            ArrayList listItems = new ArrayList(CollectionUtils.sizeOrDefault(usersState2.users, 10));
             Iterator it = usersState2.users.iterator();
             while (it.hasNext()) {
                 listItems.add(UserUiMapper.toUserUiState((UserView) it.next(), this.context));
@@ -59,6 +59,6 @@ public final class ItemListMapper2 implements UnaryFunction {
             listToMutableList = listItems2;
         }
         // The last flag is true whenever an error exists, even if no error row was added.
-        return new PickerState(listToMutableList, usersState2.deleteDialog, usersState2.onlineAccountRequired, error != null);
+        return new PickerState(listToMutableList, usersState2.newUserEligibility, usersState2.signInRequired, error != null);
     }
 }

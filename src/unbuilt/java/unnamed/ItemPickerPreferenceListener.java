@@ -18,7 +18,7 @@ public final class ItemPickerPreferenceListener implements Preference.OnPreferen
         SettingsBackupFragment settingsFragment = this.settingsFragment;
         Asset asset = (Asset) settingsFragment.pendingItems.get(preference);
         ArrayList arrayList = new ArrayList();
-        HostContext host = settingsFragment.host;
+        PreferenceHost host = settingsFragment.fragment;
         arrayList.add(host.getActivity().getText(2132017529));
         arrayList.add(host.getActivity().getText(2132017396));
         arrayList.add(host.getActivity().getText(2132017390));

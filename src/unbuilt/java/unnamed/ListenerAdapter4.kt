@@ -15,7 +15,8 @@ public class ListenerAdapter4(
     @JvmField public val target: Any?,
     @JvmField public val variant: Int
 ) : ProgressiveMediaExtractor.Factory, ListenerSet.Event<Any?>, Preference.OnPreferenceClickListener,
-    RowItemClickListener, RowItemSelectedListener, MaterialSpinnerView.OnItemSelectedListener {
+    // The grid item click (viewHolder, item, row) is ItemBoundListener (first commit: RowItemClickListener, the same role).
+    ItemBoundListener, RowItemSelectedListener, MaterialSpinnerView.OnItemSelectedListener {
 
     /**
      * The spinner item id becomes the TabId. The tab is dispatched to the store before the

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
  * MyAnimeList account service holding the OAuth tokens and caching the user payload.
  */
 public final class MalTrackingService extends CachedLoader {
-   public static final NamedPair serviceInfo = new NamedPair("mal", "MyAnimeList");
+   public static final NamedPair serviceInfo = MalProvider.SERVICE_INFO;
    public static final String clientId = SimklSettings.getInstance().clientId;
    public static final String clientSecret = SimklSettings.getInstance().clientSecret;
    public UserSlugRequest request;

@@ -22,7 +22,7 @@ public final class ManagedConnectionController extends PreferenceController impl
     public ManagedConnection presenter;
     public MainNavigator navigator;
 
-    public ManagedConnectionController(HostContext context) {
+    public ManagedConnectionController(PreferenceHost context) {
         super(context);
         AndroidApplication application = AndroidApplication.instance;
         // The injector is initialized in the constructor, so it is ready before onCreate builds

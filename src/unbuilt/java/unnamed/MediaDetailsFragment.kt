@@ -126,7 +126,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
         binding.setInWatchlist(false)
         binding.setListener(KodiWebSocketTask(this, 2))
         requireActivity()
-        handleBackPress(this)
+        registerBackPressedCallback()
 
         binding.appCompatTextView.run {
             // The initial line limit is captured before any expansion so the listener can restore

@@ -28,7 +28,7 @@ public final class MediaOptionsClickListener implements DialogInterface.OnClickL
 		Asset track = item;
 		if (which != 0)
 		{
-			HostContext p = presenter.host;
+			PreferenceHost p = presenter.fragment;
 			if (which != 1)
 			{
 				if (which == 2)

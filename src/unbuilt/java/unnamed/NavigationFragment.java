@@ -5,7 +5,7 @@ import com.pelreno.application.main.android.AndroidApplication;
 /**
  * Shows the account status title, subtitle and icon, and passes model events back to the loader.
  */
-public final class NavigationFragment extends BaseFragment implements AccountLoader.AccountLoaderCallbacks {
+public final class NavigationFragment extends PreferenceController implements AccountLoader.AccountLoaderCallbacks {
 
     public final FeatureUsage stateRelay = new FeatureUsage<>();
     public final FeatureUsage errorRelay = new FeatureUsage<>();
@@ -16,7 +16,7 @@ public final class NavigationFragment extends BaseFragment implements AccountLoa
     public ViewRef subtitleView;
     public ViewRef iconView;
 
-    public NavigationFragment(HostContext context) {
+    public NavigationFragment(PreferenceHost context) {
         super(context);
         AndroidApplication application = AndroidApplication.instance;
         // The loader gets the application component and this fragment as its callbacks target.

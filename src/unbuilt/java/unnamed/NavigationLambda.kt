@@ -40,28 +40,7 @@ class NavigationLambda(
                 val id = p0 as DebridServiceId
                 CoreHelpers.toDeferred(SaveCallable(owner as DebridServiceRouter, id, extra as DebridServiceRouter.Command))
             }
-            1 -> {
-                val bundle = p0 as Bundle
-                val activity: FragmentContainerActivity = owner as FragmentContainerActivity
-                // extra must name a Fragment class with a public no-argument constructor, or
-                // reflection throws.
-                val newFragment = Class.forName(extra as String).newInstance() as Fragment
-                // A fragment that can dispatch keys becomes the activity's key dispatcher before
-                // it is shown.
-                if (newFragment is FragmentContainerActivity.KeyDispatcher) {
-                    activity.keyDispatcher = newFragment
-                }
-                newFragment.arguments = bundle
-
-                val fragmentManager = activity.supportFragmentManager
-
-                fragmentManager.beginTransaction().apply {
-                    add(activity.binding.constraintLayout.id, newFragment, "fg")
-                    addToBackStack(null)
-                    commit()
-                }
-                Unit
-            }
+            // Kind 1 (a fragment shown in FragmentContainerActivity) moved to FragmentContainerActivity.showFragment, its only use.
             else -> {
                 val error = p0 as Throwable
                 // The cached subtitle is looked up by id so the error effect identifies which

@@ -87,7 +87,7 @@ class PasscodeFragment : Fragment(), SignalSource {
             requireActivity().onBackPressedDispatcher.addCallback(this) {
             }
         } else {
-            handleBackPress()
+            registerBackPressedCallback()
         }
 
     }

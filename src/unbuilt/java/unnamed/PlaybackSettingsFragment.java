@@ -73,7 +73,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         Mv0.e(context, "context");
         Mv0.e(lifecycle, "lifecycle");
         // Screen state and the store are bound for the lifetime of the fragment's lifecycle.
-        new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT)).bind(Bindings.of(new Pair2<>(getState(), store), new CaseDispatchFunction(7)));
+        new LifecycleBinder(new ObservableRelay(lifecycle, EventFunction.SEND_EVENT)).bind(Bindings.wrapWithTransformer(new Pair2<>(getState(), store), new CaseDispatchFunction(7)));
         Unit unit = Unit.INSTANCE;
         FlowUtils.bindFeatureToUi(lifecycle, new FeatureBindingFunction(featureHolder, this, context));
         // The store is attached last, after its observers are in place.

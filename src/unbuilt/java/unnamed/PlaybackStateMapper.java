@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mapper that transforms ProvisionFeature.State into AddNewProvisionState.
  */
-public final class PlaybackStateMapper implements ActionFunction {
+public final class PlaybackStateMapper implements UnaryFunction {
     @Override
     public final Object invoke(Object p1Obj) {
         ProvisionFeature.State p1 = (ProvisionFeature.State) p1Obj;

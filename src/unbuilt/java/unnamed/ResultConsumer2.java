@@ -38,7 +38,7 @@ public final class ResultConsumer2 implements Callback2 {
                 Object data = event.data;
                 if (data != null) {
                     SyncAccount account = (SyncAccount) ((ValueHolder) data).value;
-                    HostContext context = fragment.hostContext;
+                    PreferenceHost context = fragment.fragment;
                     context.showText(context.getActivity().getString(2132017717, account.accountName));
                     // In express mode the panel is hidden after the account name is shown.
                     if (fragment.isExpressMode) {

@@ -63,7 +63,7 @@ public final class ResultConsumer5 implements Callback2 {
                 }
                 Object data = resource.data;
                 if (data != null) {
-                    HostContext host = settingsBackupFragment.host;
+                    PreferenceHost host = settingsBackupFragment.fragment;
                     host.showMessage(host.getActivity().getString(2132017397) + " " + data);
                     return;
                 }

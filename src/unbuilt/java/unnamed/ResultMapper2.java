@@ -119,12 +119,12 @@ public final class ResultMapper2 implements UnaryFunction {
                 return MagnetStore.MagnetAction.Init.INSTANCE;
             case 10: {
                 Throwable error = (Throwable) obj;
-                LoggerHolder9.logger.getClass();
+                LoggerHolder12.logger.getClass();
                 return Unit.INSTANCE;
             }
             case 11: {
                 Throwable error = (Throwable) obj;
-                LoggerHolder9.logger.getClass();
+                LoggerHolder12.logger.getClass();
                 return Unit.INSTANCE;
             }
             case 12: {

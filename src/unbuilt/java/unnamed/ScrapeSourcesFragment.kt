@@ -327,7 +327,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        handleBackPress(this)
+        registerBackPressedCallback()
 
         ToolbarHelper.setUpNavigation(
             binding.toolbar,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SearchResultMapper implements ActionFunction {
+public final class SearchResultMapper implements UnaryFunction {
 
     public final SearchById searchById;
     public final Supplier2<Unit> fallback;

@@ -575,6 +575,14 @@ public final class ServiceProvider2 {
         return new ComponentBuilder(this);
     }
 
+    /**
+     * The pass-code dialog's component factory: the same per-screen AppComponent builder as builder(), which the
+     * other pass-code dialog (PassCodeDialogFragment) calls for the same gsonBundle and playbackDispatcher.
+     */
+    public final ComponentBuilder passCodeComponentFactory() {
+        return builder();
+    }
+
     /** Builds a screen's AppComponent from its saved state (null on a first start). */
     public static final class ComponentBuilder {
         public final ServiceProvider2 component;

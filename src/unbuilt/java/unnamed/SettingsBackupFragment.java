@@ -19,7 +19,7 @@ import java.util.HashMap;
  * BackupManager state streams to the UI and copies shared preferences and databases to and from
  * archive files.
  */
-public final class SettingsBackupFragment extends BaseFragment {
+public final class SettingsBackupFragment extends PreferenceController {
     public boolean hasSettingsEntry;
 
     public ProgressDialog progressDialog;
@@ -34,7 +34,7 @@ public final class SettingsBackupFragment extends BaseFragment {
      * The view model gets a navigator that throws on use, so any BackupManager path that tries to
      * navigate from this screen fails with IllegalStateException.
      */
-    public SettingsBackupFragment(HostContext hostContext) {
+    public SettingsBackupFragment(PreferenceHost hostContext) {
         super(hostContext);
         pendingItems = new HashMap();
         AppContainer appContainer = AppContainer.instance;

@@ -3,15 +3,15 @@ package unnamed;
 public final class SettingsFragment extends PreferenceController {
     public final String TAG = SettingsFragment.class.getSimpleName();
 
-    public SettingsFragment(HostContext context) {
+    public SettingsFragment(PreferenceHost context) {
         super(context);
     }
 
     @Override
     public final void onStop() {
-        findDialogByRes(2132018917).setAction(new ResetAndNotifyTask(this));
-        findDialogByRes(2132018876).setAction(new ResetFeedTask(this));
-        findDialogByRes(2132018868).setAction(new ResetHistoryTask(this));
-        findDialogByRes(2132018875).setAction(new ResetEverythingTask(this));
+        findEntry(2132018917).setClickAction(new ResetAndNotifyTask(this));
+        findEntry(2132018876).setClickAction(new ResetFeedTask(this));
+        findEntry(2132018868).setClickAction(new ResetHistoryTask(this));
+        findEntry(2132018875).setClickAction(new ResetEverythingTask(this));
     }
 }

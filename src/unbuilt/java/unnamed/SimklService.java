@@ -11,7 +11,7 @@ import java.util.Map;
  * the refreshed tokens.
  */
 public final class SimklService extends CachedLoader {
-    public static final NamedPair SERVICE_ID = new NamedPair("simkl", "Simkl");
+    public static final NamedPair SERVICE_ID = SimklConfig.SERVICE_ID;
     /**
      * The client credentials are read once, when the class initializes.
      */

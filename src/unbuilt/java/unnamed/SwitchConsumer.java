@@ -57,7 +57,7 @@ public final class SwitchConsumer implements Callback2 {
             case 0: {
                 Resource resource = (Resource) obj;
                 boolean isLoading = resource.isLoading();
-                MainPresenter presenter = (MainPresenter) owner;
+                ManagedConnectionController presenter = (ManagedConnectionController) owner;
                 if (isLoading) {
                     FormatUtils.showLoading(presenter.view);
                 } else {

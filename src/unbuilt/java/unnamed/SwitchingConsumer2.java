@@ -48,7 +48,7 @@ public final class SwitchingConsumer2 implements Callback2 {
             }
             case 1: {
                 Resource resource = (Resource)value;
-                MainPresenter mainPresenter = (MainPresenter)this.target;
+                ManagedConnectionController mainPresenter = (ManagedConnectionController)this.target;
                 mainPresenter.getClass();
                 boolean bl = resource.isLoading();
                 PreferenceHost host = mainPresenter.host;

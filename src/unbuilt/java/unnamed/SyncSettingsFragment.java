@@ -14,7 +14,7 @@ import org.joda.time.format.DateTimeFormat;
  * Settings screen listing installed extensions and their sync status, wired to a
  * DownloadController.
  */
-public final class SyncSettingsFragment extends BaseFragment {
+public final class SyncSettingsFragment extends PreferenceController {
     public final BuildVariant flow;
     public ResourceFormatter resourceFormatter;
     public ListItem kosmosPreference;
@@ -32,7 +32,7 @@ public final class SyncSettingsFragment extends BaseFragment {
     public String defaultName;
     public String summaryTemplate;
 
-    public SyncSettingsFragment(HostContext fragment) {
+    public SyncSettingsFragment(PreferenceHost fragment) {
         super(fragment);
         AppContainer repository = AppContainer.instance;
         this.bindings = new HashMap();

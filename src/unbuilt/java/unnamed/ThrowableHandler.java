@@ -11,7 +11,7 @@ public final class ThrowableHandler extends FunctionReferenceImpl implements Una
     public final Object invoke(Object obj) {
         // The argument must be a Throwable or the cast throws.
         Throwable p0 = (Throwable) obj;
-        ((ContinuationBase) this.i).fail(p0);
+        ((ContinuationBase) this.receiver).fail(p0);
         return Unit.INSTANCE;
     }
 

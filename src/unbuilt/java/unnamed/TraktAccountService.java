@@ -10,7 +10,7 @@ import java.util.Map;
  * Loads the Trakt user profile for the stored account and keeps its tokens current.
  */
 public final class TraktAccountService extends CachedLoader {
-    public static final NamedPair SERVICE_INFO = new NamedPair("trakt", "Trakt");
+    public static final NamedPair SERVICE_INFO = TraktHolder.SERVICE_INFO;
 
     public static final String CLIENT_ID = SimklSettings.getInstance().traktClientId;
     public static final String CLIENT_SECRET = SimklSettings.getInstance().traktClientSecret;

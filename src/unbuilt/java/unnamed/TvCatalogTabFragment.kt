@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.pritetor.beta.R
@@ -80,7 +81,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         // matched to its own presenter. require fails fast if the adapter was built without a
         // selector.
         val showsAdapter = pagingAdapter
-        val showsPresenter = HorizontalRowPresenter(viewLifecycleOwner, RowItemCallback(this, 11))
+        val showsPresenter = HorizontalRowPresenter(viewLifecycleOwner, UiCallbackFunction(this, 11))
         val showsSelector = showsAdapter.b
         require(showsSelector != null)
         (showsSelector as RowPresenterSelector).addPresenter(
@@ -89,7 +90,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         )
 
         val moviesAdapter = pagingAdapter
-        val moviesPresenter = HorizontalRowPresenter(viewLifecycleOwner, ScatteredFunction(this, 6))
+        val moviesPresenter = HorizontalRowPresenter(viewLifecycleOwner, ActionCallback2(this, 6))
         val moviesSelector = moviesAdapter.b
         require(moviesSelector != null)
         (moviesSelector as RowPresenterSelector).addPresenter(
@@ -106,14 +107,16 @@ class TvCatalogTabFragment : BaseRowsFragment() {
             collectionPresenter
         )
 
+        // The three card rows are DialogSpec presenters (layout, bind, row -> builder, click, long click, margin); each
+        // lambda is the kind of the multi-kind class whose case takes that row type and this fragment.
         val bannerAdapter = pagingAdapter
         val bannerContext = requireContext()
-        val bannerPresenter = BannerPresenter(
+        val bannerPresenter = DialogSpec<Any, ViewDataBinding>(
             2131624388,
             RowPropertiesFactory(0),
-            BannerStyleFactory(bannerContext, 4),
+            UiCallback2(bannerContext, 4),
             BannerClickHandler(this, 7),
-            BannerFocusHandler(this, 12),
+            SwitchedFunction(this, 12),
             bannerContext.getItemSpacing()
         )
         val bannerSelector = bannerAdapter.b
@@ -125,12 +128,12 @@ class TvCatalogTabFragment : BaseRowsFragment() {
 
         val tipAdapter = pagingAdapter
         val tipContext = requireContext()
-        val tipPresenter = LabelCardPresenter(
+        val tipPresenter = DialogSpec<Any, ViewDataBinding>(
             2131624120,
-            TipPropertiesFactory(0),
+            DispatchFunction6(0),
             TipStyleFactory(tipContext, 2),
-            TipClickHandler(this, 10),
-            TipFocusHandler(this, 11),
+            DispatchFunction3(this, 10),
+            DispatchFunction5(this, 11),
             tipContext.getItemSpacing()
         )
         val tipSelector = tipAdapter.b
@@ -142,10 +145,10 @@ class TvCatalogTabFragment : BaseRowsFragment() {
 
         val warningAdapter = pagingAdapter
         val warningContext = requireContext()
-        val warningPresenter = WarningCardPresenter(
+        val warningPresenter = DialogSpec<Any, ViewDataBinding>(
             2131624120,
             RowPropertiesFactory(1),
-            WarningStyleFactory(5),
+            ResultMapper4(5),
             WarningClickHandler(this, 7),
             null,
             warningContext.getItemSpacing()

@@ -94,15 +94,15 @@ public final class UiBinder implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                FeatureUiBinder.BindingBuilder builder = (FeatureUiBinder.BindingBuilder) x;
+                LifecycleBinder.BindingBuilder builder = (LifecycleBinder.BindingBuilder) x;
                 Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
                 AccessGateFragment accessGate = (AccessGateFragment) holder;
                 TaggedLogger pending = accessGate.pendingTokens;
                 Subscribable2[] sources = (Subscribable2[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
                 Callback4 callback = new Callback4(pending, 4);
                 Observable3 state = Observable3.combineLatest(sources, new FunctionAdapter2(2, callback)).subscribeOn(Schedulers.b);
-                FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scope, 8);
-                builder.bindings.add(binding);
+                FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scheduler, 8);
+                builder.binder.bind(binding);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -14,7 +14,7 @@ public final class UiClassRegistry {
     public static final HashMap uiClasses = new HashMap();
 
     static {
-        uiClasses.put(2132279316, MainPresenter.class);
+        uiClasses.put(2132279316, ManagedConnectionController.class);
         uiClasses.put(2132279318, SettingsBackupFragment.class);
         uiClasses.put(2132279319, SettingsBackupFragment.class);
         uiClasses.put(2132279312, SdkVersionMessageAction.class);

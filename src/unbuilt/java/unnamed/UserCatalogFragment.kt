@@ -33,19 +33,20 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
             viewHolder.itemView.alpha = 1f
             // Compares the row's place in the loaded rows with its place after dragging, so a drag
             // that ends where it started emits nothing.
-            val row = (viewHolder as ItemAdapter.ViewHolder).item!! as UserCatalogRowViewModel
+            // The row view model is UserCatalogRow2 (its toString names it UserCatalogRowViewModel); its id is catalogId.
+            val row = (viewHolder as ItemAdapter.ViewHolder).item!! as UserCatalogRow2
             val originalIndex = lastVm.rows.indexOf(row)
             val newIndex = rowAdapter.items().indexOf(row)
             if (originalIndex != newIndex) {
                 // Report the moved row together with its new neighbours.
-                val fromRow = rowAdapter.items()[newIndex] as UserCatalogRowViewModel
+                val fromRow = rowAdapter.items()[newIndex] as UserCatalogRow2
                 // The first row has no left neighbour and the last row has no right one, so their
                 // ids are sent as null.
-                val left = (newIndex - 1).let { if (it >= 0) rowAdapter.items()[it] as UserCatalogRowViewModel else null }
-                val right = (newIndex + 1).let { if (it <= rowAdapter.items().size - 1) rowAdapter.items()[it] as UserCatalogRowViewModel else null }
-                val leftId = left?.rowId
-                val rightId = right?.rowId
-                val evt = ReorderEvent.Move(fromRow.rowId, leftId, rightId)
+                val left = (newIndex - 1).let { if (it >= 0) rowAdapter.items()[it] as UserCatalogRow2 else null }
+                val right = (newIndex + 1).let { if (it <= rowAdapter.items().size - 1) rowAdapter.items()[it] as UserCatalogRow2 else null }
+                val leftId = left?.catalogId
+                val rightId = right?.catalogId
+                val evt = ReorderEvent.Move(fromRow.catalogId, leftId, rightId)
                 state.emit(evt)
             }
         }
@@ -80,7 +81,7 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
      */
     private val rowAdapter = ObjectListAdapter(ItemDiffCallback(DiffKeyLambda(13)))
     private val viewModel by viewModels<FragmentViewModel>(ownerProducer = { this })
-    private val argsLazy = lazy(ArgumentsLambda(this, 7))
+    private val argsLazy = lazy(MultiProvider(this, 7))
 
     override fun dialogConfig(): BindingDialogFragment.Config {
         return BindingDialogFragment.Config().apply {
@@ -126,7 +127,7 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
         // Only UserCatalogRowViewModel items are registered, which matches the casts in the drag
         // callbacks.
         rowAdapter.register(
-            UserCatalogRowViewModel::class.java,
+            UserCatalogRow2::class.java,
             UserCatalogRowRenderer(
                 this,
                 RowLayoutLambda(13),

@@ -117,7 +117,7 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
         new LifecycleBinder(
                 new ObservableRelay(lifecycle, EventFunction.SEND_EVENT))
                 .bind(
-                        Bindings.create(new Pair2<>(getState(), preferenceFeature), uiEvents)
+                        Bindings.wrapWithTransformer(new Pair2<>(getState(), preferenceFeature), uiEvents)
                 );
 
         FlowUtils.bindFeatureToUi(lifecycle, new ActionFunction(3, preferenceLogic, this));

@@ -91,7 +91,8 @@ class VendorPreferenceController(
         feature.store(factory)
         featureBundle = (stateLazy.getValue() as FragmentViewModel).load() as FeatureBundle?
 
-        (refsLazy.getValue() as PreferenceRefs).searchPreference.onPreferenceClickListener = VendorPreferenceListener(this, 3)
+        // UiEventListener kind 3 is the click of this screen's search preference (first commit: VendorPreferenceListener).
+        (refsLazy.getValue() as PreferenceRefs).searchPreference.onPreferenceClickListener = UiEventListener(this, 3)
 
         // Throws if the view model held no FeatureBundle.
         val features = featureBundle!!

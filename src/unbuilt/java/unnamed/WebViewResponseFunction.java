@@ -27,7 +27,7 @@ public final class WebViewResponseFunction implements Function1 {
         WebResponse response = WebResponse.withoutBody(it);
         String json = this.encoder.serializer.h(response);
         Mv0.b(json);
-        Charset utf8Charset = rB.b;
+        Charset utf8Charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = json.getBytes(utf8Charset);
         Mv0.d(bytes, "getBytes(...)");
         // Flag 2 is NO_WRAP, so the output has no newlines or quotes to break the single-quoted

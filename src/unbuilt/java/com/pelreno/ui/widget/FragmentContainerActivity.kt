@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.pritetor.beta.R
+import unnamed.BackStackListener
 import unnamed.BindingInflater
 import unnamed.ComponentHolder2
 import unnamed.FragmentAttachListener
@@ -104,10 +106,47 @@ class FragmentContainerActivity : AppCompatActivity() {
                 { finishWithResult(it) })
             supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
         }
+        // BackStackListener closes the activity once the shown fragment is popped (it is added to the back stack);
+        // nothing else registered it. GUESS: on every creation, since listeners do not survive recreation.
+        supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this))
+    }
+
+    /**
+     * Shows the fragment class named fragmentName in this activity's container, with bundle as its arguments;
+     * FragmentLauncher.show runs it once the result listener's request key is in the bundle.
+     * (NavigationLambda kind 1, moved here to its only use.)
+     */
+    fun showFragment(fragmentName: String, bundle: Bundle) {
+        // fragmentName must name a Fragment class with a public no-argument constructor, or
+        // reflection throws.
+        val newFragment = Class.forName(fragmentName).newInstance() as Fragment
+        // A fragment that can dispatch keys becomes the activity's key dispatcher before
+        // it is shown.
+        if (newFragment is KeyDispatcher) {
+            keyDispatcher = newFragment
+        }
+        newFragment.arguments = bundle
+
+        supportFragmentManager.beginTransaction().apply {
+            add(contentView.constraintLayout.id, newFragment, "fg")
+            addToBackStack(null)
+            commit()
+        }
+    }
+
+    /**
+     * Hands the shown fragment's result back as this activity's result (RESULT_OK), where the contract's
+     * parseResult reads it; the fragment closes the activity itself (finishOrPop), as DispatchFunction3 kind 2,
+     * the compiled form of this callback, only sets the result.
+     */
+    private fun finishWithResult(result: Bundle) {
+        val intent = Intent()
+        intent.putExtra(RESULT_INTENT_KEY, result)
+        setResult(RESULT_OK, intent)
     }
 
     companion object {
-        private const val NO_THEME = -1
+        const val NO_THEME = -1  // read by BackStackListener (Java)
         private const val EXTRA_KEY_FRAGMENT_NAME = "EXTRA_KEY_FRAGMENT_NAME"
         private const val EXTRA_KEY_FRAGMENT_ARGS = "EXTRA_KEY_FRAGMENT_ARGS"
         private const val EXTRA_KEY_THEME_RES_ID = "EXTRA_KEY_THEME_RES_ID"

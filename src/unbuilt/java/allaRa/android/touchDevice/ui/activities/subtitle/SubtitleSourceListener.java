@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventConsumer;
+import unnamed.Callback2;
 import unnamed.Pair2;
 import unnamed.Resource;
 import unnamed.SearchMode;
@@ -16,7 +16,7 @@ import unnamed.SubtitleSpinnerListener;
 /**
  * Fills the mode spinner from the loaded source and applies the chosen mode.
  */
-public final class SubtitleSourceListener implements EventConsumer {
+public final class SubtitleSourceListener implements Callback2 {
 
     public final SubtitleActivity activity;
 

@@ -68,13 +68,13 @@ public final class ListBuilder {
 
     /** Title, overview, Trakt rating (out of 10) and the ids every item has: Trakt id and slug, IMDb. */
     private ListEntry.Builder newBuilder(BaseMedia media, MediaType4 type, String slug, MediaIds ids) {
-        ListEntry.Builder builder = new ListEntry.Builder(TraktAccountService.SERVICE_INFO, slug,
+        ListEntry.Builder builder = new ListEntry.Builder(TraktHolder.SERVICE_INFO, slug,
                 TraktUrls.mediaUrl(type, slug), type);
         ListEntry entry = builder.entry;
         entry.title = media.title;
         entry.description = media.overview;
         if (media.rating != null) {
-            builder.addRating(new Rating2(TraktAccountService.SERVICE_INFO, 2, media.votes, media.rating));
+            builder.addRating(new Rating2(TraktHolder.SERVICE_INFO, 2, media.votes, media.rating));
         }
         MediaIds2 entryIds = new MediaIds2(0);
         if (ids.trakt != null) {

@@ -12,7 +12,7 @@ public final class UserListsLoader {
     public final UserAccountResolver session;
 
     public UserListsLoader(TraktUrls traktUrls, UserAccountResolver userAccountResolver, CredentialRepository apiClientProvider) {
-        NamedPair namedPair = TraktAccountService.SERVICE_INFO;
+        NamedPair namedPair = TraktHolder.SERVICE_INFO;
         this.clientFactory = apiClientProvider;
         this.mapper = new ListBuilder(traktUrls);
         this.session = userAccountResolver;
@@ -42,7 +42,7 @@ public final class UserListsLoader {
         while (it.hasNext()) {
             CollectionPayload collectionPayload = ((ListHolder) it.next()).list;
             String d = this.mapper.buildUrl(collectionPayload);
-            NamedPair namedPair = TraktAccountService.SERVICE_INFO;
+            NamedPair namedPair = TraktHolder.SERVICE_INFO;
             RequestSpec3 requestSpec3 = new RequestSpec3(namedPair, d, d);
             RequestSpec3.Options.MediaItemOptionsBuilder mediaItemOptionsBuilder = new RequestSpec3.Options.MediaItemOptionsBuilder();
             // Each list request is built with retry and caching enabled.
@@ -69,7 +69,7 @@ public final class UserListsLoader {
             while (it.hasNext()) {
                 CollectionPayload collectionPayload = (CollectionPayload) it.next();
                 String d = this.mapper.buildUrl(collectionPayload);
-                NamedPair namedPair = TraktAccountService.SERVICE_INFO;
+                NamedPair namedPair = TraktHolder.SERVICE_INFO;
                 RequestSpec3 requestSpec3 = new RequestSpec3(namedPair, d, d);
                 RequestSpec3.Options.MediaItemOptionsBuilder mediaItemOptionsBuilder = new RequestSpec3.Options.MediaItemOptionsBuilder();
                 mediaItemOptionsBuilder.retry = true;

@@ -24,8 +24,8 @@ public final class FragmentResultKt {
         // under it.
         bundle.putString("requestKey", requestKey);
         launcher.invoke(bundle);
-        DispatchingFunction resultHandler = new DispatchingFunction(onResult, 3);
-        activity.getSupportFragmentManager().setFragmentResultListener(requestKey, activity, new FragmentResultRegistration(resultHandler, activity, requestKey));
+        // onResult goes on as it is (DispatchingFunction kind 3 only passed the bundle to it).
+        activity.getSupportFragmentManager().setFragmentResultListener(requestKey, activity, new FragmentResultRegistration(onResult, activity, requestKey));
     }
 
     public static final void setFragmentResultListener(Fragment fragment, Bundle arguments, FragmentManager manager, BiFunction<? super Bundle, ? super FragmentManager, Unit> launcher, UnaryFunction<? super Bundle, Unit> onResult) {
@@ -36,8 +36,8 @@ public final class FragmentResultKt {
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         arguments.putString("requestKey", requestKey);
         launcher.invoke(arguments, manager);
-        CaseFunction caseFunction = new CaseFunction(onResult, 2);
-        manager.setFragmentResultListener(requestKey, fragment, new FragmentResultCallback(caseFunction, fragment, requestKey));
+        // onResult goes on as it is (CaseFunction kind 2 only passed the bundle to it).
+        manager.setFragmentResultListener(requestKey, fragment, new FragmentResultCallback(onResult, manager, requestKey));
     }
 
     /**
@@ -51,22 +51,8 @@ public final class FragmentResultKt {
         Intrinsics.checkNotNull(arguments);
         String requestKey = arguments.getString("requestKey");
         Intrinsics.checkNotNull(requestKey);
-        FragmentManager.LifecycleAwareResultListener registration = parentFragmentManager.mResultListeners.get(requestKey);
-        if (registration != null) {
-            Lifecycle.State requiredState = Lifecycle.State.STARTED;
-            // Delivers at once only to a listener that is at least STARTED. Otherwise the bundle
-            // is kept in mResults.
-            if (registration.mLifecycle.getCurrentState().isAtLeast(requiredState)) {
-                registration.a(bundle, requestKey);
-            } else {
-                parentFragmentManager.mResults.put(requestKey, bundle);
-            }
-        } else {
-            parentFragmentManager.mResults.put(requestKey, bundle);
-        }
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Objects.toString(bundle);
-        }
+        // FragmentManager.setFragmentResult itself (androidx fragment's internals were copied here).
+        parentFragmentManager.setFragmentResult(requestKey, bundle);
     }
 
     public static final Logger4 LOG;

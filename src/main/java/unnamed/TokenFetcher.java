@@ -13,15 +13,16 @@ public final class TokenFetcher implements Transformer2 {
     @Override
     public final Object apply(Object arg) {
         Intrinsics.checkNotNullParameter((String) arg, "<unused var>");
-        ApiClient client = repositoryHolder.apiHolder.get().getClient();
+        // DebridLinkCloudService's account cache loader (the first commit's service builds it as AccountStatusLoader).
+        retrofit2.Retrofit client = repositoryHolder.apiClientFactory.getClient().getRestClient();
         Intrinsics.checkNotNull(client);
-        Object api = client.create(AccountApi.class);
+        Object api = client.create(AccountApi2.class);
         Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         // Execution blocks the calling thread, and a missing body or account throws.
-        Object body = ((AccountApi) api).getAccountInfo().execute().body;
+        Object body = ((AccountApi2) api).getAccountInfo().execute().body;
         Intrinsics.checkNotNull(body);
-        Object account = ((AccountResponse) body).getAccount();
+        Object account = ((AccountInfoResponse) body).getData();
         Intrinsics.checkNotNull(account);
-        return (AccountResponse.Account) account;
+        return (AccountInfoResponse.Data) account;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
-public final class SdkVersionMessageAction extends BaseFragment {
-    public SdkVersionMessageAction(HostContext baseView) {
+public final class SdkVersionMessageAction extends PreferenceController {
+    public SdkVersionMessageAction(PreferenceHost baseView) {
         super(baseView);
     }
 
@@ -14,7 +14,7 @@ public final class SdkVersionMessageAction extends BaseFragment {
     public final void onStop() {
         // Below API 26 the photos message is shown, otherwise the videos message.
         boolean belowApi26 = Build.VERSION.SDK_INT < 26;
-        HostContext host = this.fragment;
+        PreferenceHost host = this.fragment;
         if (belowApi26) {
             host.showMessage(host.getActivity().getString(R.string.no_sdk_photos));
         } else {

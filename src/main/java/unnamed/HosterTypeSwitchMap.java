@@ -1,5 +1,8 @@
 package unnamed;
 
+// The second enum with these five constants in this order: the provider metadata's source kinds (EnumMappers maps to it).
+import unnamed.SourceProviderMetadataView.SourceType;
+
 /**
  * Maps each enum ordinal to a fixed case number, starting at 1, for switch statements.
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mapper that prefixes a filter with a config value, joined by "." unless the filter is wrapped in parentheses.
  */
-public final class ParenthesizedFilterMapper implements ActionFunction {
+public final class ParenthesizedFilterMapper implements UnaryFunction {
     public final Pair2 config;
 
     public ParenthesizedFilterMapper(Pair2 config) {
@@ -16,7 +16,7 @@ public final class ParenthesizedFilterMapper implements ActionFunction {
         Intrinsics.checkNotNullParameter(filter, "filter");
         
         // Both ends must match. For example, "(a|b)" is kept bare, while "(a" still gets a dot.
-        boolean hasParentheses = TextMatch.startsWith(filter, "(", false) && TextMatch.endsWith(filter, ")");
+        boolean hasParentheses = StringMatchers.startsWith(filter, "(", false) && StringMatchers.endsWith(filter, ")");
         
         String suffix = "";
         if (!hasParentheses) {

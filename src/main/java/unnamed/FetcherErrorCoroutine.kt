@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.FetcherResult
+
 class FetcherErrorCoroutine(
     private val collector: FlowCollector<Any?>,
     private val cause: Throwable,
@@ -9,6 +12,6 @@ class FetcherErrorCoroutine(
      */
     suspend operator fun invoke() =
         collector.emit(
-            ha0.b.Failure(cause)
+            FetcherResult.Error.Exception(cause)
         )
 }

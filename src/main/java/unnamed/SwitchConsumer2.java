@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SwitchConsumer2 implements Callback2 {
    public final int id;
-   public final ActionFunction action;
+   public final UnaryFunction action;
 
-   public SwitchConsumer2(int id, ActionFunction action) {
+   public SwitchConsumer2(int id, UnaryFunction action) {
       this.id = id;
       this.action = action;
    }

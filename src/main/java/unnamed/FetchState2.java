@@ -9,9 +9,10 @@ import org.melvorix.base.objectbox.EpisodePlaybackHistoryObjectBox;
  * two states equal.
  */
 public abstract class FetchState2 {
+    // The first commit's StoreKey.Identifier here is WatchHistoryKey.Identifier (HistoryQueryResult, the built twin, keys by it).
 
     public static final class Single extends FetchState2 {
-        public final StoreKey.Identifier.Single key;
+        public final WatchHistoryKey.Identifier.Single key;
         public final EpisodePlaybackHistoryObjectBox item;
         public final long fetchedAt;
 
@@ -19,7 +20,7 @@ public abstract class FetchState2 {
          * key must be non-null, while item is not checked and may be null; equals compares both
          * null-safely.
          */
-        public Single(StoreKey.Identifier.Single key, EpisodePlaybackHistoryObjectBox item, long fetchedAt) {
+        public Single(WatchHistoryKey.Identifier.Single key, EpisodePlaybackHistoryObjectBox item, long fetchedAt) {
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
             this.item = item;
@@ -58,14 +59,14 @@ public abstract class FetchState2 {
     }
 
     public static final class Collection extends FetchState2 {
-        public final StoreKey.Identifier.Collection key;
+        public final WatchHistoryKey.Identifier.Collection2 key;
         public final List<EpisodePlaybackHistoryObjectBox> items;
         public final long fetchedAt;
 
         /**
          * Both key and items must be non-null, or Intrinsics throws before any field is set.
          */
-        public Collection(StoreKey.Identifier.Collection key, List<EpisodePlaybackHistoryObjectBox> items,
+        public Collection(WatchHistoryKey.Identifier.Collection2 key, List<EpisodePlaybackHistoryObjectBox> items,
                 long fetchedAt) {
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(items, "items");

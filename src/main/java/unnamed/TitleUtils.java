@@ -40,12 +40,12 @@ public final class TitleUtils {
    public static ArrayList sortByPriority(ArrayList items) {
       ArrayList priorities = new ArrayList();
       priorities.add(ImdbProvider.IMDB_SOURCE);
-      priorities.add(MalTrackingService.serviceInfo);
-      priorities.add(TraktAccountService.SERVICE_INFO);
+      priorities.add(MalProvider.SERVICE_INFO);
+      priorities.add(TraktHolder.SERVICE_INFO);
       priorities.add(MediaFormatUtils4.ratingSource);
       priorities.add(Log2.METACRITIC);
       priorities.add(TmdbSource.tmdbProvider);
-      priorities.add(SimklService.SERVICE_ID);
+      priorities.add(SimklConfig.SERVICE_ID);
       ArrayList sorted = new ArrayList(items);
       Collections.sort(sorted, new PriorityComparator(priorities, 1));
       return sorted;

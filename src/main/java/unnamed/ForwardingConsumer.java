@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ForwardingConsumer implements Callback2 {
     public final int kind;
-    public final ActionFunction function;
+    public final UnaryFunction function;
 
-    public ForwardingConsumer(int kind, ActionFunction function) {
+    public ForwardingConsumer(int kind, UnaryFunction function) {
         this.kind = kind;
         this.function = function;
     }

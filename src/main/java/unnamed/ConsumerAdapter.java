@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ConsumerAdapter implements Callback2 {
 
-    public final ActionFunction action;
+    public final UnaryFunction action;
     public final int kind;
 
-    public ConsumerAdapter(int kind, ActionFunction action) {
+    public ConsumerAdapter(int kind, UnaryFunction action) {
         this.kind = kind;
-        this.action = (ActionFunction)action;
+        this.action = (UnaryFunction)action;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class ConsumerAdapter implements Callback2 {
         switch(kind)
 		{ 
 			case 0:			
-                ActionFunction actionFunction = action;
+                UnaryFunction actionFunction = action;
                 actionFunction.invoke(value);
 				break;
 			

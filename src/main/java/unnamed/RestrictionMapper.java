@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class RestrictionMapper implements ActionFunction {
+public final class RestrictionMapper implements UnaryFunction {
     public final Context context;
     public final UserId userId;
 
@@ -38,7 +38,7 @@ public final class RestrictionMapper implements ActionFunction {
         }
         UserView userDto = (UserView) obj2;
         Context context = this.context;
-        ItemState userUiState = userDto != null ? UserUiMapper.toUserUiState(userDto, context) : null;
+        UserViewModel userUiState = userDto != null ? UserUiMapper.toUserUiState(userDto, context) : null;
         Iterator it2 = iterable.iterator();
         while (true) {
             if (it2.hasNext()) {
@@ -52,7 +52,7 @@ public final class RestrictionMapper implements ActionFunction {
             }
         }
         UserView userDto2 = (UserView) obj2;
-        ItemState userUiState2 = userDto2 != null ? UserUiMapper.toUserUiState(userDto2, context) : null;
+        UserViewModel userUiState2 = userDto2 != null ? UserUiMapper.toUserUiState(userDto2, context) : null;
         UserDetailViewModel.UserRestrictionFeatureEligibility eligibility;
         // Eligibility maps one-to-one. Any value other than these two throws
         // MissingBranchException.
@@ -64,7 +64,7 @@ public final class RestrictionMapper implements ActionFunction {
                 eligibility = UserDetailViewModel.UserRestrictionFeatureEligibility.REQUIRES_ADMIN_WITH_PASSCODE;
                 break;
             default:
-                throw new MissingBranchException();
+                throw new NoWhenBranchException();
         }
         return new UserDetailViewModel(usersState.usersLoading, userUiState, userUiState2, eligibility);
     }

@@ -153,12 +153,42 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
                 // Runs the load through a callable, flattens the iterable it yields, then
                 // flat-maps each element back through this actor. The whole chain is built lazily,
                 // so nothing runs until subscription.
-                Observable3 loaded = FlowUtils2.fromCallable(new IndexedCallable(3, this, load)).asObservable();
-                MappingFunction2 mappingFunction = new MappingFunction2(13);
+                // IndexedCallable kind 3 has no class: it lists the (user, admin flag) pairs to load.
+                // GUESS: Load(null) loads the admin (the flag set) and the watching users; Load(user) that user alone.
+                Observable3 loaded = FlowUtils2.fromCallable(() -> {
+                    UserId adminId = userReadModel.getCurrentUserId();
+                    List<kotlin.Pair<UserId, Boolean>> users = new java.util.ArrayList<>();
+                    if (load.userId != null) {
+                        users.add(new kotlin.Pair<>(load.userId, load.userId.equals(adminId)));
+                        return users;
+                    }
+                    if (adminId != null) {
+                        users.add(new kotlin.Pair<>(adminId, true));
+                    }
+                    for (Object user : userReadModel.getCollectionItems()) {
+                        UserId userId = ((UserView) user).userId;
+                        if (!userId.equals(adminId)) {
+                            users.add(new kotlin.Pair<>(userId, false));
+                        }
+                    }
+                    return users;
+                }).toObservable();
+                // MappingFunction2 kind 13 falls to its `x as List<*>` branch: the pairs are flattened as they are.
+                UnaryFunction<Object, Object> mappingFunction = x -> (List) x;
                 MapperAdapter pkVar = new MapperAdapter(9, mappingFunction);
                 Observable3 flatMapIterableObservable = new FlatMapIterableObservable<>(loaded, pkVar);
-                CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(this, 17);
-                observable3 = flatMapIterableObservable.flatMap(new MapperAdapter(9, callbackDispatcher));
+                // CallbackDispatcher4 kind 17, moved here (its only use; its names StreamsFeature.Actor, StreamQuery and
+                // StreamsLoader are this actor, the (user, admin flag) pair and DeferredQueryCallable): one user's load
+                // starts with a loading effect, and an error becomes a failed load (ErrorMapper).
+                UnaryFunction<Object, Object> loadUser = element -> {
+                    kotlin.Pair<UserId, Boolean> it = (kotlin.Pair<UserId, Boolean>) element;
+                    UserId userId = it.getFirst();
+                    boolean isAdmin = it.getSecond();
+                    return FlowUtils2.fromCallable(new DeferredQueryCallable(userId, isAdmin, this)).toObservable()
+                            .startWith(new Effect.PreferencesLoad(true, null, userId, isAdmin, null, 18))
+                            .onErrorReturn(new MapperAdapter(3, new ErrorMapper(userId, isAdmin)));
+                };
+                observable3 = flatMapIterableObservable.flatMap(new MapperAdapter(9, loadUser));
                 // flatMap is asserted non-null so a null here fails at build time rather than at
                 // subscribe.
                 Checks.valueNotNull(observable3, "flatMap(...)");
@@ -191,7 +221,13 @@ public final class UserPreferencesFeature extends BaseFeature<UserPreferencesFea
             Function1<Object, Boolean> predicate = event -> event instanceof UserPreferenceChangedEvent;
             PredicateAdapter cn = new PredicateAdapter(8, predicate);
             ObservableConcat observableConcat = new ObservableConcat<>(source, cn);
-            CaseMapper caseMapper = new CaseMapper(17);
+            // CaseMapper kind 17, moved here (its only use).
+            UnaryFunction<Object, Object> caseMapper = input -> {
+                Event event = (Event) input;
+                Checks.paramNotNull(event, "it");
+                // The cast throws unless the event is a UserPreferenceChangedEvent.
+                return new Action.Load(((UserPreferenceChangedEvent) event).userId);
+            };
             MapperAdapter mapAdapter = new MapperAdapter(11, caseMapper);
             // merge subscribes to both sources. The Load(null) is emitted once per subscription,
             // independent of any dispatched event.

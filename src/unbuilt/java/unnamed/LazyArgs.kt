@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A fragment's launch arguments, decoded on first read from the JSON that GsonBundler.toBundle put under "data"
+ * (PassCodeDialogFragment2.PassCodeArgsHandler.bundleFor writes them so); null when the fragment has no arguments or
+ * they carry no "data", as the other pass-code dialog's reader (ActionRef) answers. Lazy because the arguments and the
+ * application's bundler are only reachable once the fragment is attached.
+ */
+inline fun <reified T> Fragment.lazyArgs(): Lazy<T?> = lazy {
+    val arguments = arguments
+    if (arguments?.getString("data") == null) null
+    else ComponentHolder2.from(requireContext()).gsonBundlerProvider.get().decode<T>(arguments)
+}
