@@ -54,13 +54,14 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
                 TwoStatePreference toggle = fragment.getViews().cacheToggle;
                 Intrinsics.checkNotNull(toggle);
                 boolean checked = toggle.isChecked();
-                UserPrefsModel userPrefVm = fragment.cacheServerState;
+                // The screen's last rendered cache-server state (CacheSettingsFragment.cacheServerState) names the user.
+                CacheServerState userPrefVm = fragment.cacheServerState;
                 // An unset property throws here. The throw null after it is never reached.
                 if (userPrefVm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userPrefVm");
                     throw null;
                 }
-                UserId userId = userPrefVm.id;
+                UserId userId = userPrefVm.userId;
                 Intrinsics.checkNotNull(userId);
                 subject.emit(new SettingsActions.SetCacheEnabled(userId, checked));
                 return true;

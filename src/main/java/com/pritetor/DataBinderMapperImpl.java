@@ -231,7 +231,7 @@ import unnamed.TvFragmentUserCatalogRowReorderBindingImpl;
 import unnamed.TvFragmentUserPasscodeBindingImpl;
 import unnamed.TvFragmentUserSignUpSignInBindingImpl;
 import unnamed.TvImageCardHorizontalBindingImpl;
-import unnamed.TvItemGetPremiumRowBannerBindingImpl;
+import unnamed.CardBinding;
 import unnamed.TvItemUserBindingImpl;
 import unnamed.ControlPanelBinding;
 import unnamed.TvMediaDetailTextBindingImpl;
@@ -3051,7 +3051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TVITEMGETPREMIUMROWBANNER: {
                     if ("layout/tv_item_get_premium_row_banner_0".equals(tag)) {
-                        return new TvItemGetPremiumRowBannerBindingImpl(bindingComponent, view);
+                        return new CardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for tv_item_get_premium_row_banner is invalid. Received: " + tag);
                 }

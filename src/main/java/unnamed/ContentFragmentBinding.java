@@ -18,7 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class ContentFragmentBinding extends FragmentBinding3 {
+// FragmentBinding3 is the first commit's ContentBinding2 (the same fifteen views in the same order).
+public final class ContentFragmentBinding extends ContentBinding2 {
     public static final SparseIntArray viewIndexById;
 
     /**
@@ -51,20 +52,23 @@ public final class ContentFragmentBinding extends FragmentBinding3 {
 
     public ContentFragmentBinding(DataBindingComponent component, View root) {
         // 18 slots: the root plus the 17 mapped views.
-        Object[] views = ViewBinding.mapBindings(component, root, 18, null, ContentFragmentBinding.viewIndexById);
-        CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout)views[1];
-        TextInputEditText editText = (TextInputEditText)views[5];
-        ImageView imageView = (ImageView)views[2];
+        this(component, root, ViewBinding.mapBindings(component, root, 18, null, ContentFragmentBinding.viewIndexById));
+    }
+
+    // Takes the mapped views, so that super comes first (javac).
+    private ContentFragmentBinding(DataBindingComponent component, View root, Object[] views) {
         // Order must match the superclass parameters; the index of each view is fixed by the map
         // above.
-        super(component, root, (MaterialButton)views[11], (MaterialButton)views[12], (MaterialButton)views[8], (MaterialButton)views[7], (MaterialButton)views[9], (MaterialButton)views[10], editText, (ProgressBar)views[17], (RecyclerView)views[16], (SwipeRefreshLayout)views[15], (SwitchCompat)views[6], (TextInputLayout)views[4], (Toolbar)views[14], (TextView)views[13], (TextView)views[3]);
+        super(component, root, (MaterialButton)views[11], (MaterialButton)views[12], (MaterialButton)views[8], (MaterialButton)views[7], (MaterialButton)views[9], (MaterialButton)views[10], (TextInputEditText)views[5], (ProgressBar)views[17], (RecyclerView)views[16], (SwipeRefreshLayout)views[15], (SwitchCompat)views[6], (TextInputLayout)views[4], (Toolbar)views[14], (TextView)views[13], (TextView)views[3]);
+        CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout)views[1];
+        ImageView imageView = (ImageView)views[2];
         ((CoordinatorLayout)views[0]).setTag(null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Sets flags to zero, so afterwards hasPendingBindings reports nothing pending.
             this.dirtyFlags = 0L;
@@ -79,11 +83,22 @@ public final class ContentFragmentBinding extends FragmentBinding3 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any other flags with a single bit before scheduling the rebind.
             this.dirtyFlags = 2L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
+    }
+
+    /** The layout declares no variable. */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

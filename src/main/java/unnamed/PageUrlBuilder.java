@@ -9,7 +9,7 @@ public final class PageUrlBuilder {
     public final MediaMapper store;
 
     public PageUrlBuilder(ApiClientResolver pageFetcher, MediaMapper store) {
-        NamedPair defaultPair = SimklService.SERVICE_ID;
+        NamedPair defaultPair = SimklConfig.SERVICE_ID;
         this.pageFetcher = pageFetcher;
         this.store = store;
     }

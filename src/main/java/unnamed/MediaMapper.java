@@ -15,7 +15,7 @@ public final class MediaMapper {
   public final SimklUrls idFactory;
 
   public MediaMapper() {
-    NamedPair serviceId = SimklService.SERVICE_ID;
+    NamedPair serviceId = SimklConfig.SERVICE_ID;
     idFactory = new SimklUrls();
   }
 
@@ -58,15 +58,17 @@ public final class MediaMapper {
       }
 
       if (media.ratings.mal != null && media.ratings.mal.rating != null) {
-        entryBuilder.addRating(ratingOf(media.ratings.mal, MalTrackingService.serviceInfo));
+        entryBuilder.addRating(ratingOf(media.ratings.mal, MalProvider.SERVICE_INFO));
       }
 
       if (media.ratings.simkl != null && media.ratings.simkl.rating != null) {
-        entryBuilder.addRating(ratingOf(media.ratings.simkl, SimklService.SERVICE_ID));
+        entryBuilder.addRating(ratingOf(media.ratings.simkl, SimklConfig.SERVICE_ID));
       }
     }
 
-    MediaCategories.check(entryBuilder.key().category());
+    // GUESS: the first commit's MediaCategories.check(entryBuilder.key().category()): a null check (as :27) on the entry's
+    // kind, the STANDARD/ANIME category that MediaCategory holds elsewhere; its value is unused.
+    Objects.requireNonNull(entry.kind);
 
     if (!usesMalUrls) {
       MediaType4 mediaType4 = entry.mediaType;
@@ -120,8 +122,8 @@ public final class MediaMapper {
 
     for (AnimeItem i : items) {
       MediaResult.Builder entryBuilder = i.anime_type != VideoType.MOVIE
-          ? new TvShow.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id))
-          : new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id));
+          ? new TvShow.Builder(SimklConfig.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id))
+          : new MovieMedia.MovieBuilder(SimklConfig.SERVICE_ID, i.ids.id.toString(), idFactory.buildAnimeUrl(i.ids.id));
 
       ListEntry entry = entryBuilder.entry;
       entry.kind = ContentFormat.ANIME;
@@ -161,8 +163,8 @@ public final class MediaMapper {
 
     for (RankedItem i : items) {
       MediaResult.Builder entryBuilder = type == MediaType4.TV
-          ? new TvShow.Builder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id))
-          : new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id));
+          ? new TvShow.Builder(SimklConfig.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id))
+          : new MovieMedia.MovieBuilder(SimklConfig.SERVICE_ID, i.ids.id.toString(), idFactory.buildUrl(type, i.ids.id));
 
       fillCommon(entryBuilder, i, true, false);
       result.add(entryBuilder.build());
@@ -241,8 +243,8 @@ public final class MediaMapper {
       // a list.
       for (AnimeItem r : movie.users_recommendations) {
         MediaResult.Builder recResult = r.anime_type != VideoType.MOVIE
-            ? new TvShow.Builder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id))
-            : new MovieMedia.MovieBuilder(SimklService.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id));
+            ? new TvShow.Builder(SimklConfig.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id))
+            : new MovieMedia.MovieBuilder(SimklConfig.SERVICE_ID, r.ids.id.toString(), idFactory.buildAnimeUrl(r.ids.id));
 
         ListEntry recEntry = recResult.entry;
         recEntry.kind = ContentFormat.ANIME;

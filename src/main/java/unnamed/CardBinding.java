@@ -10,10 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import allaRa.android.tv.ui.widgets.TVMaterialButton;
 
+// CardBindingBase is the first commit's BindableStatusView (button, imageView, status, bindStatus): this is the
+// Impl of tv_item_get_premium_row_banner.
 /**
  * Binds a tile view state to a card with an action button, image and two text lines.
  */
-public final class CardBinding extends CardBindingBase {
+public final class CardBinding extends BindableStatusView {
     /**
      * Maps view ids to binding slots; paidBadge lands in slot 5, read back as the layout.
      */
@@ -36,7 +38,7 @@ public final class CardBinding extends CardBindingBase {
         LinearLayout layout = (LinearLayout) bindings[5];
         // All bits set so the first rebind refreshes every view.
         this.dirtyFlags = -1;
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.imageView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.primaryText = (TextView) bindings[2];
@@ -63,7 +65,7 @@ public final class CardBinding extends CardBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DialogSpec.DialogSpecBuilder tileViewState = this.viewState;
+        DialogSpec.DialogSpecBuilder tileViewState = this.status;
         // Bit 1 marks a new view state and bit 2 a full invalidation; either triggers a rebind.
         long dirty = flags & 3;
         // With no view state, views are cleared to null text and hidden rather than left stale.
@@ -76,17 +78,17 @@ public final class CardBinding extends CardBindingBase {
             secondaryVisible = false;
             imageVisible = false;
         } else {
-            primary = tileViewState.title;
-            actionVisible = tileViewState.actionVisible;
-            image = tileViewState.image;
-            secondaryVisible = tileViewState.subtitleVisible;
-            secondary = tileViewState.subtitle;
-            actionText = tileViewState.actionText;
-            imageVisible = tileViewState.imageVisible;
+            primary = tileViewState.getTitle();
+            actionVisible = tileViewState.getHasActionText();
+            image = tileViewState.getIconLeft();
+            secondaryVisible = tileViewState.getHasSubtitle();
+            secondary = tileViewState.getSubtitle();
+            actionText = tileViewState.getActionText();
+            imageVisible = tileViewState.getHasIconLeft();
         }
         if (dirty != 0) {
-            TextViewUtils.setTextIfChanged(this.actionButton, actionText);
-            BindingAdapters.setVisible(this.actionButton, actionVisible);
+            TextViewUtils.setTextIfChanged(this.button, actionText);
+            BindingAdapters.setVisible(this.button, actionVisible);
             BindingAdapters.setVisible(this.imageView, imageVisible);
             BindingAdapters.loadImage(this.imageView, image, null, null, null);
             TextViewUtils.setTextIfChanged(this.primaryText, primary);
@@ -116,8 +118,8 @@ public final class CardBinding extends CardBindingBase {
     }
 
     @Override
-    public final void setViewState(DialogSpec.DialogSpecBuilder viewState) {
-        this.viewState = viewState;
+    public final void bindStatus(DialogSpec.DialogSpecBuilder viewState) {
+        this.status = viewState;
         synchronized (this) {
             // Marks only the view-state bit, then schedules a rebind.
             this.dirtyFlags |= 1;

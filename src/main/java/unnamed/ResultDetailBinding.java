@@ -21,16 +21,20 @@ public final class ResultDetailBinding extends ProfileEditBinding {
     public ResultDetailBinding(BindingComponent component, View view) {
         // Ten views are collected from the layout; the indices below must match the order X
         // returns them in.
-        Object[] views = ViewDataBinding.X(component, view, 10, null, null);
+        this(component, view, Mw2.X(component, view, 10, null, null));
+    }
+
+    // Takes the collected views, so that super comes first (javac).
+    private ResultDetailBinding(BindingComponent component, View view, Object[] views) {
         super(component, view, (MaterialButton) views[7], (MaterialButton) views[5], (MaterialButton) views[8], (MaterialButton) views[6], (MaterialButton) views[9], (TextInputEditText) views[2], (ChipGroup) views[4]);
         // Starting at -1 sets every bit, so the first executeBindings pass treats all inputs as
         // changed.
         this.dirtyFlags = -1;
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
-        this.fifthButton.setTag(null);
+        this.buttonOne.setTag(null);
+        this.buttonTwo.setTag(null);
+        this.buttonThree.setTag(null);
+        this.buttonFour.setTag(null);
+        this.buttonFive.setTag(null);
         this.searchInput.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
         TextView textView = (TextView) views[1];
@@ -42,7 +46,7 @@ public final class ResultDetailBinding extends ProfileEditBinding {
         this.tagGroup.setTag(null);
         // b0 runs before invalidateAll so the root view is registered before the first bind is
         // requested.
-        b0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -106,18 +110,18 @@ public final class ResultDetailBinding extends ProfileEditBinding {
             enabledValue = ViewDataBinding.safeUnbox(enabledFlag);
         }
         if (modelChanged) {
-            VisibilityBindings.setVisible(this.firstButton, isRowIdMissing);
-            VisibilityBindings.setVisible(this.secondButton, isRowIdMissingAlt2);
-            VisibilityBindings.setVisible(this.fourthButton, hasRowIdAlt);
-            VisibilityBindings.setVisible(this.fifthButton, hasRowId);
-            TextBindings.setText(this.searchInput, rowName);
-            TextBindings.setText(this.mboundView1, title);
-            VisibilityBindings.setVisible(this.mboundView3, isRowIdMissingAlt);
-            VisibilityBindings.setVisible(this.tagGroup, hasTabsForRow);
+            BindingAdapters.setVisible(this.buttonOne, isRowIdMissing);
+            BindingAdapters.setVisible(this.buttonTwo, isRowIdMissingAlt2);
+            BindingAdapters.setVisible(this.buttonFour, hasRowIdAlt);
+            BindingAdapters.setVisible(this.buttonFive, hasRowId);
+            TextViewUtils.setTextIfChanged(this.searchInput, rowName);
+            TextViewUtils.setTextIfChanged(this.mboundView1, title);
+            BindingAdapters.setVisible(this.mboundView3, isRowIdMissingAlt);
+            BindingAdapters.setVisible(this.tagGroup, hasTabsForRow);
         }
         if (enabledChanged != 0) {
             // Only thirdButton follows the enabled flag; every other view follows the model.
-            VisibilityBindings.setVisible(this.thirdButton, enabledValue);
+            BindingAdapters.setVisible(this.buttonThree, enabledValue);
         }
     }
 
@@ -138,7 +142,7 @@ public final class ResultDetailBinding extends ProfileEditBinding {
             // and forces every view to rebind.
             this.dirtyFlags = 4;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
@@ -148,8 +152,8 @@ public final class ResultDetailBinding extends ProfileEditBinding {
             this.dirtyFlags |= 2;
         }
         // The change is recorded before Y requests a rebind, so the pass that follows picks it up.
-        D();
-        Y();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +163,26 @@ public final class ResultDetailBinding extends ProfileEditBinding {
             // Bit 1 lets the next pass skip the enabled-only view.
             this.dirtyFlags |= 1;
         }
-        D();
-        Y();
+        notifyChange();
+        requestRebind();
+    }
+
+    /** Hands the layout's two variables to their setters, as the generated binding does. */
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        if (value instanceof UserCatalogRowUpsertViewModel) {
+            setViewModel((UserCatalogRowUpsertViewModel) value);
+            return true;
+        }
+        if (value instanceof Boolean) {
+            setEnabled((Boolean) value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

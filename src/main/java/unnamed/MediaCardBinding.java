@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.pelreno.ui.widget.TextViewChip;
 
+// The base (first commit) names position count, selected enabled, and its one view (the avatar) imageView.
 /**
  * Card binding with three flag bits: 1 position, 2 selected, 4 item; 8 comes from invalidateAll.
  */
@@ -29,7 +30,7 @@ public final class MediaCardBinding extends MediaBindingBase {
 
     private MediaCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1]);
-        this.root.setTag(null);
+        this.imageView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         (this.frame = (FrameLayout) bindings[2]).setTag(null);
         (this.image = (ImageView) bindings[3]).setTag(null);
@@ -52,8 +53,8 @@ public final class MediaCardBinding extends MediaBindingBase {
             this.dirtyFlags = 0L;
         }
         final Integer position;
-        position = this.position;
-        final Boolean selected = this.selected;
+        position = this.count;
+        final Boolean selected = this.enabled;
         final UserViewModel item = this.item;
         // Masking with 9 picks the position bit or the full-refresh bit 8; 10 and 12 do the same
         // for selected and item.
@@ -91,7 +92,7 @@ public final class MediaCardBinding extends MediaBindingBase {
             }
         }
         if (itemDirty != 0L) {
-            BindingAdapters.setImage(this.root, avatarUrl, null, null, null);
+            BindingAdapters.setImage(this.imageView, avatarUrl, null, null, null);
             TextViewUtils.setTextIfChanged(this.label, name);
             BindingAdapters.setVisibility(this.icon, hasPassCode);
             BindingAdapters.setVisibility(this.badge, isAdmin);
@@ -124,8 +125,8 @@ public final class MediaCardBinding extends MediaBindingBase {
     }
 
     @Override
-    public final void setPosition(final Integer position) {
-        this.position = position;
+    public final void setCount(final Integer position) {
+        this.count = position;
         synchronized (this) {
             // Bits are OR-ed in, so several setters before one pass are coalesced into a single
             // bind.
@@ -136,8 +137,8 @@ public final class MediaCardBinding extends MediaBindingBase {
     }
 
     @Override
-    public final void setSelected(final Boolean selected) {
-        this.selected = selected;
+    public final void setEnabled(final Boolean selected) {
+        this.enabled = selected;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
