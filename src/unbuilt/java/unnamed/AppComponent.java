@@ -385,7 +385,7 @@ public final class AppComponent {
     });
     // getClass() is called only to force a null check on the logger. The result is unused, and a
     // null logger throws NullPointerException here.
-    LoggerHolder9.logger.getClass();
+    LoggerHolder12.logger.getClass();
     FeatureScheduler historyScheduler = component.featureSchedulerProvider.get();
     TimeCapsule historyCapsule = (BundleTimeCapsule) stateContainerProvider.get();
     HistoryUser user = component.userReadModelProvider.get();
