@@ -1,17 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 
 /**
  * Views of a TV magnet row (layout lb_item_magnet) that BadgeRowPresenter fills: the badge chips and the background
- * coloured by quality; the presenter hands in the MagnetItem.
+ * coloured by quality; the presenter hands in the MagnetItem. ChipCardBinding, the layout's binding, extends it
+ * through ChipCardBindingBase.
  */
-public abstract class CardBadgeRowBinding extends ViewDataBinding {
+public abstract class CardBadgeRowBinding extends Mw2 {
     public final View badgeBackground;
     public final ChipGroup pcBadges;
-    protected MagnetItem mItem;
+    protected MagnetItem item;
 
     protected CardBadgeRowBinding(Object bindingComponent, View root, View badgeBackground, ChipGroup pcBadges) {
         super(bindingComponent, root, 0);
@@ -20,7 +20,7 @@ public abstract class CardBadgeRowBinding extends ViewDataBinding {
     }
 
     public MagnetItem getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setItem(MagnetItem item);

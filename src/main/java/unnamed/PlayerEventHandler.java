@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,6 +50,12 @@ public final class PlayerEventHandler {
     public long duration;
     public Subscription3 poll;
     public int requestId;
+    /**
+     * Decodes Kodi's replies and the JSON-RPC notifications it pushes over its websocket (TextListener hands them to
+     * EventRunnable). The first commit's JsonDecoder: KodiWebSocketTask reads it as Gson (json.fromJson), EventRunnable
+     * calls it decoder.decode(Class, String), Gson's fromJson with the arguments in the other order.
+     */
+    public final Gson json = new Gson();
 
     public PlayerEventHandler(StateHolder3 binder) {
         this.binder = binder;
@@ -171,13 +178,7 @@ public final class PlayerEventHandler {
                 }
             }
             if (found < 0) {
-                if (playing) {
-                    playing = false;
-                    if (poll != null) {
-                        poll.dispose();
-                    }
-                    result.onNext(new KodiPlaybackResult(1, position, duration));
-                }
+                finishPlayback();
                 return;
             }
             playerId = found;
@@ -195,6 +196,29 @@ public final class PlayerEventHandler {
             }
         } catch (IOException | RuntimeException e) {
             progress.onNext(-2);
+        }
+    }
+
+    /** Kodi's Player.OnSeek notification: takes the position it reports (params.data.player.time). */
+    public final void onSeek(String message) {
+        JsonObject player = JsonParser.parseString(message).getAsJsonObject().getAsJsonObject("params")
+            .getAsJsonObject("data").getAsJsonObject("player");
+        position = millis(player.getAsJsonObject("time"));
+    }
+
+    /** Kodi's Player.OnStop notification: playback ended, as when the polling finds no video player. */
+    public final void onStop(String message) {
+        finishPlayback();
+    }
+
+    /** Once Kodi stops playing after it had started, the polling ends and the last position goes out as the result. */
+    private void finishPlayback() {
+        if (playing) {
+            playing = false;
+            if (poll != null) {
+                poll.dispose();
+            }
+            result.onNext(new KodiPlaybackResult(1, position, duration));
         }
     }
 

@@ -12,11 +12,14 @@ import java.util.Map;
  * ({@link StateMapper}) that the catalog and cache-server screens read back, so that what is saved
  * is what is read. Values are stored under keys prefixed by the user id, since one settings file
  * holds every profile's values; a null value clears the key, which readers take as unset. The last
- * selected catalog and each catalog's last tab are kept the same way (CatalogLoadTask saves them).
+ * selected catalog and each catalog's last tab are kept the same way (CatalogLoadTask saves them), and
+ * so is the up-next list's sort order (LoadItemsCallable).
  */
 public final class PreferenceRepository implements StateMapper {
     /** Name (without the user prefix) of the catalog last selected; SelectCatalogSupplier reads it back. */
     public static final String SELECTED_CATALOG = "catalog.last";
+    /** Name (without the user prefix) of the up-next sort order last chosen; LoadItemsCallable reads it back. */
+    public static final String UP_NEXT_SORT = "up_next.sort";
 
     public final PreferenceStore2 store;
 
@@ -38,7 +41,8 @@ public final class PreferenceRepository implements StateMapper {
             editor.remove(name);
         } else if (key instanceof UserPreferences2.PreferenceKey.CacheServerUriKey
                 || key instanceof UserPreferences2.PreferenceKey.SelectedTab
-                || key instanceof UserPreferences2.PreferenceKey.SelectedCatalog) {
+                || key instanceof UserPreferences2.PreferenceKey.SelectedCatalog
+                || key instanceof UserPreferences2.PreferenceKey.UpNextSort) {
             editor.putString(name, (String) value);
         } else {
             editor.putBoolean(name, (Boolean) value);
@@ -112,6 +116,9 @@ public final class PreferenceRepository implements StateMapper {
         }
         if (key instanceof UserPreferences2.PreferenceKey.SelectedCatalog) {
             return base + SELECTED_CATALOG;
+        }
+        if (key instanceof UserPreferences2.PreferenceKey.UpNextSort) {
+            return base + UP_NEXT_SORT;
         }
         if (key instanceof UserPreferences2.PreferenceKey.CacheServerEnabledKey) {
             return base + "cache_server.enabled";

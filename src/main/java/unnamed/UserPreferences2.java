@@ -166,6 +166,22 @@ public final class UserPreferences2 {
             }
         }
 
+        /**
+         * The sort order the user last chose for the up-next list (SortOrder2's name); the up-next
+         * screen's sort menu saves it and the next load starts from it.
+         */
+        public static final class UpNextSort extends PreferenceKey {
+            public static final UpNextSort instance = new UpNextSort();
+
+            private UpNextSort() {
+            }
+
+            @Override
+            public final String toString() {
+                return "UpNextSort";
+            }
+        }
+
         /** The catalog last selected (its joined id); one per user. */
         public static final class SelectedCatalog extends PreferenceKey {
             public static final SelectedCatalog instance = new SelectedCatalog();

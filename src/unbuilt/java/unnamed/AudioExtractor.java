@@ -58,7 +58,7 @@ public final class AudioExtractor  implements Extractor {
     }
 
     // Resets the peek position and starts again at the first byte after the tags.
-    peekInput.peekBufferPosition = 0;
+    peekInput.peekPosition = 0;
     peekInput.advancePeekPosition(startPos, false);
 
     int headerPos;
@@ -73,7 +73,7 @@ public final class AudioExtractor  implements Extractor {
         // Both accepted sync words count as a frame start; any other value moves the search on by
         // one byte.
         if (syncWord != 44096 && syncWord != 44097) {
-          peekInput.peekBufferPosition = 0;
+          peekInput.peekPosition = 0;
           ++headerPos;
           // Gives up once 8192 bytes past the tags have been scanned without finding four
           // consecutive frames.
@@ -139,7 +139,7 @@ public final class AudioExtractor  implements Extractor {
   }
 
   @Override
-  public int b(ExtractorInput input, PositionHolder seekPosition)
+  public int read(ExtractorInput input, PositionHolder seekPosition)
       throws IOException {
       ExtractorInput2 extractorInput = (ExtractorInput2)input;
     // Returns -1 at end of input; otherwise it hands up to 16384 bytes to the reader and asks to
@@ -159,7 +159,7 @@ public final class AudioExtractor  implements Extractor {
   }
 
   @Override
-  public Extractor e() {
+  public Extractor getUnderlyingImplementation() {
       return this;
   }
 }

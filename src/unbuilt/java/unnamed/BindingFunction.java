@@ -21,18 +21,18 @@ public final class BindingFunction implements UnaryFunction {
         switch (this.id) {
             // Kind 0 (the plain movie store's box reader, SingleKeyFlow/MultiKeyFlow) moved into MovieRepository.
             case 1:
-                UiBinder uiBinder = (UiBinder) obj;
+                LifecycleBinder uiBinder = (LifecycleBinder) obj;
                 Intrinsics.checkNotNullParameter(uiBinder, "$this$bindUiToEverythingElse");
                 SignalSource signalSource = (SignalSource) this.owner;
                 LoggingSubject state = signalSource.getState();
-                BoundFeatureCombiner boundFeatureCombiner = ((ProvisionFeature.FeatureSet) this.extra).provisionFeature;
+                ActorController boundFeatureCombiner = ((CacheSettingsFragment.FeatureSet) this.extra).provisionFeature;
                 // Each binding pairs the same state emitter with a different feature and mapper.
                 // The three bindings are made in order on the UI binder.
                 uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state, boundFeatureCombiner), new EventMapper2()));
                 LoggingSubject state2 = signalSource.getState();
-                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state2, ((ProvisionFeature.FeatureSet) this.extra).packageFeature), new SyncActionMapper()));
+                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state2, ((CacheSettingsFragment.FeatureSet) this.extra).packageFeature), new SyncActionMapper()));
                 LoggingSubject state3 = signalSource.getState();
-                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state3, ((ProvisionFeature.FeatureSet) this.extra).userPrefFeature), new EventMapper3()));
+                uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state3, ((CacheSettingsFragment.FeatureSet) this.extra).userPrefFeature), new UiEventTransformer()));
                 return Unit.INSTANCE;
             default:
                 Long l = (Long) obj;

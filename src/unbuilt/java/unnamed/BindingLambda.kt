@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-
 // Runs one of several lambda bodies, chosen by kind.
 class BindingLambda(
     val kind: Int,
@@ -10,43 +8,13 @@ class BindingLambda(
 ) : UnaryFunction<Any?, Any?> {
 
     /**
-     * This constructor always selects kind 0, so owner must be UiFeatures and extra a ContentView.
-     */
-    constructor(owner: UiFeatures, context: Context, extra: ContentView) : this(0, owner, extra)
-
-    /**
      * Each kind reads owner and extra as different types; a kind paired with the wrong constructor
      * arguments fails with ClassCastException.
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
-            3 -> {
-                val builder = p0 as DescriptorBuilder
-                builder.element("first", (owner as ResultSource).descriptor)
-                builder.element("second", (extra as ResultSource).descriptor)
-                Unit
-            }
+            // Kind 0 (UiFeatures/ContentView binding; no file builds it) and kind 3 (PairSerializer's, which waits on the same missing types) wait in BindingLambdaUnused.
             // Kind 2 (ExternalAccountCredentialStore's reader) moved to its only use site, the store.
             // Kind 1 (CatalogFeature's catalog-list load failure) moved to its only use, CatalogFeature.ActionHandler.
-            0 -> {
-                val binder = p0 as LifecycleBinder
-                val features: UiFeatures = owner as UiFeatures
-                val view: ContentView = extra as ContentView
-                // Two bindings share one view state, one feeding the content feature and one the
-                // status feature, each through its own request mapper.
-                binder.bind(
-                    Bindings.connect(
-                        view.state to features.contentFeature,
-                        ContentRequestMapper()
-                    )
-                )
-                binder.bind(
-                    Bindings.connect(
-                        view.state to features.statusFeature,
-                        StatusRequestMapper()
-                    )
-                )
-                Unit
-            }
             else -> {
                 val effect = p0 as SourcesStore.Effect
                 val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
@@ -62,15 +30,17 @@ class BindingLambda(
                 val episodesResult: EpisodeItem? =
                     if (target.hasEpisode()) mediaReadModel.createSession(target.episodeId!!) else null
 
+                // GUESS: the split text is the title (splitToList = TextUtil.splitWords, null when no word; the count is
+                // stored on the job and read by no file).
                 val sources = if (typeSpecificResult != null) {
-                    TextUtil.splitToList(typeSpecificResult.movie.details.sourceText)
+                    TextUtil.splitWords(typeSpecificResult.movie.originalTitle.title)
                 } else {
                     // A target with neither a movie nor an episode has no source text, so it is
                     // rejected with IllegalArgumentException.
                     if (episodesResult == null) {
                         throw IllegalArgumentException()
                     }
-                    TextUtil.splitToList(episodesResult.episode.media.details.sourceText)
+                    TextUtil.splitWords(episodesResult.episode.episode.title.title)
                 }
                 // A null split result counts as zero sources.
                 val addDownloadTorrentsToSearch: Int = sources?.size ?: 0

@@ -102,12 +102,12 @@ class ByteCodec(val kind: Int) : TreeListener{
             screen: PreferenceScreen,
             preference: Preference
         ) {
-            preference.D(model.title)
-            preference.B(model.summary)
-            preference.z(model.key)
+            preference.setTitle(model.title)
+            preference.setSummary(model.summary)
+            preference.setKey(model.key)
             val iconRes = model.iconRes
             if (iconRes != null) {
-                preference.y(iconRes.toInt())
+                preference.setIcon(iconRes.toInt())
             }
         }
 
@@ -117,7 +117,7 @@ class ByteCodec(val kind: Int) : TreeListener{
             screen: PreferenceScreen
         ): Preference {
             return Preference(
-                screen.f
+                screen.context
             ).also { this.bindPreference(model, screen, it) }
         }
 
@@ -125,13 +125,13 @@ class ByteCodec(val kind: Int) : TreeListener{
         fun applyOrCreatePreference(
             model: PreferenceViewModel, parent: PreferenceGroup, preference: Preference?
         ): Preference {
-            val target = preference ?: Preference(parent.f)
-            target.D(model.title)
-            target.B(model.summary)
-            target.z(model.key)
+            val target = preference ?: Preference(parent.context)
+            target.setTitle(model.title)
+            target.setSummary(model.summary)
+            target.setKey(model.key)
             val iconRes = model.iconRes
             if (iconRes != null) {
-                target.y(iconRes.toInt())
+                target.setIcon(iconRes.toInt())
             }
             return target
         }

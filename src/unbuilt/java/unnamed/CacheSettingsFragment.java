@@ -187,7 +187,7 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
 
         Preference enabledSwitchPref = cacheSettingsFragment.getViews().enabledSwitch;
         if (enabledSwitchPref != null) {
-            enabledSwitchPref.setOnPreferenceClickListener(new CacheEnabledClickHandler(cacheSettingsFragment, 2));
+            enabledSwitchPref.setOnPreferenceClickListener(new UiEventListener(cacheSettingsFragment, 2));
         }
 
         FeatureSet featureSet = cacheSettingsFragment.features;

@@ -56,7 +56,9 @@ public final class CallableTask implements Callable {
                         repository.eventPublisher.onResult(event);
                         return Unit.INSTANCE;
                     }
-                case 4:
+                // The default kind (UpNextStore's read of the primary watcher's id) moved to its only use,
+                // UpNextStore.ActionProcessor.loadItems; kind 4 is the last.
+                default:
                     {
                         SourcesStore.ActionProcessor actionProcessor = (SourcesStore.ActionProcessor) this.target;
                         // Writes the new visibility, then reads it back, so the effect reports the
@@ -65,10 +67,6 @@ public final class CallableTask implements Callable {
                         boolean enabled = actionProcessor.settingsRepository.getSettings().displaySourcesEnabled;
                         return new SourcesStore.Effect.DisplaySourcesUpdated(enabled);
                     }
-                default:
-                    ((NamedToken) this.target).trace("userReadModel.findPrimaryWatcher");
-                    // The primary watcher's id (getDefaultCatalog), the UserId that UpNextStore's load step takes.
-                    return ((UpNextStore.ActionProcessor) this.argument).userReadModel.getDefaultCatalog();
             }
         } catch (Throwable error) {
             // Throwables, checked ones included, leave call() unwrapped through rethrow.

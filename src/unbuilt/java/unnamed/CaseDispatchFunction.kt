@@ -1,7 +1,5 @@
 package unnamed
 
-import org.melvorix.base.objectbox.InfoHashFileObjectBox
-
 // One function object whose behaviour is picked by kind.
 class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     /**
@@ -16,31 +14,7 @@ class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> 
                 return Unit
             }
             // Kind 3 was ktor's own client plugin install lambda (its pipeline interceptors); the library runs its own copy.
-            4 -> {
-                val fetchResult = value as FetchResult
-                val logger = LoggerRegistry.log
-                // Only Success yields a result; Failure always throws.
-                return when (fetchResult) {
-                    is FetchResult.Success -> {
-                        val boxes = fetchResult.items.map {
-                            InfoHashFileObjectBox(
-                                infoHashPath = "${it.infoHash.lowercase()}-${it.path}",
-                                infoHash = it.infoHash.lowercase(),
-                                path = it.path,
-                                size = it.size,
-                                fetchedAt = it.fetchedAt,
-                                lastAccessedAt = System.currentTimeMillis()
-                            )
-                        }
-                        CacheResult.Success(fetchResult.key, boxes, fetchResult.timestamp)
-                    }
-                    is FetchResult.Failure -> {
-                        // a failed fetch is not mapped and ends in a NullPointerException
-                        CacheResult.Failure(null, null, 0L)
-                        throw NullPointerException()
-                    }
-                }
-            }
+            // Kinds 4 and 10 (no file builds them; their types exist nowhere) wait in CaseDispatchFunctionUnused.
             5 -> {
                 val command = value as PackageInstallationStore.Command
                 return PackageInstallationStore.Action.ExecuteAction(
@@ -56,7 +30,6 @@ class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> 
                 return Unit
             }
             9 -> return SourcesStore.Action.Resume.INSTANCE
-            10 -> return MovieItem(false)
             // A non-error value still yields an exception object, which is returned and not
             // thrown.
             11 -> return if (value is Outcome.Failure<*>) value.error else IllegalArgumentException()

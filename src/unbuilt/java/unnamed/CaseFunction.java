@@ -195,12 +195,7 @@ public final class CaseFunction implements UnaryFunction {
                 return p1 instanceof DetailResult ? ((DetailResult) p1).value : null;
             }
 
-            case 15: {
-                SortOrder2 sortOrder = (SortOrder2) p1;
-                // Kotlin's copy mask 5 keeps the first and third fields and replaces only the sort
-                // order.
-                return new UpNextStore.Effect.QueryChanged(Query3.copy((Query3) target, null, sortOrder, 5));
-            }
+            // Kind 15 (sort order -> UpNextStore.Effect.QueryChanged) moved to its only use, LoadItemsCallable.invoke.
 
             default: {
                 Objects.requireNonNull(((TableStore.ActionHandler) target).logger);

@@ -84,11 +84,12 @@ public final class CatalogItemsMapper implements Function1 {
                 ItemType mediaCollectionId = row.mediaCollectionId;
                 // Every row's collection is looked up one by one; lookup must return non-null,
                 // because meta and label are read straight from the result.
-                OptionItem optionItem = collectionRepository.getCollectionFor(mediaCollectionId);
+                CatalogView optionItem = collectionRepository.getCollectionFor(mediaCollectionId);
                 // Turns the meta code into an Integer, with null as the fallback when it cannot be
                 // converted.
-                Integer integer = Hashing2.toInteger(optionItem.meta.code, null);
-                String str = optionItem.label;
+                // OptionItem is the collection's CatalogView: meta.code its catalog's service id, label its name.
+                Integer integer = Hashing2.iconFor(optionItem.catalogId.catalogId, null);
+                String str = optionItem.name;
                 ItemKey2 rowId = row.id;
                 String str2 = row.name;
                 items.add(new UserCatalogRow2(rowId, str2, integer, str));

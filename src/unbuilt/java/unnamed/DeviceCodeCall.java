@@ -49,7 +49,7 @@ public final class DeviceCodeCall implements Callable {
 		Intrinsics.checkNotNull(interval);
 		// Polling interval stays in seconds.
 		long intervalSeconds = DurationConverter.convert(TimeUtils.durationFromLong(interval, unit), unit);
-		return new BaseExternalAccountSignInFeature2.DeviceCodeAccountService.DeviceCodeInstructionData(expiryTimestamp, device_code, intervalSeconds, user_code, verification_uri, null);
+		return new BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction(device_code, user_code, verification_uri, null, expiryTimestamp, intervalSeconds);
 	}
 
 	public DeviceCodeCall(PremiumizeProvider service) {

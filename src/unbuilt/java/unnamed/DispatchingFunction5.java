@@ -31,11 +31,7 @@ public final class DispatchingFunction5 implements UnaryFunction {
                 logger.getClass();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ErrorMapper.Request.ErrorDetails details = (ErrorMapper.Request.ErrorDetails) p1;
-                Intrinsics.checkNotNullParameter(details, "it");
-                return new ErrorMapper.ErrorState.Failed(new ErrorMapper.AuthFailure.ClientFailure(details));
-            }
+            // Kinds 2, 5, 6, 11, 12, 14, 15, 18 (no file builds them; their types or members exist nowhere) wait in DispatchingFunction5Unused.
             case 3:
                 Intrinsics.checkNotNullParameter(p1, "it");
                 // Any input other than a ListFeature.State is rejected with
@@ -49,18 +45,6 @@ public final class DispatchingFunction5 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 return new CatalogFeature.Effect.CatalogListLoad(false, null, throwable, null, 11);
             }
-            case 5: {
-                Playback.PlaybackState.TransferDeleted command = (Playback.PlaybackState.TransferDeleted) p1;
-                Intrinsics.checkNotNullParameter(command, "it");
-                return command;
-            }
-            case 6:
-                Intrinsics.checkNotNullParameter((Event) p1, "it");
-                // Emits two actions in this order: reload the current node, then load transfers.
-                return Observable3.fromArray(new Object[] {
-                        new Playback.Action.ReloadCurrentNode(true),
-                        new Playback.Action.LoadTransfers(true),
-                });
             case 7: {
                 Throwable throwable = (Throwable) p1;
                 Logger4 storeLogger = LogHolder.logger;
@@ -83,48 +67,10 @@ public final class DispatchingFunction5 implements UnaryFunction {
                 loggerHolder.getClass();
                 return Unit.INSTANCE;
             }
-            case 11:
-                Intrinsics.checkNotNullParameter((Unit) p1, "it");
-                return ProvisionFeature.Effect.Idle.INSTANCE;
-            case 12: {
-                RelatedVideoViewModel videoViewModel = (RelatedVideoViewModel) p1;
-                Intrinsics.checkNotNullParameter(videoViewModel, "it");
-                return RelatedVideoMapper.map(videoViewModel);
-            }
             case 13: {
                 Event event4 = (Event) p1;
                 Intrinsics.checkNotNullParameter(event4, "it");
                 return event4 instanceof SubtitleAttachedToSourceEvent;
-            }
-            case 14: {
-                Intrinsics.checkNotNullParameter(p1, "item");
-                Object id;
-                // Only ItemMarker and MagnetItem are accepted; any other type throws, and a null
-                // id fails checkNotNull.
-                if (p1 instanceof ItemMarker) {
-                    id = ((ItemMarker) p1).id;
-                } else if (p1 instanceof MagnetItem) {
-                    id = ((MagnetItem) p1).id;
-                } else {
-                    throw new IllegalArgumentException();
-                }
-                Intrinsics.checkNotNull(id);
-                return id;
-            }
-            case 15: {
-                Intrinsics.checkNotNullParameter(p1, "item");
-                Object id;
-                // Only ItemMarker and UpNextViewModel2 are accepted; any other type throws, and a
-                // null id fails checkNotNull.
-                if (p1 instanceof ItemMarker) {
-                    id = ((ItemMarker) p1).id;
-                } else if (p1 instanceof UpNextViewModel2) {
-                    id = ((UpNextViewModel2) p1).id;
-                } else {
-                    throw new IllegalArgumentException();
-                }
-                Intrinsics.checkNotNull(id);
-                return id;
             }
             case 16: {
                 TableStore.Command command = (TableStore.Command) p1;
@@ -135,23 +81,6 @@ public final class DispatchingFunction5 implements UnaryFunction {
                 Throwable throwable = (Throwable) p1;
                 // The throwable is ignored and Unit returned.
                 return Unit.INSTANCE;
-            }
-            case 18:{
-                Intrinsics.checkNotNullParameter(p1, "it");
-                Object id;
-                // ItemMarker, UserViewModel and AddNewItem are accepted; any other type throws,
-                // and a null id fails checkNotNull.
-                if (p1 instanceof ItemMarker) {
-                    id = ((ItemMarker) p1).id;
-                } else if (p1 instanceof UserViewModel) {
-                    id = ((UserViewModel) p1).userId;
-                } else if (p1 instanceof AddNewItem) {
-                    id = ((AddNewItem) p1).id;
-                } else {
-                    throw new IllegalArgumentException();
-                }
-                Intrinsics.checkNotNull(id);
-                return id;
             }
             // Kind 19 (the users store's failed eligibility check) moved to its only use, UsersStore.
             case 20:{

@@ -21,8 +21,9 @@ public final class FeatureBinder3 {
         Intrinsics.e(signalSource, "ui");
 
         // Callback, action and features are attached to the same lifecycle in this order.
-        // GUESS: a pair is UI-to-everything-else, then feature-to-UI (BinderCallback/BinderAction are in no file).
-        FlowUtils.bindUiToEverythingElse(lifecycle, new BinderCallback(this, context, signalSource));
+        // BindingFunction2 is the first block (its receiver is named $this$bindUiToEverythingElse); GUESS: the second is
+        // feature-to-UI (BinderAction is in no file).
+        FlowUtils.bindUiToEverythingElse(lifecycle, new BindingFunction2(this, context, signalSource));
         FlowUtils.bindFeatureToUi(lifecycle, new BinderAction(this, context, signalSource, 1));
         // Both injected features get bound to the lifecycle here.
         LifecycleBindings.disposeOnDestroy(lifecycle, this.subtitleFeature, this.mediaDetailFeature);

@@ -64,7 +64,7 @@ public final class FlvExtractor implements Extractor {
   }
 
   @Override
-  public final Extractor e() {
+  public final Extractor getUnderlyingImplementation() {
     return this;
   }
 

@@ -662,7 +662,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
 
         public static final class MediaActionExecution extends Effect {
             public final UserId userId;
-            public final MediaActionCommand action;
+            public final RecordAction action;
             public final boolean loading;
             public final Throwable ex;
             public final boolean done;
@@ -670,7 +670,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
 
             public static final class LoadingId {
                 public final UserId userId;
-                public final MediaActionCommand action;
+                public final RecordAction action;
 
                 @Override
                 public final boolean equals(Object obj) {
@@ -701,7 +701,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
                     return "LoadingId(userId=" + this.userId + ", action=" + this.action + ")";
                 }
 
-                public LoadingId(UserId userId, MediaActionCommand mediaActionCommand) {
+                public LoadingId(UserId userId, RecordAction mediaActionCommand) {
                     Intrinsics.checkNotNullParameter(userId, "userId");
                     Intrinsics.checkNotNullParameter(mediaActionCommand, "action");
                     this.userId = userId;
@@ -749,7 +749,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
             }
 
             // mask bits: 4 = default loading, 8 = default ex, 16 = default done
-            public MediaActionExecution(UserId userId, MediaActionCommand mediaActionCommand, boolean z, Throwable th,
+            public MediaActionExecution(UserId userId, RecordAction mediaActionCommand, boolean z, Throwable th,
                     boolean z2, int mask) {
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Intrinsics.checkNotNullParameter(mediaActionCommand, "action");
@@ -1303,9 +1303,9 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
     public abstract static class MediaAction {
 
         public static final class ExecuteMediaAction extends MediaAction {
-            public final MediaActionCommand mediaAction;
+            public final RecordAction mediaAction;
 
-            public ExecuteMediaAction(MediaActionCommand mediaAction) {
+            public ExecuteMediaAction(RecordAction mediaAction) {
                 Intrinsics.checkNotNullParameter(mediaAction, "mediaAction");
                 this.mediaAction = mediaAction;
             }
@@ -1443,7 +1443,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
                 if (!(wish instanceof MediaAction.ExecuteMediaAction)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                MediaActionCommand command = ((MediaAction.ExecuteMediaAction) wish).mediaAction;
+                RecordAction command = ((MediaAction.ExecuteMediaAction) wish).mediaAction;
                 // switchMap drops the inner stream of a previous value when a new one arrives, so
                 // only the latest value drives the command.
                 EventStream userStream = SingleTasks.fromCallable(new QueryCallable(this, 0)).toStream();

@@ -28,14 +28,13 @@ public final class LazyProvider2 implements ValueProvider3 {
             // and Scraper.ScraperConfig.
             // Kind 1 was ktor HttpClientEngineBase's coroutineContext lazy (SilentSupervisor + dispatcher + "<engine>-context"); ktor runs its own copy.
             case 2:
-                FragmentViews views = ((CacheSettingsFragment) this.target).views;
+                BaseFragmentView views = ((CacheSettingsFragment) this.target).fragment;
                 return new CacheSettingsFragment.PreferenceViews(views);
-            case 3:
-                return new ViewModelBinding((MainViewModel) ((ScrapeSourcesFragment) this.target).viewModelProvider.getValue());
+            // Kinds 3, 6, 7 and the default branch (no file builds them; their types exist nowhere) wait in LazyProvider2Unused.
             case 4:
                 // Copies the current state with one list field set to empty and other fields kept,
                 // by the copy mask.
-                return SourcesStore.State.copy$default(((SourcesStore) this.target).getState(), null, null, null, EmptyList.INSTANCE, false, false, 39);
+                return SourcesStore.State.copy(((SourcesStore) this.target).getState(), null, null, null, EmptyList.INSTANCE, false, false, 39);
             case 5:
                 MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2) this.target;
                 BrowseFragmentBinding2 browseFragmentBinding2 = mediaDetailFragment2.binding;
@@ -130,24 +129,6 @@ public final class LazyProvider2 implements ValueProvider3 {
                     mediaDetailFragment2.hideRunnable = null;
                 }
                 return Unit.INSTANCE;
-            case 6:
-                BottomList bottomList = (BottomList) this.target;
-                SubtitleState state = (SubtitleState) bottomList.stateLazy.getValue();
-                // Reads the same lazy value twice; both reads give one shared state.
-                SubtitleState state1 = (SubtitleState) bottomList.stateLazy.getValue();
-                return new FeatureBinder3(state.search, state1.store);
-            case 7:
-                final InfoSheet infoSheet = (InfoSheet) this.target;
-                BaseBundle requireArguments = infoSheet.requireArguments();
-                GsonBundler gsonBundler = infoSheet.gsonBundle;
-                if (gsonBundler != null) {
-                    Intrinsics.checkNotNull(requireArguments);
-                    // Arguments are rebuilt from the JSON stored under "data" in the fragment's
-                    // arguments.
-                    return (InfoSheet.Arguments) gsonBundler.decoder.fromJson(InfoSheet.Arguments.class, requireArguments.getString("data"));
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
-                throw null;
             case 8:
                 ImportListFragment importListFragment = (ImportListFragment) this.target;
                 ViewDataBinding viewDataBinding = importListFragment.binding;
@@ -158,14 +139,7 @@ public final class LazyProvider2 implements ValueProvider3 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
-                EventTracker onSignUpNewUserClicked = mediaPickerFragment.onSignUpNewUserClicked;
-                if (onSignUpNewUserClicked != null) {
-                    onSignUpNewUserClicked.track();
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("onSignUpNewUserClicked");
-                throw null;
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -476,7 +476,9 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
             ThrowingAction actionMapper3 = EmitterBridge.source(eventDispatcher);
             MaybeCreate created = new MaybeCreate<>(actionMapper3);
-            PredicateAdapter errorHandler = new PredicateAdapter(9, new ErrorMapper(15));
+            // ErrorMapper kind 15 has no class: it passes the watchlist events (ShowDetailsSource: an item added to or
+            // removed from a watchlist), each of which reloads the list (CaseMapper 19). GUESS: no other event reloads it.
+            PredicateAdapter errorHandler = new PredicateAdapter(9, (Function1<Object, Boolean>) event -> event instanceof ShowDetailsSource);
             ObservableConcat handled = new ObservableConcat<>(created, errorHandler);
             CaseMapper caseMapper = new CaseMapper(19);
             MapperAdapter effectMapper = new MapperAdapter(13, caseMapper);

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.pelreno.ui.widget.FragmentContainerActivity
 
 // Runs one of several lambda bodies, chosen by kind.
 class NavigationLambda(
@@ -22,20 +21,7 @@ class NavigationLambda(
                 // given state.
                 MaybeFromCallable(ResultCallable3(2, processor, extra as SourcesStore.State))  // the Maybe as a stream, as SourcesStore's Resume
             }
-            2 -> {
-                val key = p0 as StoreKey
-                // Only Fetch keys are accepted; other StoreKey values fail with
-                // IllegalArgumentException.
-                require(key is StoreKey.Fetch)
-                val handler: WriteHandler = extra as WriteHandler
-                val store: DataStore = owner as DataStore
-                when (key) {
-                    is StoreKey.Fetch.All ->
-                        StoreFetchers.AllFetcher(Flows.cached(StoreRequests.create(key, store).stream()), key, handler)
-                    is StoreKey.Fetch.Single ->
-                        StoreFetchers.SingleFetcher(Flows.cached(StoreRequests.create(key, store).stream()), key, handler)
-                }
-            }
+            // Kind 2 (a store fetcher; no file builds it, its types exist nowhere) waits in NavigationLambdaUnused.
             0 -> {
                 val id = p0 as DebridServiceId
                 CoreHelpers.toDeferred(SaveCallable(owner as DebridServiceRouter, id, extra as DebridServiceRouter.Command))

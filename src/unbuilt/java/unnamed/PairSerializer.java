@@ -38,6 +38,6 @@ public final class PairSerializer<K, V> extends PairLikeSerializer {
         super(keySerializer, valueSerializer);
         // The descriptor is named "kotlin.Pair" and has no type-parameter descriptors; its element
         // descriptors come from the key and value serializers.
-        this.c = Descriptors.buildClassDescriptor("kotlin.Pair", new ModuleData[0], new BindingLambda(3, keySerializer, valueSerializer));
+        this.c = Descriptors.buildClassDescriptor("kotlin.Pair", new ModuleData[0], new BindingLambdaUnused(3, keySerializer, valueSerializer));
     }
 }

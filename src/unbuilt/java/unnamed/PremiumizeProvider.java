@@ -12,7 +12,6 @@ public final class PremiumizeProvider implements BaseExternalAccountSignInFeatur
    public final String providerName;
 
    public PremiumizeProvider() {
-      Object service = ProviderConfig.service;
       this.providerId = new AccountKey("premiumize");
       this.providerName = "Premiumize";
    }
@@ -33,15 +32,17 @@ public final class PremiumizeProvider implements BaseExternalAccountSignInFeatur
    }
 
    @Override
-   public final MappedSingle.ForObservable requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
+   public final Observable3<Credential> requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
       Intrinsics.checkNotNullParameter(instructions, "instructions");
-      StreamSource source = FlowUtils2.fromCallable(new MultiCallable(2, this, instructions)).toObservable();
-      InstructionsLambda instructionsLambda = new InstructionsLambda(instructions, 1);
-      LambdaFunctionAdapter mapper = new LambdaFunctionAdapter(1, instructionsLambda);
-      MappedSingle.ForObservable mapped = new MappedSingle.ForObservable(source, mapper);
-      IndexedLambda fallbackLambda = new IndexedLambda(13);
-      LambdaFunctionAdapter2 errorHandler = new LambdaFunctionAdapter2(9, fallbackLambda);
-      return new MappedSingle.ForObservable(mapped, errorHandler);
+      // The poll is TaskCallable4's device-code exchange (its last kind; the lost MultiCallable kind 2). InstructionsLambda
+      // (instructions, 1) is the device-code services' retry step (DispatchFunction5 kind 1, now DeviceCode.retryAfter),
+      // retried as MalAccountSource does. GUESS: the last step on the polled credential (IndexedLambda kind 13 through
+      // LambdaFunctionAdapter2 kind 9) is in no file and is left out; the poll already yields the credential.
+      String completeUrl = instructions.getCompleteUrl() != null ? instructions.getCompleteUrl() : instructions.getUrl();
+      DeviceCode code = new DeviceCode(instructions.getExpiresAt(), instructions.getDeviceCode(), instructions.getInterval(),
+            instructions.getUserCode(), instructions.getUrl(), completeUrl);
+      Observable3<Credential> source = (Observable3) FlowUtils2.fromCallable(new TaskCallable4(2, this, instructions)).toObservable();
+      return source.retryWhen(errors -> errors.flatMap(error -> (Subscribable2<?>) code.retryAfter(error)));
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class RecordActionTask implements Callable {
                 timestamp = watchedAt;
             } else {
                 // no time given: use the current time
-                timestamp = new Timestamp(TimeHelper.currentInstant("instant(...)")).toEpochMillis();
+                timestamp = new kotlinx.datetime.Instant(TimeHelper.currentInstant("instant(...)")).toEpochMilliseconds();
             }
             result = historyEpics.taskExecutor.execute(new TaskExecutor.TaskParams(userId, episodePlayback.episodeId, timestamp, null));
         } else if (recordAction instanceof RecordAction.EpisodeAction.Watched) {
@@ -61,7 +61,7 @@ public final class RecordActionTask implements Callable {
             RecordAction.MovieAction.PlaybackRecorded moviePlayback = (RecordAction.MovieAction.PlaybackRecorded) recordAction;
             // Unlike episode playback, a movie playback passes its watched time on even when it is
             // null.
-            result = historyEpics.movieWatchSource.handle(new WatchedCommandHandler.Command(userId, moviePlayback.movieId, moviePlayback.watchedAt, null));
+            result = historyEpics.watchedCommandHandler.execute(new WatchedCommandHandler.Command(userId, moviePlayback.movieId, moviePlayback.watchedAt, null));
         } else if (recordAction instanceof RecordAction.MovieAction.Watched) {
             try {
                 historyEpics.movieWatchWriter.store.saveMovieWatched(new HistoryEvent.MovieWatched(userId, ((RecordAction.MovieAction.Watched) recordAction).movieId, System.currentTimeMillis()));
@@ -82,7 +82,7 @@ public final class RecordActionTask implements Callable {
                 // Season and show watched-at events store both the given watched time and the
                 // current UTC time.
                 Instant instant = Clock.systemUTC().instant();
-                long now = new Timestamp(instant).toEpochMillis();
+                long now = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
                 historyEpics.episodePlaybackSource.store.saveSeasonWatched(new HistoryEvent.SeasonWatched(userId, seasonWatched.seasonId, seasonWatched.watchedAt, now));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
@@ -108,7 +108,7 @@ public final class RecordActionTask implements Callable {
             RecordAction.ShowAction.WatchedAt showWatchedAt = (RecordAction.ShowAction.WatchedAt) recordAction;
             try {
                 Instant instant = Clock.systemUTC().instant();
-                long now = new Timestamp(instant).toEpochMillis();
+                long now = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
                 historyEpics.showWatchSource.store.saveShowWatchedAt(new HistoryEvent.ShowWatched(userId, showWatchedAt.showId, showWatchedAt.watchedAt, now));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {

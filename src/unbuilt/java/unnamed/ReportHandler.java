@@ -101,7 +101,7 @@ public final class ReportHandler implements UnaryFunction {
                         // Each entry's data must be a non-null InstalledPackageView, since its
                         // packageId becomes the preference key.
                         Mv0.b(data);
-                        fragmentPreference.z(FragmentPreference.generateKey(((InstalledPackageView) data).id));
+                        fragmentPreference.setKey(FragmentPreference.generateKey(((InstalledPackageView) data).id));
                         PreferenceGroup targetGroup = cacheSettingsFragment.getViews().preferenceGroup;
                         Mv0.b(targetGroup);
                         targetGroup.addPreference(fragmentPreference);

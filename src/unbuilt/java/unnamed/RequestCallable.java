@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.eclipsesource.json.JsonObject;
+
 import java.io.FileNotFoundException;
 import java.io.Serializable;
 import java.util.concurrent.Callable;
@@ -31,7 +33,7 @@ public final class RequestCallable implements Callable {
                 if (resourceOverride != null) {
                     manifestResource = resourceOverride.getResource();
                 }
-                ResolvedResource resolvedResource = null;
+                JsonObject resolvedResource = null;
                 if (resourceOverride != null) {
                     resolvedResource = resourceOverride.resolve(listController.resource);
                 }

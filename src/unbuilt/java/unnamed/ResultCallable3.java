@@ -22,19 +22,7 @@ public final class ResultCallable3 implements Callable {
     @Override
     public final Object call() {
         switch (this.kind) {
-            case 0: {
-                ListController controller = (ListController) this.source;
-                // The screen is tracked before mapping, so it stays tracked even if the mapping
-                // below throws.
-                controller.tracker.track(controller.screen);
-                Sandbox.App app = new Sandbox.App();
-                Object b = this.input;
-                MovieDetails details = (MovieDetails) b;
-                MovieDetailsInfo info = MovieDetailsMapper.toInfo(details);
-                FormatInfo formatInfo = MediaFormatUtils4.formatInfo(controller.format);
-
-                return new Sandbox.SandboxContext(app, info, null, null, formatInfo, 24);
-            }
+            // Kind 0 (no file builds it; ListController, MovieDetailsInfo and MovieDetailsMapper exist nowhere) waits in ResultCallable3Unused.
             case 1: {
                 // The lists actor is Form2's ActionHandler (AppComponent hands it to Form2 as the actor;
                 // ValueCallable reads it the same way); its builder is ActionHandler.loadUserLists.

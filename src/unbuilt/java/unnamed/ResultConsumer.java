@@ -105,7 +105,7 @@ public final class ResultConsumer implements Callback2 {
                                 syncSettingsFragment.bindKosmosPreference(syncSettingsFragment.findPreference(R.string.lastfm_setting_key), syncSettingItem);
                                 boolean isEnabled = syncSettingsFragment.kosmosPreference.isEnabled();
                                 // The enable switch follows whether the matched entry is enabled.
-                                syncSettingsFragment.findPreference(R.string.lastfm_enable_setting_key).w(isEnabled);
+                                syncSettingsFragment.findPreference(R.string.lastfm_enable_setting_key).setEnabled(isEnabled);
                             }
                         }
                         return;
@@ -122,7 +122,7 @@ public final class ResultConsumer implements Callback2 {
                         findPreference.setTitle(R.string.lastfm_access_title);
                         // The summary reports how many options came back, for example "3" for a
                         // list of three.
-                        findPreference.B(syncSettingsFragment.host.getActivity().getString(R.string.lastfm_sync_success, String.valueOf(list.size())));
+                        findPreference.setSummary(syncSettingsFragment.host.getActivity().getString(R.string.lastfm_sync_success, String.valueOf(list.size())));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             ListItem syncSettingItem2 = (ListItem) it2.next();

@@ -66,8 +66,8 @@ public final class ResultConsumer3 implements Callback2 {
                 } else if (obj instanceof PreferenceContent) {
                     Preference preference = aboutFragment.getBinding().preference;
                     PreferenceContent content = (PreferenceContent) obj;
-                    preference.D(content.title);
-                    aboutFragment.getBinding().preference.B(content.summary);
+                    preference.setTitle(content.title);
+                    aboutFragment.getBinding().preference.setSummary(content.summary);
                     // Click listener is rebuilt on each update, so it holds the newest content.
                     aboutFragment.getBinding().preference.I(new PreferenceActionListener(obj));
                     return;

@@ -32,10 +32,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 Boolean bool = (Boolean) obj;
                 ToggleLoggerHolder.logger.getClass();
                 return Unit.INSTANCE;
-            case 2:
-                Intrinsics.checkNotNullParameter((PendingEntry) obj, "it");
-                // Kinds 2 and 15 check the argument for null and then always throw.
-                throw new UnsupportedOperationException();
+            // Kinds 2, 4, 5, 8, 13, 19 (no file builds them; their types or members exist nowhere) wait in ResultMapper2Unused.
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Reads the loading flag from any of four supported state types; any other type
@@ -53,67 +50,12 @@ public final class ResultMapper2 implements UnaryFunction {
                     flag = ((Form2.ListsState) obj).loading;
                 }
                 return Boolean.valueOf(flag);
-            case 4:
-                Intrinsics.checkNotNullParameter(obj, "item");
-                // Extracts a stable id for list diffing; an unknown row subtype throws
-                // NoWhenBranchException, and an unknown item type throws with its class name.
-                if (obj instanceof CatalogRowsPresenter.Row) {
-                    CatalogRowsPresenter.Row row = (CatalogRowsPresenter.Row) obj;
-                    if (row instanceof CatalogRowsPresenter.Row.UpNextShowsListRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.UpNextShowsListRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.UpNextMoviesListRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.UpNextMoviesListRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.BuyPremiumBannerRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.BuyPremiumBannerRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.MediaCollectionRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.MediaCollectionRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.CustomHomeRowTip) {
-                        canonicalName = ((CatalogRowsPresenter.Row.CustomHomeRowTip) obj).id;
-                    } else {
-                        if (!(row instanceof CatalogRowsPresenter.Row.ProvisionWarningRow)) {
-                            throw new NoWhenBranchException();
-                        }
-                        canonicalName = ((CatalogRowsPresenter.Row.ProvisionWarningRow) obj).id;
-                    }
-                } else if (obj instanceof UpNextViewModel2) {
-                    canonicalName = ((UpNextViewModel2) obj).id;
-                } else if (obj instanceof MediaCollectionThumbnailViewModel) {
-                    canonicalName = ((MediaCollectionThumbnailViewModel) obj).id;
-                } else {
-                    if (!(obj instanceof ItemMarker)) {
-                        throw new IllegalArgumentException(obj.getClass().getCanonicalName());
-                    }
-                    canonicalName = ((ItemMarker) obj).id;
-                    Intrinsics.checkNotNullExpressionValue(canonicalName, "id");
-                }
-                return canonicalName;
-            case 5:
-                CoroutineContext.Element2 element = (CoroutineContext.Element2) obj;
-                if (!(element instanceof EventLoopBase)) {
-                    // Returns the element only if it is an event loop, otherwise null.
-                    element = null;
-                }
-                return (EventLoopBase) element;
             // Kind 6 (cut) was a copy of ktor's createClientPlugin body (io.ktor.client.plugins.api); nothing builds it.
             case 7: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
                 return new HistoryStore.Effect.EpisodeHistoryLoad(3, error, null, false);
             }
-            case 8:
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String str = (String) entry.getKey();
-                FilterValue filterValue = (FilterValue) entry.getValue();
-                StringBuilder sb = new StringBuilder();
-                // Builds a quoted key, a colon and the filter value's string, so a key name with
-                // quotes stays unambiguous.
-                StringOpsKt.printQuoted(sb, str);
-                sb.append(':');
-                sb.append(filterValue);
-                String result = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-                return result;
             case 9:
                 Intrinsics.checkNotNullParameter((Event) obj, "it");
                 return MagnetStore.MagnetAction.Init.INSTANCE;
@@ -132,14 +74,6 @@ public final class ResultMapper2 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(error, "it");
                 return new Form2.Effect.WatchListItemLoad(3, error, null, false);
             }
-            case 13:
-                UiFactory.Config config = (UiFactory.Config) obj;
-                Intrinsics.checkNotNullParameter(config, "<this>");
-                // Produces a compact configuration with both title and subtitle hidden.
-                config.showTitle = false;
-                config.showSubtitle = false;
-                config.compact = true;
-                return Unit.INSTANCE;
             case 14: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
@@ -168,10 +102,6 @@ public final class ResultMapper2 implements UnaryFunction {
                     queryLoaded = new SubtitleSearch.SearchEffect.QueryLoaded(str2);
                 }
                 return Observable3.fromIterable(MapUtils3.filterNotNull(new SubtitleSearch.SearchEffect[]{queryLoaded, subtitleLoaded}));
-            case 19:
-                StateSnapshot snapshot = (StateSnapshot) obj;
-                Intrinsics.checkNotNullParameter(snapshot, "it");
-                return snapshot;
             case 20:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "_torrents");

@@ -28,42 +28,18 @@ public final class ResultMapper3 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 0:
-                Intrinsics.checkNotNullParameter(obj, "it");
-                if (obj instanceof ViewModelDependencies.State) {
-                    return ((ViewModelDependencies.State) obj).loading;
-                }
-                // Case 0 accepts only State; any other input is rejected rather than mapped.
-                throw new IllegalArgumentException();
+            // Kinds 0, 5, 7, 11 (no file builds them; their types or members exist nowhere) wait in ResultMapper3Unused.
             case 1:
                 ErrorLogger.INSTANCE.getClass();
                 return Unit.INSTANCE;
             // Kinds 2 and 3 (CloudBrowseStore's delete logging and event reload) moved to their only use, CloudBrowseStore.
             // Kind 4 (the cloud playback progress store's output-to-local converter) moved to its only use, PlaybackProgressMapper.fromOutput.
-            case 5:
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "observablesList");
-                // An empty list short-circuits to an empty observable, because there is nothing to
-                // combine.
-                if (list.isEmpty()) {
-                    return ObservableEmpty.INSTANCE;
-                }
-                FunctionMapper mapper = new FunctionMapper(2, new ArrayCollector(3));
-                int bufferSize = Constants.BUFFER_SIZE;
-                BooleanUtils.verifyPositive(bufferSize, "bufferSize");
-                // The buffer passed on is twice the checked size, e.g. 128 becomes 256.
-                return new CombineLatestObservable<>(null, list, mapper, bufferSize << 1);
             // case 6 (the player screen store's wish-to-action mapping) moved to its only user, the exo PlayerStore.
-            case 7:
-                return ExternalAccountCredentialObjectBox.CredentialConverter.configureJson((JsonBuilder) obj);
             case 8:
                 Intrinsics.checkNotNullParameter((Event) obj, "it");
                 return ((Event) obj) instanceof UserIdentified;
             // case 9 (WebViewPool's test for an entry whose view was collected) moved to its only user, WebViewPool.fillEmitters.
             // Kind 10 was ktor's own HttpCallValidator plugin body (createClientPlugin, on Send), merged here by R8 (ktor runs its own copy).
-            case 11:
-                ErrorReporter.INSTANCE.getClass();
-                return Unit.INSTANCE;
             case 12:
                 Callback2 callback2 = (Callback2) obj;
                 Intrinsics.checkNotNullParameter(callback2, "consumer");

@@ -1,24 +1,60 @@
 package unnamed;
 
+import com.eclipsesource.json.Json;
+import com.eclipsesource.json.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.io.Serializable;
 
 /**
  * What a provider package's script is given as its sandbox: PackageExecutionFactory puts it into the JSEvalRequest,
  * JsEngine writes it out with Gson and passes it to the package executor's entry function. It holds the context of
  * the call (SandboxContext: the app, the movie or episode being scraped, the provider's own description) and the
- * package's files as a resource override resolved them (null when the package runs from its installed files).
+ * package's files as a resource override resolved them (null when the package runs from its installed files): the
+ * package.json read as a JSON object (minimal-json's JsonObject, as ExpressPackageProvider.readPackageJson reads it).
  * <p>
  * One shape serves both builders: RequestCallable hands in the context the list controller mapped and the
  * override's resolved resource, StreamSourceProvider a listing context and the scraper settings' file system.
  */
 public final class Sandbox implements Serializable {
     public final SandboxContext context;
-    public final ResolvedResource files;
+    @JsonAdapter(PackageJsonAdapter.class)
+    public final JsonObject files;
 
-    public Sandbox(SandboxContext context, ResolvedResource files) {
+    public Sandbox(SandboxContext context, JsonObject files) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.files = files;
+    }
+
+    /**
+     * Has Gson write the package.json as the JSON it is (Gson alone would write minimal-json's inner lists), so the
+     * package's script sees its own package.json in the sandbox.
+     */
+    public static final class PackageJsonAdapter extends TypeAdapter<JsonObject> {
+        @Override
+        public void write(JsonWriter out, JsonObject value) throws IOException {
+            if (value == null) {
+                out.nullValue();
+            } else {
+                out.jsonValue(value.toString());
+            }
+        }
+
+        @Override
+        public JsonObject read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            return Json.parse(JsonParser.parseReader(in).toString()).asObject();
+        }
     }
 
     /**

@@ -62,9 +62,9 @@ public final class SettingsFragment3 extends SettingsFragmentBase implements Dia
 		}
 		FragmentPreference preference = new FragmentPreference(context);
 		LazyValue settings = this.settingsLazy;
-		preference.D(((DelegateContainerArgs) settings.getValue()).title);
+		preference.setTitle(((DelegateContainerArgs) settings.getValue()).title);
 		preference.layoutResId = ((DelegateContainerArgs) settings.getValue()).xmlId;
-		preference.z(((DelegateContainerArgs) settings.getValue()).key);
+		preference.setKey(((DelegateContainerArgs) settings.getValue()).key);
 		openFragment(preference);
 	}
 	

@@ -188,7 +188,7 @@ public final class SniffingExtractor implements Extractor {
     }
 
     @Override
-    public final Extractor getUnwrappedExtractor() {
+    public final Extractor getUnderlyingImplementation() {
         return this;
     }
 

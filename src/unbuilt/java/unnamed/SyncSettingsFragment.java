@@ -156,21 +156,21 @@ public final class SyncSettingsFragment extends PreferenceController {
      * with a KOSMOS entry of the same id.
      */
     public final void bindExpressPreference(Preference preference, ListItem listItem) {
-        preference.D(((ExtensionInfo) listItem.info).name);
+        preference.setTitle(((ExtensionInfo) listItem.info).name);
         preference.setIcon(R.drawable.ic_baseline_extension_24);
-        preference.z(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
+        preference.setKey(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
         // Summary lists id, version, and install and update times in medium date-time format.
-        preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).id, String.valueOf(((ExtensionInfo) listItem.info).version), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
+        preference.setSummary(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).id, String.valueOf(((ExtensionInfo) listItem.info).version), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 
     /**
      * Same layout as bindExpressPreference but keyed under KOSMOS.
      */
     public final void bindKosmosPreference(Preference preference, ListItem packageItem) {
-        preference.D(((ExtensionInfo) packageItem.info).name);
+        preference.setTitle(((ExtensionInfo) packageItem.info).name);
         preference.setIcon(R.drawable.ic_baseline_extension_24);
-        preference.z(UiClassRegistry.preferenceKey(BuildVariant.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
-        preference.B(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
+        preference.setKey(UiClassRegistry.preferenceKey(BuildVariant.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
+        preference.setSummary(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 
     public final void setupActionPreference(PackageInfo2 packageInfo2, String str, Preference preference, Preference.OnPreferenceClickListener listener) {

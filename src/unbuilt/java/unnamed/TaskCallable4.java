@@ -1,6 +1,8 @@
 package unnamed;
 
-import unnamed.DeviceCodeAccountService;
+import unnamed.BaseExternalAccountSignInFeature.DeviceCodeAccountService;
+// GUESS: kind 0's request is OkHttp's (the type most of the tree's Request readers have); nothing builds kind 0.
+import okhttp3.Request;
 import java.util.Objects;
 
 import java.util.concurrent.Callable;
@@ -32,10 +34,10 @@ public final class TaskCallable4 implements Callable {
             // Any kind other than 0 or 1 lands here, not only 2.
             default:
                 // exchanges the device code for a token credential
-                DeviceCodeAccountService.DeviceCodeInstructionData data = (DeviceCodeAccountService.DeviceCodeInstructionData) argument;
+                DeviceCodeAccountService.SignInInstruction data = (DeviceCodeAccountService.SignInInstruction) argument;
                 String config = ApiUrls.authBaseUrl;
                 RetrofitBuilder clientBuilder = new RetrofitBuilder(config, new ValueHolder5(null));
-                String deviceCode = data.deviceCode;
+                String deviceCode = data.getDeviceCode();
                 Intrinsics.checkNotNullParameter(deviceCode, "authCode");
                 String clientId = clientBuilder.clientId;
                 Objects.requireNonNull(clientId);
@@ -62,7 +64,7 @@ public final class TaskCallable4 implements Callable {
                 // one hour ahead. Without expires_in it stays null.
                 if (number != null) {
                     long intValue = number.intValue();
-                    j = new Timestamp(StringUtils3.now("instant(...)")).plus(TimeUtils.durationFromLong(intValue, TimeUnit2.SECONDS)).toEpochMilli();
+                    j = new kotlinx.datetime.Instant(StringUtils3.now("instant(...)")).toEpochMilliseconds() + DurationConverter.toMillis(TimeUtils.durationFromLong(intValue, TimeUnit2.SECONDS));
                 }
 
                 // The refresh token may be null; it is passed through unchecked.

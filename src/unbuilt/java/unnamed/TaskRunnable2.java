@@ -29,7 +29,7 @@ public final class TaskRunnable2 implements Runnable {
                 ListenerEvents.EventDispatcher eventDispatcher = (ListenerEvents.EventDispatcher) listener;
                 int windowIndex = eventDispatcher.windowIndex;
                 androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = eventDispatcher.mediaPeriodId;
-                ((ListenerEvents) value).onError(windowIndex, mediaPeriodId, (Exception) payload);
+                ((ListenerEvents) value).onLoadError(windowIndex, mediaPeriodId, (Exception) payload);
                 break;
             // Kind 1 (the users store's new admin) moved to its only use, UsersStore.
             default:

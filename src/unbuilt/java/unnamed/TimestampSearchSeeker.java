@@ -113,13 +113,13 @@ public final class TimestampSearchSeeker extends SearchSeeker {
 						}
 					}
 					scratch.setLimit(totalRead);
-					extractorInput.peekBufferPosition = 0;
+					extractorInput.peekPosition = 0;
 					// Resets the peek position to the frame start so that a match leaves the
 					// position on the header.
 					extractorInput.advancePeekPosition((int) (frameStart - extractorInput.position), false);
 					found = FlacFrameReader.checkAndReadFrameHeader(scratch, streamInfo, syncWord, holder);
 				} else {
-					extractorInput.peekBufferPosition = 0;
+					extractorInput.peekPosition = 0;
 					extractorInput.advancePeekPosition((int) (frameStart - extractorInput.position), false);
 					found = false;
 				}

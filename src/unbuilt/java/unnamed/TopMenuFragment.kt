@@ -160,7 +160,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
       ItemSelectCallbacks(this, 13),
       2,
     )
-    val selector = rows.b
+    val selector = rows.presenterSelector
     // The card presenter can be registered only if this adapter was built with a TypeRegistry. A
     // null selector fails here, before anything is registered.
     require(selector != null)

@@ -97,8 +97,8 @@ public final class UiCallback implements UnaryFunction {
                         preference.setOnPreferenceClickListener(new PreferenceClickHandler(2, controller, preferenceViewModel));
                     }
                     DefaultConstructorStubBuilder.bindPreference(preferenceViewModel, PreferenceUtils.getManager(containerFragment), preference);
-                    preference.z(FragmentPreference.displayValueOf(((VendorEntry)preferenceViewModel.data).vendor.label()));
-                    ((VendorPreferenceController.PreferenceRefs)controller.refsLazy.getValue()).categoryPreference.I(preference);
+                    preference.setKey(FragmentPreference.generateKey(((VendorEntry)preferenceViewModel.data).vendor.label()));
+                    ((VendorPreferenceController.PreferenceRefs)controller.refsLazy.getValue()).categoryPreference.addPreference(preference);
                 }
                 return Unit.INSTANCE;
             }

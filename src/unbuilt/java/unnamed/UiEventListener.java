@@ -51,7 +51,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
             case 2: {
                 CacheSettingsFragment fragment = (CacheSettingsFragment) target;
                 LoggingSubject subject = fragment.stateSubject;
-                TwoStatePreference toggle = fragment.getViews().cacheToggle;
+                TwoStatePreference toggle = fragment.getViews().enabledSwitch;
                 Intrinsics.checkNotNull(toggle);
                 boolean checked = toggle.isChecked();
                 // The screen's last rendered cache-server state (CacheSettingsFragment.cacheServerState) names the user.

@@ -78,15 +78,7 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(command, "it");
             return new MagnetStore.MagnetAction.Execute(command);
          }
-      case 6:
-         Intrinsics.checkNotNullParameter((Unit) it, "it");
-         return EmptyMarker.INSTANCE;
-      case 7:
-         {
-            List manifests = (List) it;
-            Intrinsics.checkNotNullParameter(manifests, "manifests");
-            return new ProvisionFeature.Effect.ManifestLoaded(manifests);
-         }
+      // Kinds 6, 7, 10, 12 (no file builds them; their types or members exist nowhere) wait in ValueMapperUnused.
       // Kind 8 (ProvisionStore's output-to-local converter) moved to its only use, ProvisionStore.
       case 9:
          {
@@ -103,34 +95,11 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNull(value);
             return value;
          }
-      case 10:
-         {
-            Intrinsics.checkNotNullParameter(it, "it");
-            Object value;
-            if (it instanceof ItemMarker) {
-               value = ((ItemMarker) it).value;
-            } else if (it instanceof MarkedItem) {
-               value = ((MarkedItem) it).value;
-            } else {
-               if (!(it instanceof JobViewModel)) {
-                  throw new IllegalArgumentException();
-               }
-               value = ((JobViewModel) it).jobId;
-            }
-            Intrinsics.checkNotNull(value);
-            return value;
-         }
       case 11:
          {
             Event component = (Event) it;
             Intrinsics.checkNotNullParameter(component, "it");
             return component instanceof Controllable;
-         }
-      case 12:
-         {
-            Payload payload = (Payload) it;
-            Intrinsics.checkNotNullParameter(payload, "it");
-            return payload;
          }
       case 13:
          {

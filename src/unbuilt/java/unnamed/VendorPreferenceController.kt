@@ -102,7 +102,7 @@ class VendorPreferenceController(
         val binder = LifecycleBinder(ObservableRelay(lifecycle, EventFunction.SEND_EVENT))
         val provision = features.provisionFeature
         binder.bind(
-            Bindings.transform(
+            Bindings.wrapWithTransformer(
                 Pair2(state, provision),
                 EventMapper2()
             )

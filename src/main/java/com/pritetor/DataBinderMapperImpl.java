@@ -115,7 +115,7 @@ import unnamed.FilterChipsBinding;
 import unnamed.LbItemDebridFileBindingImpl;
 import unnamed.PlayerControlsBinding6;
 import unnamed.MediaItemBinding2;
-import unnamed.LbItemMagnetBindingImpl;
+import unnamed.ChipCardBinding;
 import unnamed.LbItemMediaRatingBindingImpl;
 import unnamed.LbItemNavUserBindingImpl;
 import unnamed.ProgressButtonBinding;
@@ -189,7 +189,7 @@ import unnamed.TouchFragmentSourceDetailBindingImpl;
 import unnamed.TouchFragmentSourceDetailBindingLandImpl;
 import unnamed.TouchFragmentUnlockLinkBindingImpl;
 import unnamed.TouchFragmentUserCatalogRowReorderBindingImpl;
-import unnamed.TouchFragmentUserCatalogRowUpsertBindingImpl;
+import unnamed.ResultDetailBinding;
 import unnamed.TouchFragmentUserCatalogTabUpsertBindingImpl;
 import unnamed.ProfileFormBinding;
 import unnamed.TouchFragmentUserSignUpSignInBindingImpl;
@@ -204,7 +204,7 @@ import unnamed.TouchItemImageCardBindingImpl;
 import unnamed.TouchItemImageCardHorizontalInfoBindingImpl;
 import unnamed.ItemLoadStateBinding;
 import unnamed.ItemCardBinding2;
-import unnamed.TouchItemMagnetBindingImpl;
+import unnamed.ExpandableChipBinding;
 import unnamed.TouchItemMediaCardBindingImpl;
 import unnamed.TouchItemNoticeBindingImpl;
 import unnamed.ItemPosterBinding;
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBITEMMAGNET: {
                     if ("layout/lb_item_magnet_0".equals(tag)) {
-                        return new LbItemMagnetBindingImpl(bindingComponent, view);
+                        return new ChipCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for lb_item_magnet is invalid. Received: " + tag);
                 }
@@ -2623,7 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHFRAGMENTUSERCATALOGROWUPSERT: {
                     if ("layout/touch_fragment_user_catalog_row_upsert_0".equals(tag)) {
-                        return new TouchFragmentUserCatalogRowUpsertBindingImpl(bindingComponent, view);
+                        return new ResultDetailBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_user_catalog_row_upsert is invalid. Received: " + tag);
                 }
@@ -2731,7 +2731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMMAGNET: {
                     if ("layout/touch_item_magnet_0".equals(tag)) {
-                        return new TouchItemMagnetBindingImpl(bindingComponent, view);
+                        return new ExpandableChipBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_magnet is invalid. Received: " + tag);
                 }

@@ -95,12 +95,12 @@ public abstract class SearchRequest {
     }
 
     public static final class MediaActionClicked extends SearchRequest {
-        public final MediaAction mediaAction;
+        public final RecordAction mediaAction;
 
         /**
          * The action must be non-null; hashCode dereferences it directly.
          */
-        public MediaActionClicked(MediaAction mediaAction) {
+        public MediaActionClicked(RecordAction mediaAction) {
             super();
             Intrinsics.checkNotNullParameter(mediaAction, "mediaAction");
             this.mediaAction = mediaAction;

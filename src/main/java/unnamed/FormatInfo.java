@@ -29,6 +29,6 @@ public final class FormatInfo {
         sb.append(this.min).append(", ");
         sb.append(this.max).append(", ");
         sb.append(this.minEnabled).append(", ");
-        return BundleCreator3.buildWithFlag(sb, ")", this.maxEnabled);
+        return StringBuilders.appendBooleanAndBuild(sb, ")", this.maxEnabled);
     }
 }

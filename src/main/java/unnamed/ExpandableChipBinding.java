@@ -45,11 +45,12 @@ public final class ExpandableChipBinding extends ChipItemBinding {
         String quality;
         // When the item is null, all five texts are written as null, which clears the views.
         if (itemDirty != 0L && item != null) {
-            size = item.size;
-            source = item.source;
-            language = item.language;
-            description = item.description;
-            quality = item.quality;
+            // GUESS: MagnetItem's fields by the views they fill, as on the TV card (ChipCardBinding).
+            size = item.bitRateSeedPeerDescription;
+            source = item.providerName;
+            language = item.sizeText;
+            description = item.qualityText;
+            quality = item.title;
         } else {
             size = null;
             source = null;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.FileDataSource;
 import java.io.EOFException;
-import java.io.IOException;
+import java.io.InterruptedIOException;
 
 /**
  * The header of one Ogg page: a 27-byte fixed part starting with "OggS", then one lacing value per
@@ -42,7 +43,7 @@ public final class OggPageHeader {
      * Peeks the page header at the input's position. Returns false when no valid header is there;
      * a non-quiet call throws instead on an unsupported revision or on the end of the input.
      */
-    public boolean populate(ExtractorInput2 input, boolean quiet) throws IOException {
+    public boolean populate(ExtractorInput2 input, boolean quiet) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         reset();
         if (!peekFullyQuietly(input, scratch, EMPTY_PAGE_HEADER_SIZE, quiet) || readIntBigEndian(scratch, 0) != CAPTURE_PATTERN) {
             return false;
@@ -52,7 +53,8 @@ public final class OggPageHeader {
             if (quiet) {
                 return false;
             }
-            throw new IOException("unsupported bit stream revision");
+            // An unsupported container feature (not malformed content, media data type 1), as ParserException reports it.
+            throw new IOExceptionAlt("unsupported bit stream revision", null, false, 1);
         }
         type = scratch[5] & 0xFF;
         granulePosition = readLongLittleEndian(scratch, 6, 8);
@@ -75,7 +77,7 @@ public final class OggPageHeader {
      * Skips to the next "OggS" capture pattern, before limit when limit is not -1. Returns true
      * with the input positioned on the pattern; false after moving to the limit or the end.
      */
-    public boolean skipToNextPage(ExtractorInput2 input, long limit) throws IOException {
+    public boolean skipToNextPage(ExtractorInput2 input, long limit) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         while ((limit == -1L || input.position + 4 < limit) && peekFullyQuietly(input, scratch, 4, true)) {
             input.peekPosition = 0;
             if (readIntBigEndian(scratch, 0) == CAPTURE_PATTERN) {
@@ -94,7 +96,7 @@ public final class OggPageHeader {
         return false;
     }
 
-    private static boolean peekFullyQuietly(ExtractorInput2 input, byte[] target, int length, boolean allowEndOfInput) throws IOException {
+    private static boolean peekFullyQuietly(ExtractorInput2 input, byte[] target, int length, boolean allowEndOfInput) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {
         try {
             return input.peekFully(target, 0, length, allowEndOfInput);
         } catch (EOFException e) {

@@ -17,5 +17,6 @@ public interface Extractor {
 
     void release();
 
-    Extractor duplicate();
+    /** The extractor doing the work (itself, unless it wraps another); every implementation names it so. */
+    Extractor getUnderlyingImplementation();
 }

@@ -134,7 +134,7 @@ public final class ValidationSettings {
             sb.append(", magnet=");
             sb.append(this.magnet);
             sb.append(", cloud=");
-            return BundleCreator3.buildWithFlag(sb, ")", this.cloud);
+            return StringBuilders.appendBooleanAndBuild(sb, ")", this.cloud);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 /**
  * One runnable class for several deferred callbacks; kind selects the branch, and target and
  * argument must have the types that branch casts to.
@@ -22,11 +24,11 @@ public final class EventRunnable implements Runnable {
             case 1: {
                 String json = (String) this.argument;
                 PlayerEventHandler handler = (PlayerEventHandler) this.target;
-                JsonDecoder decoder = handler.decoder;
+                Gson decoder = handler.json;
                 try {
                     // The notification is decoded twice when needed: once to read only the method
                     // name, then into the specific type.
-                    String method = ((JsonRpcRequest) decoder.decode(JsonRpcRequest.class, json)).method;
+                    String method = decoder.fromJson(json, JsonRpcRequest.class).method;
                     if (method != null) {
                         switch (method) {
                             case "Player.OnPause":
@@ -36,7 +38,7 @@ public final class EventRunnable implements Runnable {
                                 // The decoded speed is not read; a payload that fails to decode
                                 // still throws and is dropped by the catch below.
                                 JsonRpcMessage notification =
-                                        (JsonRpcMessage) decoder.decode(JsonRpcMessage.class, json);
+                                        decoder.fromJson(json, JsonRpcMessage.class);
                                 handler.refreshPlayerState();
                                 return;
                             }

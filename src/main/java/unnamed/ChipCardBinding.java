@@ -60,10 +60,11 @@ public final class ChipCardBinding extends ChipCardBindingBase {
         String itemQuality;
         String itemProvider;
         if (itemDirty != 0L && item != null) {
-            itemSize = item.size;
-            itemAudio = item.audio;
-            itemQuality = item.quality;
-            itemProvider = item.provider;
+            // GUESS: MagnetItem's fields by the views they fill (title, bitrate/seeds/peers line, quality, provider).
+            itemSize = item.title;
+            itemAudio = item.bitRateSeedPeerDescription;
+            itemQuality = item.qualityText;
+            itemProvider = item.providerName;
         } else {
             itemSize = null;
             itemAudio = null;

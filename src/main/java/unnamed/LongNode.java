@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.node.NumericNode;
+
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -25,7 +32,7 @@ public final class LongNode extends NumericNode {
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeNumber(this.value);
     }
 
@@ -87,6 +94,22 @@ public final class LongNode extends NumericNode {
     public final int intValue() {
         // Keeps only the low 32 bits. For example, 4294967297 (2^32 + 1) becomes 1.
         return (int) this.value;
+    }
+
+    /**
+     * Only values within int range convert without loss (see intValue).
+     */
+    @Override
+    public final boolean canConvertToInt() {
+        return this.value >= Integer.MIN_VALUE && this.value <= Integer.MAX_VALUE;
+    }
+
+    /**
+     * Every value of this node is a long, so it always converts.
+     */
+    @Override
+    public final boolean canConvertToLong() {
+        return true;
     }
 
     @Override

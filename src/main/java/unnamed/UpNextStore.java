@@ -95,8 +95,12 @@ public class UpNextStore extends BaseFeature<UpNextStore.Wish, UpNextStore.Actio
             // Fires the signal before the new stream subscribes, so only streams from earlier
             // calls are cut off by takeUntil and this one is not.
             refreshSignal.accept(signal);
-            // CallableTask's default kind reads the primary watcher's id under the tag.
-            Observable3 source = FlowUtils2.fromCallable(new CallableTask(5, tag, this)).toObservable();
+            // CallableTask's default kind, moved here (its only use): reads the primary watcher's id under the tag
+            // (getDefaultCatalog), the UserId that the load step takes.
+            Observable3 source = FlowUtils2.fromCallable(() -> {
+                tag.trace("userReadModel.findPrimaryWatcher");
+                return userReadModel.getDefaultCatalog();
+            }).toObservable();
             LoadItemsCallable loadFunction = new LoadItemsCallable(this, sort, query, tag);
             // Emits Loading first so the reducer marks the state as loading before any result
             // arrives. The peek updates inFlight, which gates the tick stream below.

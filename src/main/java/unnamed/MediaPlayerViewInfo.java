@@ -58,6 +58,6 @@ public final class MediaPlayerViewInfo
 		builder.append(", name=");
 		builder.append(this.name);
 		builder.append(", installed=");
-		return BundleCreator3.buildWithFlag(builder, ")", this.installed);
+		return StringBuilders.appendBooleanAndBuild(builder, ")", this.installed);
 	}
 }
