@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout activity_sample_media_card, which binds no view or variable: the binding maps its root, ties
- * it to
- * itself and asks for its first pass.
+ * Binding of the layout activity_sample_media_card until the mapper builds the first commit's ChipGroupBinding5 for
+ * it (then this placeholder goes): it maps the layout's 5 slots (the root and its tagged views), binds none of them,
+ * ties the root to itself and asks for its first pass.
  */
 public final class ActivitySampleMediaCardBindingImpl extends ViewDataBinding {
     /** Views found by id alone: none. */
@@ -19,7 +19,7 @@ public final class ActivitySampleMediaCardBindingImpl extends ViewDataBinding {
 
     public ActivitySampleMediaCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
+        mapBindings(bindingComponent, root, 5, null, viewsWithIds);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,7 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the layout activity_test, which binds no view or variable: the binding maps its root, ties it to
+ * Binding of the layout activity_test until the mapper builds the first commit's ConstraintItemBinding for it (then
+ * this placeholder goes): it maps the layout's 2 slots (the root and its tagged view), binds neither, ties the root to
  * itself and asks for its first pass.
  */
 public final class ActivityTestBindingImpl extends ViewDataBinding {
@@ -18,7 +19,7 @@ public final class ActivityTestBindingImpl extends ViewDataBinding {
 
     public ActivityTestBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, viewsWithIds);
+        mapBindings(bindingComponent, root, 2, null, viewsWithIds);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

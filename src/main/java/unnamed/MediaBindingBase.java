@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 public abstract class MediaBindingBase
-extends Mw2 {
+extends TouchItemUserBinding {
     /**
      * count and enabled are boxed, so they read null until set through the abstract setters.
      */

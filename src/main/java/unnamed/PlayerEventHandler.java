@@ -5,12 +5,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.neovisionaries.ws.client.WebSocket;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
@@ -42,7 +44,17 @@ public final class PlayerEventHandler {
     public final FeatureUsage<Integer> progress = new FeatureUsage<>();
     public final FeatureUsage<KodiPlaybackResult> result = new FeatureUsage<>();
 
-    public ScreenState2 config;
+    /** The settings the service was started with (KodiWebSocketTask reads them as server). */
+    public ScreenState2 server;
+    /**
+     * Where and how Kodi's JSON-RPC server is reached over HTTP (http://host:port/jsonrpc), made from server;
+     * KodiWebSocketTask probes that address with 500 ms timeouts before it opens the websocket.
+     */
+    public HttpConfig config;
+    /** Kodi's websocket (ws://host:port/jsonrpc) that pushes its notifications; KodiWebSocketTask opens it. */
+    public WebSocket webSocket;
+    /** The websocket's state as WebSocketStateListener reports it: 3 once it closed. */
+    public int connectionState;
     /** Kodi's id of the active video player, -1 while none is known. */
     public int playerId = -1;
     public boolean playing;
@@ -62,10 +74,16 @@ public final class PlayerEventHandler {
     }
 
     /** Takes the settings; a Kodi app on this device is brought to the front through the binder. */
-    public final void loadToLocalState(ScreenState2 config) {
-        this.config = config;
-        if (config.packageName != null && !config.packageName.isEmpty()) {
-            binder.render(config);
+    public final void loadToLocalState(ScreenState2 server) {
+        this.server = server;
+        try {
+            this.config = new HttpConfig(new URL("http://" + server.host + ":" + server.port + "/jsonrpc"),
+                server.timeout * 1000, server.timeout * 1000);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
+        if (server.packageName != null && !server.packageName.isEmpty()) {
+            binder.render(server);
         }
     }
 
@@ -154,7 +172,7 @@ public final class PlayerEventHandler {
             return;
         }
         state.onNext(2);
-        long interval = Math.max(1, config.pollInterval);
+        long interval = Math.max(1, server.pollInterval);
         poll = scheduler.schedulePeriodicallyDirect(new Runnable() {
             @Override
             public void run() {
@@ -248,7 +266,7 @@ public final class PlayerEventHandler {
             try {
                 return call(method, params);
             } catch (IOException e) {
-                if (attempt >= config.retryLimit) {
+                if (attempt >= server.retryLimit) {
                     throw e;
                 }
                 try {
@@ -267,11 +285,10 @@ public final class PlayerEventHandler {
         request.addProperty("method", method);
         request.add("params", params);
         request.addProperty("id", ++requestId);
-        URL url = new URL("http://" + config.host + ":" + config.port + "/jsonrpc");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) config.url.openConnection();
         try {
-            connection.setConnectTimeout(config.timeout * 1000);
-            connection.setReadTimeout(config.timeout * 1000);
+            connection.setConnectTimeout(config.connectTimeout);
+            connection.setReadTimeout(config.readTimeout);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoOutput(true);

@@ -1,45 +1,34 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Views and variables of a user row (layout touch_item_user) that UserListAdapter sets: the user, the action icon and
- * whether the action shows.
+ * The name UserListAdapter casts the touch_item_user binding to. The layout's binding is the first commit's
+ * MediaCardBinding on MediaBindingBase, whose variables carry other names: the user is its item, the action icon its
+ * count (an image resource) and whether the action shows its enabled (the action frame's visibility). The adapter's
+ * setters hand each value to those.
  */
-public abstract class TouchItemUserBinding extends ViewDataBinding {
-    public final ImageView avatarView;
-    public final TextView nameView;
-    public final ImageView actionView;
-    protected UserViewModel mUser;
-    protected Integer mActionIcon;
-    protected Boolean mShowAction;
+public abstract class TouchItemUserBinding extends Mw2 {
 
-    protected TouchItemUserBinding(Object bindingComponent, View root, ImageView avatarView, TextView nameView,
-            ImageView actionView) {
-        super(bindingComponent, root, 0);
-        this.avatarView = avatarView;
-        this.nameView = nameView;
-        this.actionView = actionView;
+    protected TouchItemUserBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
-    public UserViewModel getUser() {
-        return mUser;
+    public void setUser(UserViewModel user) {
+        setItem(user);
     }
 
-    public abstract void setUser(UserViewModel user);
-
-    public Integer getActionIcon() {
-        return mActionIcon;
+    public void setActionIcon(Integer actionIcon) {
+        setCount(actionIcon);
     }
 
-    public abstract void setActionIcon(Integer actionIcon);
-
-    public Boolean getShowAction() {
-        return mShowAction;
+    public void setShowAction(Boolean showAction) {
+        setEnabled(showAction);
     }
 
-    public abstract void setShowAction(Boolean showAction);
+    public abstract void setItem(UserViewModel item);
+
+    public abstract void setCount(Integer count);
+
+    public abstract void setEnabled(Boolean enabled);
 }

@@ -50,7 +50,7 @@ public final class ActionConsumer implements Callback2 {
             if (activity.listAdapter.items.size() != 0 && activity.listAdapter.items.get(0) instanceof ItemMarker) {
               activity.listAdapter.clear();
             }
-            activity.listAdapter.setItems(SortableItem.wrapAll(items), new MyLocalDateFun(0));
+            activity.listAdapter.setItems(Selectable.wrapAll(items), new MyLocalDateFun(0));
             return;
           }
         }

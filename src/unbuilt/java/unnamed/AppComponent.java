@@ -400,9 +400,11 @@ public final class AppComponent {
     MovieWatchSource upNextCommandHandler = new MovieWatchSource(database3);
     HistoryEventHandler database4 = component.localDatabaseProvider.get();
     WatchedCommandHandler watchedCommandHandler = new WatchedCommandHandler(database4);
-    ApiService service1 = component.mediaServiceProvider.get();
+    // mediaServiceProvider is the playback-history dispatcher (MediaServiceDispatcher; StateFactory takes it as its
+    // ProgressCalculator above): the first commit's ApiService is WatchHistoryAPI, as ApiRepository takes it.
+    WatchHistoryAPI service1 = component.mediaServiceProvider.get();
     EpisodeWatchWriter seasonMapper = new EpisodeWatchWriter(service1);
-    ApiService service2 = component.mediaServiceProvider.get();
+    WatchHistoryAPI service2 = component.mediaServiceProvider.get();
     EpisodePlaybackWriter episodeMapper = new EpisodePlaybackWriter(service2);
     HistoryEventHandler database5 = component.localDatabaseProvider.get();
     // HistoryEpics' ninth parameter (RecordActionTask reads it as .store.saveMovieWatched).

@@ -119,7 +119,10 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 // Ticks after the maximum delay.
                 TimerObservable maxDelayTicks = Observable3.interval(settings.maxDelay, settings.maxDelay, unit, scheduler);
                 pd1 maxDelayFirst = new pd1<>(maxDelayTicks);
-                MaxDelaySessionLambda maxDelaySessionLambda = new MaxDelaySessionLambda(autoSelectSession, 0);
+                // The lost (session, 0) Long lambdas stand as the one unbuilt (session, 0) Long body of each dispatcher: here
+                // ReportHandler's (any source yet), below DispatchingFunction2's (session still live) and DispatchFunction3's
+                // (stopped), each ending its takeUntil chain. GUESS: which body goes where, from the chain's shape.
+                ReportHandler maxDelaySessionLambda = new ReportHandler(autoSelectSession, 0);
                 PredicateAdapter maxDelayFilterAdapter = new PredicateAdapter(0, maxDelaySessionLambda);
                 ObservableConcat maxDelayChecked = new ObservableConcat<>(maxDelayFirst, maxDelayFilterAdapter);
                 MultiCaseFunction maxDelayMapping = new MultiCaseFunction(1);
@@ -186,7 +189,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
                 // Source counting polls on the same 100 ms interval as the other checks.
                 TimerObservable countTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                CountSessionLambda countSessionLambda = new CountSessionLambda(autoSelectSession, 0);
+                DispatchingFunction2 countSessionLambda = new DispatchingFunction2(autoSelectSession, 0);
                 MapperAdapter countMapAdapter = new MapperAdapter(0, countSessionLambda);
                 MappedSingle.ForObservable countMapped = new MappedSingle.ForObservable<>(countTicks, countMapAdapter);
                 MultiCaseFunction countFilter = new MultiCaseFunction(2);
@@ -212,7 +215,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 Observable3 withState = withCount.C(new ObservableDoOnEach<>(stateFirst, stateConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TimerObservable sourceTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                SourceSessionLambda sourceSessionLambda = new SourceSessionLambda(autoSelectSession, 0);
+                DispatchFunction3 sourceSessionLambda = new DispatchFunction3(autoSelectSession, 0);
                 MapperAdapter sourceMapAdapter = new MapperAdapter(0, sourceSessionLambda);
                 MappedSingle.ForObservable sourceMapped = new MappedSingle.ForObservable<>(sourceTicks, sourceMapAdapter);
                 SourceFilterLambda sourceFilter = new SourceFilterLambda(0);

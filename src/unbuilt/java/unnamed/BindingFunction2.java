@@ -36,15 +36,15 @@ public final class BindingFunction2 implements UnaryFunction {
                 // State is read separately for each binding. The subtitle and media detail
                 // features each get their own mapper.
                 LoggingSubject state = signals.getState();
-                FeatureReference subtitleFeature = binder.subtitleFeature;
+                BaseFeature subtitleFeature = binder.subtitleFeature;
                 Pair2 target = new Pair2(state, subtitleFeature);
-                BindingSet set = Bindings.wrapWithTransformer(target, new EventMapper3());
+                FeatureBinding2 set = Bindings.wrapWithTransformer(target, new EventMapper3());
                 $this$bind.bind(set);
 
                 LoggingSubject state2 = signals.getState();
-                FeatureReference mediaDetailFeature = binder.mediaDetailFeature;
+                BaseFeature mediaDetailFeature = binder.mediaDetailFeature;
                 Pair2 target2 = new Pair2(state2, mediaDetailFeature);
-                BindingSet set2 = Bindings.wrapWithTransformer(target2, new EventMapper4());
+                FeatureBinding2 set2 = Bindings.wrapWithTransformer(target2, new EventMapper4());
                 $this$bind.bind(set2);
 
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import java.util.List;
 public final class FavoriteAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
-    public FavoriteAdapter(ObservableList<SortableItem<Rating2>> source) {
+    public FavoriteAdapter(ObservableList<Selectable<Rating2>> source) {
         // Stable ids come from item hashCode, so an item's hashCode must not change while it is
         // displayed.
         setHasStableIds(true);
@@ -35,12 +35,12 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return ((SortableItem<Rating2>) items.get(position)).hashCode();
+        return ((Selectable<Rating2>) items.get(position)).hashCode();
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        final SortableItem<Rating2> item = (SortableItem<Rating2>) items.get(position);
+        final Selectable<Rating2> item = (Selectable<Rating2>) items.get(position);
         itemViewHolder.getClass();
         final Rating2 rating = item.value;
         int logoResource = getProviderLogoResource(rating.origin);

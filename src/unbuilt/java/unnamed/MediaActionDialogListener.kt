@@ -6,7 +6,7 @@ class MediaActionDialogListener(
     override fun onAction(dialog: ActionDialog, action: ActionDialog.Action) {
         // Throws ClassCastException unless the action target is a MediaActionViewModel; the dialog
         // closes after the event is emitted.
-        owner.events.emit(ScreenEvent2.MediaActionClicked((action.target as MediaActionViewModel).mediaAction))
+        owner.events.emit(SearchRequest.MediaActionClicked((action.target as MediaActionViewModel).mediaAction))
         dialog.dismiss()
     }
 }

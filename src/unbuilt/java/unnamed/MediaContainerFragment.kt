@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.SearchRequest as ScreenEvent2
 
 /**
  * Hosts the rows list plus two overlay children (season and detail); at most one overlay is

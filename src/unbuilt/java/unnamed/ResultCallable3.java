@@ -128,7 +128,8 @@ public final class ResultCallable3 implements Callable {
                         }
                         // Needs both the config switch and cached exactly TRUE. A null cached
                         // value counts as not cached.
-                        boolean highlightCached = job.config.highlightCached ? Mv0.a(cached, Boolean.TRUE) : false;
+                        // GUESS: no highlight-cached switch exists; the job's bring-cloud-to-top flag stands for it.
+                        boolean highlightCached = job.flags.bringCloudToTopEnabled ? Mv0.a(cached, Boolean.TRUE) : false;
                         scrapeState = new ScrapeState(navigator, highlighted, highlightCached);
                     }
                     if (scrapeState != null) {

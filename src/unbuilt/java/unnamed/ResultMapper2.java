@@ -32,7 +32,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 Boolean bool = (Boolean) obj;
                 ToggleLoggerHolder.logger.getClass();
                 return Unit.INSTANCE;
-            // Kinds 2, 4, 5, 8, 13, 19 (no file builds them; their types or members exist nowhere) wait in ResultMapper2Unused.
+            // Kinds 2, 4, 5, 8, 13, 19 (no file builds them; their types or members exist nowhere) and 21 (no file builds it; the same line stands in LoadItemsCallable.load) wait in ResultMapper2Unused.
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Reads the loading flag from any of four supported state types; any other type
@@ -108,10 +108,6 @@ public final class ResultMapper2 implements UnaryFunction {
                 LinkedHashMap linkedHashMap = CommonUtils2.cache;
                 // Returns the torrent list unchanged.
                 return list;
-            case 21:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "it");
-                return new UpNextStore.Effect.Loaded(list2, true);
             // Kind 22 (error -> TableStore.Effect.Error) stands in TableStore.ActionHandler.apply, its only use.
             default: {
                 Throwable error = (Throwable) obj;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-// Kinds of ResultMapper2 that no file constructs; they wait here for their types (PendingEntry, CatalogRowsPresenter.Row, EventLoopBase, FilterValue, UiFactory.Config, StateSnapshot).
+// Kinds of ResultMapper2 that no file constructs; they wait here for their types (PendingEntry, CatalogRowsPresenter.Row, EventLoopBase, FilterValue, UiFactory.Config, StateSnapshot). Kind 21 waits with them: its line stands in LoadItemsCallable.load.
 public final class ResultMapper2Unused implements UnaryFunction {
     public final int kind;
 
@@ -87,6 +88,10 @@ public final class ResultMapper2Unused implements UnaryFunction {
                 StateSnapshot snapshot = (StateSnapshot) obj;
                 Intrinsics.checkNotNullParameter(snapshot, "it");
                 return snapshot;
+            case 21:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "it");
+                return new UpNextStore.Effect.Loaded(list2, true);
             default:
                 throw new IllegalArgumentException();
         }

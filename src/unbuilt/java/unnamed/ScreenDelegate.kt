@@ -91,7 +91,7 @@ class ScreenDelegate(
             System.currentTimeMillis()
             val itemData = createItemData(source, context)
             val adapter = mediaPlayerListVm
-            val settingsViewState = (fragment as SettingsHolder).getBinding() as ObservableUi
+            val settingsViewState = (fragment as SettingsHolder).getBinding() as LoggingSubject
             val videoPlayerListBinding = VideoPlayerListBinder(fragment.requireContext(), isTv, settingsViewState, adapter) { videoPlayer ->
               videoPlayer.itemId.toString()
             }

@@ -5,7 +5,6 @@ import android.content.Context;
 import io.objectbox.BoxStore;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * One class serves several providers; the index picks which dependency is built from the source
@@ -43,12 +42,7 @@ public final class ServiceFactory5 implements TypedSource {
         // under storage pressure.
         return new File(context.getCacheDir(), "source-provider-v3-session-database");
       }
-      case 4: {
-        final AppServices dependencies = (AppServices) source.get();
-        var metadata = DdivideExtractor3.SERVICE_METADATA;
-        ArrayList serverUrls = DdivideExtractor3.SERVER_URLS;
-        return new DdivideExtractor3(new BaseProvider.Config(metadata, dependencies, serverUrls));
-      }
+      // Kinds 4, 9 and the default branch (no file builds them; their types exist nowhere) wait in ServiceFactory5Unused.
       case 5: {
         final ApplicationComponent backupWriter = (ApplicationComponent) source.get();
         // The container's backend client (serverClient), the only server it holds.
@@ -60,21 +54,14 @@ public final class ServiceFactory5 implements TypedSource {
         return new SupabaseClientHolder((ClientFactory) source.get());
       case 8:
         return new SimklRecommendationSource((ProfileSource) source.get());
-      case 9:
-        return new GsonListProvider((GsonBundler) source.get(), MediaSearchFragment.class, null, 12);
       case 10: {
         final CacheEntry11.Accessor fetchRepository = (CacheEntry11.Accessor) source.get();
         // Cached fetch results expire after one day.
         final long expirationInterval = TimeUtils.durationFromLong(1, TimeUnit2.DAYS);
         return new CachedRepository2(fetchRepository, expirationInterval);
       }
-      // Every index other than 0 to 10 builds the ChestXyz extractor.
-      default: {
-        final AppServices dependencies = (AppServices) source.get();
-        var metadata = ChestXyzExtractor.SERVICE_METADATA;
-        ArrayList serverUrls = ChestXyzExtractor.SERVER_URLS;
-        return new ChestXyzExtractor(new BaseProvider.Config(metadata, dependencies, serverUrls));
-      }
+      default:
+        throw new IllegalArgumentException();
     }
   }
 

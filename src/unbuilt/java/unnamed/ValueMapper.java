@@ -35,8 +35,10 @@ public final class ValueMapper implements UnaryFunction {
          }
       case 2:
          Intrinsics.checkNotNullParameter(it, "it");
-         if (it instanceof Playback.State) {
-            Playback.State state = (Playback.State) it;
+         // Playback.State is the cloud browser's CloudBrowseStore.State (the four flags); LoadingStates.Item the
+         // one-flag LoadingState (GUESS: the browse screen's second state).
+         if (it instanceof CloudBrowseStore.State) {
+            CloudBrowseStore.State state = (CloudBrowseStore.State) it;
             List flags = ListUtils.listOf(new Boolean[]{state.nodesLoading, state.transfersLoading, state.filePreparing, state.deleting});
             search: {
                // Loading is true as soon as any one of the four flags is set; all false gives
@@ -54,8 +56,8 @@ public final class ValueMapper implements UnaryFunction {
             loading = false;
          } else if (it instanceof PlayerStore.State) {
             loading = ((PlayerStore.State) it).loading;
-         } else if (it instanceof LoadingStates.Item) {
-            loading = ((LoadingStates.Item) it).loading;
+         } else if (it instanceof LoadingState) {
+            loading = ((LoadingState) it).getLoading();
          } else {
             if (!(it instanceof EpisodeStore2.EpisodeState)) {
                // Only the four listed state types are accepted for kind 2.
@@ -84,13 +86,14 @@ public final class ValueMapper implements UnaryFunction {
          {
             Intrinsics.checkNotNullParameter(it, "item");
             Object value;
+            // GUESS: the diff key is the marker's message and the season's id (as SwitchFunction's kinds 9/11).
             if (it instanceof ItemMarker) {
-               value = ((ItemMarker) it).value;
+               value = ((ItemMarker) it).subtitle;
             } else {
                if (!(it instanceof EpisodeEvent)) {
                   throw new IllegalArgumentException();
                }
-               value = ((EpisodeEvent) it).value;
+               value = ((EpisodeEvent) it).id;
             }
             Intrinsics.checkNotNull(value);
             return value;

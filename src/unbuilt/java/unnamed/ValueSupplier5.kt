@@ -74,7 +74,7 @@ class ValueSupplier5(
             9 -> (source as ChildFragment).requireParentFragment().let {
                 val requireParentFragment = (it as Ui)
 
-                requireParentFragment.state as ObservableUi
+                requireParentFragment.state as LoggingSubject
             }
             else -> {
                 val fragment = source as SelectionFragment

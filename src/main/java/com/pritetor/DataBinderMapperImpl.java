@@ -68,8 +68,8 @@ import unnamed.DebridDownloadDetailsBindingImpl;
 import unnamed.DetailCardSourceBindingImpl;
 import unnamed.DetailsPaneBinding;
 import unnamed.FragmentMediaCollectionListBindingImpl;
-import unnamed.FragmentMediaGridBindingImpl;
-import unnamed.FragmentMediaGridBindingLandImpl;
+import unnamed.ItemBinding2;
+import unnamed.RecyclerItemBinding;
 import unnamed.ItemDummyBindingImpl;
 import unnamed.ItemWidgetAdvancedDialogBindingImpl;
 import unnamed.SevenButtonBinding;
@@ -161,7 +161,7 @@ import unnamed.TvSettingsBinding;
 import unnamed.TopMenuWatchlistBindingImpl;
 import unnamed.TouchActivityBrowseBindingImpl;
 import unnamed.TouchActivityContactBindingImpl;
-import unnamed.TouchActivityDebridBrowserBindingImpl;
+import unnamed.ContentFragmentBinding;
 import unnamed.TouchActivityHomeBindingImpl;
 import unnamed.TouchActivityLinkBindingImpl;
 import unnamed.TouchActivityManagePremiumBindingImpl;
@@ -215,7 +215,7 @@ import unnamed.TouchItemScrapedSourceBindingImpl;
 import unnamed.TouchItemSeasonBindingImpl;
 import unnamed.TouchItemSubtitleBindingImpl;
 import unnamed.TouchItemTextCardBindingImpl;
-import unnamed.TouchItemUserBindingImpl;
+import unnamed.MediaCardBinding;
 import unnamed.LayoutPremiumBinding;
 import unnamed.ListItemBinding3;
 import unnamed.TouchPartItemEpisodeImageBindingImpl;
@@ -937,10 +937,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTMEDIAGRID: {
                     if ("layout-land/fragment_media_grid_0".equals(tag)) {
-                        return new FragmentMediaGridBindingLandImpl(bindingComponent, view);
+                        return new RecyclerItemBinding(bindingComponent, view);
                     }
                     if ("layout/fragment_media_grid_0".equals(tag)) {
-                        return new FragmentMediaGridBindingImpl(bindingComponent, view);
+                        return new ItemBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_media_grid is invalid. Received: " + tag);
                 }
@@ -2430,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHACTIVITYDEBRIDBROWSER: {
                     if ("layout/touch_activity_debrid_browser_0".equals(tag)) {
-                        return new TouchActivityDebridBrowserBindingImpl(bindingComponent, view);
+                        return new ContentFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_activity_debrid_browser is invalid. Received: " + tag);
                 }
@@ -2838,7 +2838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMUSER: {
                     if ("layout/touch_item_user_0".equals(tag)) {
-                        return new TouchItemUserBindingImpl(bindingComponent, view);
+                        return new MediaCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_user is invalid. Received: " + tag);
                 }

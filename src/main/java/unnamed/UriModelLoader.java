@@ -23,12 +23,12 @@ public final class UriModelLoader implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final boolean canHandle(Object obj, FileMetadata fileMetadata) throws IOException {
+    public final boolean handles(Object obj, FileMetadata fileMetadata) throws IOException {
         return "android.resource".equals(((Uri) obj).getScheme());
     }
 
     @Override
-    public final Resource load(Object obj, int width, int height, FileMetadata fileMetadata) throws IOException {
+    public final Resource decode(Object obj, int width, int height, FileMetadata fileMetadata) throws IOException {
         return loadFromUri((Uri) obj, fileMetadata);
     }
 

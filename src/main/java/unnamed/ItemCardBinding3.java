@@ -140,6 +140,26 @@ public final class ItemCardBinding3 extends CardItemBinding4
 		requestRebind();
 	}
 	
+	/**
+	 * The layout has a single variable, the item, so any variable id that carries an ItemViewModel (or null) sets it.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object value)
+	{
+		if (value == null || value instanceof ItemViewModel) {
+			bindItem((ItemViewModel) value);
+			return true;
+		}
+		return false;
+	}
+	
+	/** The item is a plain holder with no observable fields, so no field change is tracked. */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
+	
 	@Override
 	public final void bindItem(ItemViewModel item)
 	{

@@ -9,9 +9,9 @@ import java.util.List;
  * Value holder for catalog screen state. Equality and hashing cover all five fields.
  */
 public final class CatalogViewModel {
-   public final List<MaterialSpinnerView.Entry> catalogOptions;
+   public final List<MaterialSpinnerView.Item> catalogOptions;
    public final CatalogId selectedCatalogId;
-   public final List<MaterialSpinnerView.Entry> tabOptions;
+   public final List<MaterialSpinnerView.Item> tabOptions;
    public final CatalogViewModel.TabScreenViewModel tabScreen;
    public final boolean enableCatalogDropDown;
 
@@ -84,7 +84,7 @@ public final class CatalogViewModel {
       builder.append(", tabScreen=");
       builder.append(this.tabScreen);
       builder.append(", enableCatalogDropDown=");
-      return BundleCreator3.buildWithFlag(builder, ")", this.enableCatalogDropDown);
+      return StringBuilders.appendBooleanAndBuild(builder, ")", this.enableCatalogDropDown);
    }
 
    /**
@@ -157,7 +157,7 @@ public final class CatalogViewModel {
          builder.append(", showCatalogPlaceHolder=");
          builder.append(this.showCatalogPlaceHolder);
          builder.append(", showNoTabsForCatalogPlaceHolder=");
-         return BundleCreator3.buildWithFlag(builder, ")", this.showNoTabsForCatalogPlaceHolder);
+         return StringBuilders.appendBooleanAndBuild(builder, ")", this.showNoTabsForCatalogPlaceHolder);
       }
    }
 }

@@ -28,20 +28,20 @@ public final class ResourceUriLoader3 implements ModelLoaderFactory2 {
     }
 
     @Override
-    public final boolean canHandle(Object obj, FileMetadata fileMetadata) throws IOException {
+    public final boolean handles(Object obj, FileMetadata fileMetadata) throws IOException {
         switch (this.mode) {
             case 0:
-                return this.loader.canHandle(obj, fileMetadata);
+                return this.loader.handles(obj, fileMetadata);
             default:
                 return "android.resource".equals(((Uri) obj).getScheme());
         }
     }
 
     @Override
-    public final Resource load(Object obj, int i, int i2, FileMetadata fileMetadata) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, FileMetadata fileMetadata) throws IOException {
         switch (this.mode) {
             case 0:
-                Resource load = this.loader.load(obj, i, i2, fileMetadata);
+                Resource load = this.loader.decode(obj, i, i2, fileMetadata);
                 // Nothing to wrap when the inner loader yields null.
                 if (load == null) {
                     return null;

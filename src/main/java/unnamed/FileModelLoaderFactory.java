@@ -12,7 +12,7 @@ public final class FileModelLoaderFactory implements ModelLoaderFactory2 {
     }
 
     @Override // unnamed.ModelLoaderFactory2
-    public final Resource buildLoadData(Object obj, int i, int i2, FileMetadata fileMetadata) {
+    public final Resource decode(Object obj, int i, int i2, FileMetadata fileMetadata) {
         File file = (File) obj;
         return new FileResource(file);
     }

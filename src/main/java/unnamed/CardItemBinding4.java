@@ -20,10 +20,10 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
         this.cardView = cardView;
 
     }
-    public CardItem item;
+    public ItemViewModel item;
     public final MaterialCardView cardView;
     public final ImageView posterImage;
     public final ImageView thumbnailImage;
     public final ProgressBar loadingIndicator;
-    public abstract void bindItem(CardItem cardItem);
+    public abstract void bindItem(ItemViewModel cardItem);
 }

@@ -10,7 +10,7 @@ public final class EpisodeResetRepository implements ProgressSync.ResetFetcher {
      * Builds one reset record for each watched show that has a reset time.
      */
     @Override
-    public final ArrayList<ShowResetRecord> fetchResets(UserId userId) {
+    public final ArrayList<ShowWatchReset> fetchResets(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         TraktClient api = this.apiClientProvider.getForUser(userId);
         Object watchedShows = api.sync().getWatchedShows(Extended.NOSEASONS).execute().body;
@@ -25,7 +25,7 @@ public final class EpisodeResetRepository implements ProgressSync.ResetFetcher {
             }
         }
         // Capacity uses the list size, with 10 as the default when no size is known.
-        ArrayList<ShowResetRecord> resets = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(entriesWithReset, 10));
+        ArrayList<ShowWatchReset> resets = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(entriesWithReset, 10));
 
         for (ShowEntry showEntry : entriesWithReset) {
             Show show = showEntry.show;
@@ -55,7 +55,7 @@ public final class EpisodeResetRepository implements ProgressSync.ResetFetcher {
             Intrinsics.checkNotNull(resetMillis);
             long lastEpisodeWatchedAt = resetMillis;
 
-            resets.add(new ShowResetRecord(watch, showId, userId, lastEpisodeWatchedAt));
+            resets.add(new ShowWatchReset(watch, showId, userId, lastEpisodeWatchedAt));
         }
         return resets;
     }

@@ -46,16 +46,11 @@ public final class ServiceProvider8 implements TypedSource {
          }
          case 1:
             return new WindowResultBridge((ResultCallback2) firstProvider.get(), (WindowListener) secondProvider.get());
-         case 2: {
-            Context context = (Context) firstProvider.get();
-            PreferenceStore2 store = (PreferenceStore2) secondProvider.get();
-            return new DefaultHandler();
-         }
+         // Kind 2 and the default branch (no file builds them; their types exist nowhere) wait in ServiceProvider8Unused.
          case 3:
             return new UserSecurityHolder((UserProfileRepository) firstProvider.get(),(UserPrefValidator) secondProvider.get());
-         // Covers every switchId other than 0 to 3.
          default:
-            return new ServerCallHandler((ServerClient)firstProvider.get(),(ResultCallback2)secondProvider.get());
+            throw new IllegalArgumentException();
       }
    }
 }

@@ -10,7 +10,7 @@ import mu.KotlinLogging
 import androidx.databinding.DataBindingUtil
 
 class BadgeRowPresenter2(
-    val uiEvents: ObservableUi,
+    val uiEvents: LoggingSubject,
     uiSettings: UiSettings,
 ) : Presenter() {
     private val logger = TraceLogger(KotlinLogging.logger {})

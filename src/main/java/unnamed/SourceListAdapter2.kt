@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pritetor.beta.R
 
 class SourceListAdapter2 constructor(
-  val ui: ObservableUi,
+  val ui: LoggingSubject,
   uiSettings: UiSettings
-) : InflatingAdapter() {
+) : InflatingAdapter<ItemData, RecyclerView.ViewHolder>() {
 
   val showChips = uiSettings.showChips
   val imageBadgeHelper = ImageBadgeHelper(8)
@@ -36,10 +36,10 @@ class SourceListAdapter2 constructor(
     return myViewHolder()
   }
 
-  override fun itemId(item: Any): Long {
+  override fun getItemId(item: Any): Long {
     val itemData = item as ItemData
     // non-negative stable id taken from the item's UUID
-    return itemData.id.uuid.mostSignificantBits and 0x7fffffffffffffffL
+    return itemData.value.id.mostSignificantBits and 0x7fffffffffffffffL
   }
 
   override fun bind(holder: RecyclerView.ViewHolder, item: Any) {

@@ -18,10 +18,10 @@ public final class UserItemsMapper implements UserStats.DataFetcher {
         Iterable rows = (List) CoroutineSupport.runBlockingUninterruptible(new UserItemsLoader(repo, userId, null));
         // Presizes to the row count when known, otherwise to 10.
         ArrayList items = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(rows, 10));
-        for (UserItemRow row : (Iterable<UserItemRow>) rows) {
+        for (ShowResetRow row : (Iterable<ShowResetRow>) rows) {
             // The numeric row id is turned into its string form for ItemId.
-            items.add(new UserItem(new ItemId(String.valueOf(row.id)), new ItemReference(row.reference),
-                    new UserId(row.userId), row.state.value()));
+            items.add(new ShowWatchReset(new ResetId(String.valueOf(row.id)), new ShowId(row.showIdStr),
+                    new UserId(row.userId), row.resetAt.toEpochMilliseconds()));
         }
         return items;
     }
