@@ -9,7 +9,7 @@ import java.net.URL;
  * GUESS: one config for the probe and PlayerEventHandler's requests (the first commit's KodiWebSocketTask writes the
  * 500 ms into the handler's own config, not into a copy), so the requests after a probe also use 500 ms.
  */
-public final class HttpConfig {
+public class HttpConfig {
     public URL url;
     public int connectTimeout;
     public int readTimeout;

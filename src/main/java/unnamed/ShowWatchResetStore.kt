@@ -9,6 +9,7 @@ import org.mobilenativefoundation.store.store5.MemoryPolicy
 import org.mobilenativefoundation.store.store5.SourceOfTruth
 import org.mobilenativefoundation.store.store5.Store
 import org.mobilenativefoundation.store.store5.StoreBuilder
+import org.mobilenativefoundation.store.store5.Validator
 
 /**
  * The show watch resets of one source, per user: fetched by [fetch] and kept in the show-reset box
@@ -20,12 +21,16 @@ abstract class ShowWatchResetStore(
     fetch: suspend (UserId) -> List<ShowWatchReset>,
     @JvmField val database: ShowWatchResetRepository,
     @JvmField val trackerId: String,
-) : Store<ShowWatchResetRequest, CacheEntry15> by StoreBuilder.from(
+    validator: Validator<CacheEntry15>? = null,
+    lastFetch: TimestampTracker<Any>? = null,
+) : Store<ShowWatchResetRequest, CacheEntry15> by (StoreBuilder.from(
     Fetcher.of<ShowWatchResetRequest, CacheEntry15> { key ->
         // Only the per-user key is fetched: the store never looks single resets up.
         val byUser = key as ShowWatchResetRequest.Filter.ByUser
         val now = System.currentTimeMillis()
         val items = fetch(byUser.userId)
+        // As the credential store: only a fetch that went through stamps the key.
+        if (lastFetch != null) TimestampTracker.touch(lastFetch, byUser)
         CacheEntry15.CollectionEntry(byUser, ArrayList(items), now, ArrayList(items.map { now }))
     },
     SourceOfTruth.of<ShowWatchResetRequest, CacheEntry15, CacheEntry15>(
@@ -34,7 +39,9 @@ abstract class ShowWatchResetStore(
             val rows = query(database, byUser.userId, trackerId).use { it.find() }
             // GUESS: nothing stored for the user yet reads as no data, which sends the store to the fetcher.
             if (rows.isEmpty()) null
-            else CacheEntry15.CollectionEntry(byUser, ArrayList(rows.map(::toReset)), rows.minOf { it.fetchedAt }, ArrayList(rows.map { it.fetchedAt }))
+            else CacheEntry15.CollectionEntry(byUser, ArrayList(rows.map(::toReset)),
+                // The key's last fetch when the store keeps them (as the credential store), else its oldest row's.
+                lastFetch?.getTimestamp(byUser) ?: rows.minOf { it.fetchedAt }, ArrayList(rows.map { it.fetchedAt }))
         },
         writer = { _, entry ->
             val collection = entry as CacheEntry15.CollectionEntry
@@ -46,7 +53,7 @@ abstract class ShowWatchResetStore(
             }
         },
     ),
-).cachePolicy(MemoryPolicy.builder<ShowWatchResetRequest, CacheEntry15>().setMaxSize(0L).build()).build() {
+).cachePolicy(MemoryPolicy.builder<ShowWatchResetRequest, CacheEntry15>().setMaxSize(0L).build()).also { builder -> if (validator != null) builder.validator(validator) }.build()) {
 
     companion object {
         /** The user's rows of the source (its tracker id) in the box. */
@@ -65,10 +72,15 @@ abstract class ShowWatchResetStore(
 /**
  * The backend's "reset_show" rows of the user: the resets UserPresenceSource writes and reads back.
  * They are kept under the key "supa" (StoreKeys.storeKey, the key DependencyProvider3 hands UserItemsStore,
- * the name this store has there).
+ * the name this store has there, with the shared last-fetch repository and UserItemsValidator).
  */
-class ShowResetStore(fetcher: UserStats.DataFetcher, database: ShowWatchResetRepository) :
-    ShowWatchResetStore({ userId -> fetcher.fetchUserItems(userId) }, database, StoreKeys.storeKey.id)
+class ShowResetStore(
+    storeKey: ProviderKeys.ProviderKey,
+    fetcher: UserStats.DataFetcher,
+    database: ShowWatchResetRepository,
+    lastFetchRepository: TimestampTracker<Any>,
+    validator: Validator<CacheEntry15>,
+) : ShowWatchResetStore({ userId -> fetcher.fetchUserItems(userId) }, database, storeKey.id, validator, lastFetchRepository)
 
 /** The resets Trakt keeps on the user's watched shows (read only: TraktWatchResetPolicy refuses writes). */
 class TraktShowWatchResetStore(fetcher: ProgressSync.ResetFetcher, database: ShowWatchResetRepository) :

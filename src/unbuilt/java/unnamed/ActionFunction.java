@@ -24,44 +24,10 @@ public final class ActionFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object object) {
-        // Case 0 falls through to the catalog selection code after the switch; every caseId
-        // not listed (ListFeature's 4) runs the default block.
+        // Case 0 and every caseId not listed fall through to the catalog selection code after the switch.
         switch (this.caseId) {
-            // The default case is ListFeature's load (ActionFunction(4, handler, query) in
-            // ListFeature.ActionHandler.loadQuery, applied to the current user): the cached list is
-            // read first, then the live one; each maps its own errors into a value, so a failure in
-            // the first still lets the second run.
-            default: {
-                UserId userId = (UserId)object;
-                Intrinsics.checkNotNullParameter(userId, "it");
-                ListFeature.ActionHandler handler = (ListFeature.ActionHandler)this.first;
-                Query4 query = (Query4)this.second;
-                // The cached read: PagingCallable kind 2, moved here (its only use).
-                Observable3 firstSync = FlowUtils2.fromCallable(() -> {
-                    // The request user must be non-null for this kind, or checkNotNull throws.
-                    final ListReadModel cachedListReadModel = handler.cachedListReadModel;
-                    final UserId userId3 = userId;
-                    Intrinsics.checkNotNull(userId3);
-                    return cachedListReadModel.read(userId3, query);
-                }).toObservable();
-                SyncResultMapper resultMapper = new SyncResultMapper(16);
-                MapperAdapter resultAdapter = new MapperAdapter(9, resultMapper);
-                MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(firstSync, resultAdapter);
-                SyncErrorMapper errorMapper = new SyncErrorMapper(14);
-                MapperAdapter errorAdapter = new MapperAdapter(10, errorMapper);
-                OnErrorReturn firstResult = new OnErrorReturn<>(mapped, errorAdapter);
-                Observable3 secondSync = FlowUtils2.fromCallable(new LoadCallable(handler, userId, query)).toObservable();
-                LibraryErrorMapper libraryErrorMapper = new LibraryErrorMapper(15);
-                MapperAdapter libraryErrorAdapter = new MapperAdapter(10, libraryErrorMapper);
-                // concat subscribes to the live load only after the cached read completes, so
-                // the two never run at the same time.
-                Observable3 combined = Observable3.concat(firstResult, new OnErrorReturn<>(secondSync, libraryErrorAdapter));
-                SyncStepMapper stepMapper = new SyncStepMapper(20);
-                Observable3 flatMapped = combined.flatMap(new MapperAdapter(4, stepMapper));
-                SyncOutcomeMapper outcomeMapper = new SyncOutcomeMapper(15);
-                MapperAdapter outcomeAdapter = new MapperAdapter(6, outcomeMapper);
-                return new MappedSingle.ForObservable<>(flatMapped, outcomeAdapter);
-            }
+            // The default case (ListFeature's load, ActionFunction(4, handler, query)) moved to its only use,
+            // ListFeature.ActionHandler.load; unlisted kinds now fall through to the code after the switch.
             case 3: {
                 // UserPreferenceFragmentPresenter's block, as FeatureBinder4 (CatalogBinder's): the scope is
                 // FlowUtils.bindFeatureToUi's builder, the setup the presenter's FeatureDependencies, the view the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class AnnotationsAttribute
 extends Combinable<AnnotationsAttribute> {
@@ -21,7 +22,7 @@ extends Combinable<AnnotationsAttribute> {
     }
 
     @Override
-    public final ClassType<? extends AnnotationsAttribute> getValue() {
+    public final KClass<? extends AnnotationsAttribute> getValue() {
         return Reflection.getOrCreateKotlinClass(AnnotationsAttribute.class);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -119,10 +120,20 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 // Ticks after the maximum delay.
                 TimerObservable maxDelayTicks = Observable3.interval(settings.maxDelay, settings.maxDelay, unit, scheduler);
                 pd1 maxDelayFirst = new pd1<>(maxDelayTicks);
-                // The lost (session, 0) Long lambdas stand as the one unbuilt (session, 0) Long body of each dispatcher: here
-                // ReportHandler's (any source yet), below DispatchingFunction2's (session still live) and DispatchFunction3's
-                // (stopped), each ending its takeUntil chain. GUESS: which body goes where, from the chain's shape.
-                ReportHandler maxDelaySessionLambda = new ReportHandler(autoSelectSession, 0);
+                // The lost (session, 0) Long lambdas are the (session, 0) Long bodies R8 had merged into ReportHandler (any
+                // source yet), DispatchingFunction2 (session still live) and DispatchFunction3 (stopped), moved here (their only
+                // use). GUESS: which body goes where, from the chain's shape.
+                UnaryFunction<Object, Object> maxDelaySessionLambda = value -> {
+                    boolean hasSources = false;
+                    Object target = autoSelectSession;
+                    Mv0.e((Long) value, "it");
+                    // The Long argument is checked for null and otherwise ignored; the result depends
+                    // only on whether the session currently holds at least one source.
+                    if (((AutoSelectFeature.AutoSelectSession) target).countSources() > 0) {
+                        hasSources = true;
+                    }
+                    return Boolean.valueOf(hasSources);
+                };
                 PredicateAdapter maxDelayFilterAdapter = new PredicateAdapter(0, maxDelaySessionLambda);
                 ObservableConcat maxDelayChecked = new ObservableConcat<>(maxDelayFirst, maxDelayFilterAdapter);
                 MultiCaseFunction maxDelayMapping = new MultiCaseFunction(1);
@@ -141,17 +152,20 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 SwitchFunction5 retryGuard = new SwitchFunction5(autoSelectSession, 1);
                 PredicateAdapter retryWhileAdapter = new PredicateAdapter(0, retryGuard);
                 sd1 retryGuarded = new sd1<>(retryObserved, retryWhileAdapter);
-                RetrySessionLambda retrySessionLambda = new RetrySessionLambda(autoSelectSession, 0);
+                // RetrySessionLambda has no class. GUESS: as on the max-delay tick, a retry tick passes once the session has a source.
+                UnaryFunction<Object, Object> retrySessionLambda = tick -> autoSelectSession.countSources() > 0;
                 PredicateAdapter retrySessionFilter = new PredicateAdapter(0, retrySessionLambda);
                 ObservableConcat retryChecked = new ObservableConcat<>(retryGuarded, retrySessionFilter);
-                RetryMappingLambda retryMapping = new RetryMappingLambda(0);
+                // RetryMappingLambda has no class: the retry tick's reason, as MultiCaseFunction 1 gives MAX_DELAY for the first.
+                UnaryFunction<Object, Object> retryMapping = tick -> AutoSelectReason.RETRY_AFTER_MAX_DELAY;
                 MapperAdapter retryMapAdapter = new MapperAdapter(0, retryMapping);
                 MappedSingle.ForObservable retryMapped = new MappedSingle.ForObservable<>(retryChecked, retryMapAdapter);
                 pd1 retryFirst = new pd1<>(retryMapped);
                 DispatchingFunction5 retrySideEffect = new DispatchingFunction5(1);
                 FunctionConsumer retryTriggerConsumer = new FunctionConsumer(1, retrySideEffect);
                 ObservableDoOnEach retryTriggered = new ObservableDoOnEach<>(retryFirst, retryTriggerConsumer, emptyConsumer, emptyAction, emptyAction);
-                RetryFallbackLambdas retryFallback = new RetryFallbackLambdas(1);
+                // RetryFallbackLambdas kind 1 (no class) was the doOnSubscribe consumer, a log call whose body was stripped: dropped.
+                Functions.EmptyConsumer retryFallback = emptyConsumer;
                 Kc1 retryTrigger = new Kc1<>(retryTriggered, retryFallback);
 
                 // Polls every pollIntervalMillis, which is always 100, so the first tick comes at
@@ -164,19 +178,39 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 MappingFunction2 pollStep = new MappingFunction2(0);
                 MapperAdapter pollMapAdapter = new MapperAdapter(0, pollStep);
                 MappedSingle.ForObservable pollMapped = new MappedSingle.ForObservable<>(pollFirst, pollMapAdapter);
-                StepSideEffectLambda pollSideEffect = new StepSideEffectLambda(0);
+                // StepSideEffectLambda (no class) was a log call whose body was stripped: dropped.
+                UnaryFunction<Object, Object> pollSideEffect = reason -> kotlin.Unit.INSTANCE;
                 FunctionConsumer pollConsumer = new FunctionConsumer(0, pollSideEffect);
                 ObservableDoOnEach pollTrigger = new ObservableDoOnEach<>(pollMapped, pollConsumer, emptyConsumer, emptyAction, emptyAction);
 
                 TimerObservable sessionTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                CaseFunction pollSessionLambda = new CaseFunction(autoSelectSession, 0);
+                // CaseFunction case 0, moved here (its only use).
+                UnaryFunction<Object, Object> pollSessionLambda = new UnaryFunction<Object, Object>() {
+                    final Object target = autoSelectSession;
+
+                    @Override
+                    public Object invoke(Object p1) {
+                        AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession) target;
+                        UserScrapeSession scrapeSession = session.scrapeSessionProvider.getState();
+                        UserScrapeSession matchingSession = null;
+                        // The current session counts only if its id equals the stored one. A missing
+                        // current session compares null against scrapeSessionId.
+                        if (Objects.equals(scrapeSession != null ? scrapeSession.id : null, session.scrapeSessionId)) {
+                            matchingSession = scrapeSession;
+                        }
+                        // True only when the matching session has stopped searching and has at least one
+                        // source.
+                        return (matchingSession != null ? matchingSession.searchStopped : false) && session.countSources() > 0;
+                    }
+                };
                 PredicateAdapter sessionFilterAdapter = new PredicateAdapter(0, pollSessionLambda);
                 ObservableConcat sessionChecked = new ObservableConcat<>(sessionTicks, sessionFilterAdapter);
                 pd1 sessionFirst = new pd1<>(sessionChecked);
                 CaseDispatchFunction sessionMapping = new CaseDispatchFunction(0);
                 MapperAdapter sessionMapAdapter = new MapperAdapter(0, sessionMapping);
                 MappedSingle.ForObservable sessionMapped = new MappedSingle.ForObservable<>(sessionFirst, sessionMapAdapter);
-                PollSideEffectLambdas sessionSideEffect = new PollSideEffectLambdas(0);
+                // PollSideEffectLambdas kind 0 (no class) was a log call whose body was stripped: dropped.
+                UnaryFunction<Object, Object> sessionSideEffect = reason -> kotlin.Unit.INSTANCE;
                 FunctionConsumer sessionConsumer = new FunctionConsumer(0, sessionSideEffect);
                 // The four trigger sources, for max delay, retry, poll and session, are merged
                 // into one stream before being mapped against the session.
@@ -189,14 +223,27 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
                 // Source counting polls on the same 100 ms interval as the other checks.
                 TimerObservable countTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                DispatchingFunction2 countSessionLambda = new DispatchingFunction2(autoSelectSession, 0);
+                UnaryFunction<Object, Object> countSessionLambda = new UnaryFunction<Object, Object>() {
+                    final Object target = autoSelectSession;
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        Intrinsics.e((Long) arg, "it");
+                        AutoSelectFeature.AutoSelectSession target = (AutoSelectFeature.AutoSelectSession) this.target;
+                        UserScrapeSession current = target.scrapeSessionProvider.getState();
+                        // Yields true only while the live session is the one this auto-select was started
+                        // for; a null current session gives false.
+                        return current != null && Intrinsics.a(current.id, target.scrapeSessionId) ? true : false;
+                    }
+                };
                 MapperAdapter countMapAdapter = new MapperAdapter(0, countSessionLambda);
                 MappedSingle.ForObservable countMapped = new MappedSingle.ForObservable<>(countTicks, countMapAdapter);
                 MultiCaseFunction countFilter = new MultiCaseFunction(2);
                 PredicateAdapter countFilterAdapter = new PredicateAdapter(1, countFilter);
                 ObservableConcat countChecked = new ObservableConcat<>(countMapped, countFilterAdapter);
                 pd1 countFirst = new pd1<>(countChecked);
-                CountSideEffectLambdas countSideEffect = new CountSideEffectLambdas(1);
+                // CountSideEffectLambdas kind 1 (no class) was a log call whose body was stripped: dropped.
+                UnaryFunction<Object, Object> countSideEffect = live -> kotlin.Unit.INSTANCE;
                 FunctionConsumer countConsumer = new FunctionConsumer(0, countSideEffect);
                 // The count, state and source checks are chained onto the first trigger with C, in
                 // this order.
@@ -210,35 +257,67 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 PredicateAdapter stateFilterAdapter = new PredicateAdapter(1, stateFilter);
                 ObservableConcat stateChecked = new ObservableConcat<>(stateMapped, stateFilterAdapter);
                 pd1 stateFirst = new pd1<>(stateChecked);
-                PollSideEffectLambdas stateSideEffect = new PollSideEffectLambdas(1);
+                // PollSideEffectLambdas kind 1 (no class) was a log call whose body was stripped: dropped.
+                UnaryFunction<Object, Object> stateSideEffect = passed -> kotlin.Unit.INSTANCE;
                 FunctionConsumer stateConsumer = new FunctionConsumer(0, stateSideEffect);
                 Observable3 withState = withCount.C(new ObservableDoOnEach<>(stateFirst, stateConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TimerObservable sourceTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                DispatchFunction3 sourceSessionLambda = new DispatchFunction3(autoSelectSession, 0);
+                UnaryFunction<Object, Object> sourceSessionLambda = obj -> {
+                    Object target = autoSelectSession;
+                    Intrinsics.checkNotNullParameter((Long) obj, "it");
+                    return ((AutoSelectFeature.AutoSelectSession) target).stopped;
+                };
                 MapperAdapter sourceMapAdapter = new MapperAdapter(0, sourceSessionLambda);
                 MappedSingle.ForObservable sourceMapped = new MappedSingle.ForObservable<>(sourceTicks, sourceMapAdapter);
-                SourceFilterLambda sourceFilter = new SourceFilterLambda(0);
+                // SourceFilterLambda has no class: the mapped stopped flag is itself the test.
+                UnaryFunction<Object, Object> sourceFilter = stopped -> stopped;
                 PredicateAdapter sourceFilterAdapter = new PredicateAdapter(1, sourceFilter);
                 ObservableConcat sourceChecked = new ObservableConcat<>(sourceMapped, sourceFilterAdapter);
                 pd1 sourceFirst = new pd1<>(sourceChecked);
-                SourceSideEffectLambda sourceSideEffect = new SourceSideEffectLambda(0);
+                // SourceSideEffectLambda (no class) was a log call whose body was stripped: dropped.
+                UnaryFunction<Object, Object> sourceSideEffect = stopped -> kotlin.Unit.INSTANCE;
                 FunctionConsumer sourceConsumer = new FunctionConsumer(0, sourceSideEffect);
                 qd1 allTriggers = withState.C(new ObservableDoOnEach<>(sourceFirst, sourceConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 // These three wrappers all hold this session, so finishing, cleanup and
                 // termination apply to this session only, not to whichever one is current later.
-                UiCallback sessionFinish = new UiCallback(autoSelectSession, 1);
+                // UiCallback case 1, moved here (its only use).
+                UnaryFunction<Object, Object> sessionFinish = new UnaryFunction<Object, Object>() {
+                    final Object owner = autoSelectSession;
+
+                    @Override
+                    public Object invoke(Object object) {
+                        Intrinsics.checkNotNullParameter((AutoSelectFeature.AutoSelectEffect)object, "it");
+                        AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession)this.owner;
+                        UserScrapeSession activeScrape = session.scrapeSessionProvider.getState();
+                        // True while the active scrape differs from this session's, including when no
+                        // scrape is active.
+                        return !Intrinsics.areEqual(activeScrape != null ? activeScrape.id : null, session.scrapeSessionId);
+                    }
+                };
                 PredicateAdapter sessionGuardAdapter = new PredicateAdapter(1, sessionFinish);
                 rd1 guarded = new rd1<>(allTriggers, sessionGuardAdapter);
-                // Cleanup and termination share DispatchFunction5's case 0, the one (session, 0) effect body.
-                DispatchFunction5 cleanupLambda = new DispatchFunction5(autoSelectSession, 0);
+                // Cleanup and termination share DispatchFunction5's kind 0, the one (session, 0) effect body, moved here (its only use).
+                UnaryFunction<Object, Object> cleanupLambda = new UnaryFunction<Object, Object>() {
+                    final Object state = autoSelectSession;
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        AutoSelectFeature.AutoSelectEffect it = (AutoSelectFeature.AutoSelectEffect) obj;
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        // The effect is only null-checked; the result depends only on the session's
+                        // stopped value at the time of the call.
+                        return ((AutoSelectFeature.AutoSelectSession) this.state).stopped;
+                    }
+                };
                 PredicateAdapter cleanupAdapter = new PredicateAdapter(0, cleanupLambda);
                 rd1 cleaned = new rd1<>(guarded, cleanupAdapter);
-                DispatchFunction5 terminateLambda = new DispatchFunction5(autoSelectSession, 0);
+                UnaryFunction<Object, Object> terminateLambda = cleanupLambda;
                 PredicateAdapter terminateAdapter = new PredicateAdapter(0, terminateLambda);
                 rd1 terminated = new rd1<>(cleaned, terminateAdapter);
-                CompletionLambdas completion = new CompletionLambdas(2);
+                // CompletionLambdas kind 2 (no class) was the completion action, a log call whose body was stripped: dropped.
+                Functions.EmptyAction completion = emptyAction;
                 // The trigger stream is wrapped with the completion action, and a Waiting effect
                 // carrying these settings is attached to it.
                 Observable3 waitingEffects = new ObservableDoOnEach<>(terminated, emptyConsumer, emptyConsumer, completion, emptyAction).startWith(new AutoSelectEffect.AutoSelectWaiting(settings));
@@ -251,7 +330,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 LambdaFunction2 currentSessionLambda = new LambdaFunction2(0, this, autoSelectSession);
                 PredicateAdapter currentSessionFilter = new PredicateAdapter(0, currentSessionLambda);
                 ObservableConcat currentEffects = new ObservableConcat<>(effects, currentSessionFilter);
-                EmittedEffectLambda emittedEffect = new EmittedEffectLambda(0);
+                // EmittedEffectLambda (no class) was a log call whose body was stripped: dropped.
+                UnaryFunction<Object, Object> emittedEffect = effect -> kotlin.Unit.INSTANCE;
                 FunctionConsumer emittedEffectConsumer = new FunctionConsumer(0, emittedEffect);
                 // Emitted effects are delivered on the io scheduler, the same one the disabled
                 // branch uses.

@@ -12,6 +12,7 @@ import androidx.preference.PreferenceScreen
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.reflect.KClass
 import io.reactivex.plugins.RxJavaPlugins
 
 class ByteCodec(val kind: Int) : TreeListener{
@@ -279,7 +280,7 @@ class ByteCodec(val kind: Int) : TreeListener{
         }
 
         @JvmStatic
-        fun serializerOrNull(type: ClassType<*>, vararg nestedSerializers: ResultSource): ResultSource? {
+        fun serializerOrNull(type: KClass<*>, vararg nestedSerializers: ResultSource): ResultSource? {
             val c = ClassMapping.toJavaClass(type)
             val nestedSerializers1 = nestedSerializers
 
@@ -519,7 +520,7 @@ class ByteCodec(val kind: Int) : TreeListener{
         fun isAsciiDigit(b: Char): Boolean = b in '0'..'9'
 
         @JvmStatic
-        fun isInterfaceType(type: ClassType<*>): Boolean = ClassMapping.toJavaClass(type).isInterface
+        fun isInterfaceType(type: KClass<*>): Boolean = ClassMapping.toJavaClass(type).isInterface
 
 
         @JvmStatic

@@ -30,20 +30,7 @@ public final class CaseFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         switch (caseIndex) {
-            case 0: {
-                AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession) target;
-                UserScrapeSession scrapeSession = session.scrapeSessionProvider.getState();
-                UserScrapeSession matchingSession = null;
-                // The current session counts only if its id equals the stored one. A missing
-                // current session compares null against scrapeSessionId.
-                if (Objects.equals(scrapeSession != null ? scrapeSession.id : null, session.scrapeSessionId)) {
-                    matchingSession = scrapeSession;
-                }
-                // True only when the matching session has stopped searching and has at least one
-                // source.
-                return (matchingSession != null ? matchingSession.searchStopped : false) && session.countSources() > 0;
-            }
-
+            // Case 0 (AutoSelectFeature's search-complete check) moved to its only use, AutoSelectFeature.
             case 1: {
                 CatalogRowsPresenter.Row.MediaCollectionRow row = (CatalogRowsPresenter.Row.MediaCollectionRow) p1;
                 // requireContext throws if the fragment is not attached.

@@ -40,9 +40,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (caseId) {
-            case 0:
-                Intrinsics.checkNotNullParameter((Long) obj, "it");
-                return ((AutoSelectFeature.AutoSelectSession) target).stopped;
+            // Kind 0 (AutoSelectFeature's stopped-session check) moved to its only use, AutoSelectFeature.
             case 1:
                 // Keeps only torrents with a non-blank magnet, then keeps only the ones that build
                 // into a playable source; those that fail to build are dropped.

@@ -35,12 +35,7 @@ public final class DispatchFunction5 implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                AutoSelectFeature.AutoSelectEffect it = (AutoSelectFeature.AutoSelectEffect) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // The effect is only null-checked; the result depends only on the session's
-                // stopped value at the time of the call.
-                return ((AutoSelectFeature.AutoSelectSession) this.state).stopped;
+            // Kind 0 (AutoSelectFeature's stopped check on effects) moved to its only use, AutoSelectFeature.
             case 1:
                 Observable3 data = (Observable3) obj;
                 Intrinsics.checkNotNullParameter(data, "attempts");

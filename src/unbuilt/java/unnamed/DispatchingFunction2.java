@@ -30,14 +30,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
         // The kind chosen at construction fixes which body runs for every call; any kind above 17
         // falls to the settings toggle body at the bottom.
         switch (kind) {
-            case 0: {
-                Intrinsics.e((Long) arg, "it");
-                AutoSelectFeature.AutoSelectSession target = (AutoSelectFeature.AutoSelectSession) this.target;
-                UserScrapeSession current = target.scrapeSessionProvider.getState();
-                // Yields true only while the live session is the one this auto-select was started
-                // for; a null current session gives false.
-                return current != null && Intrinsics.a(current.id, target.scrapeSessionId) ? true : false;
-            }
+            // Kind 0 (AutoSelectFeature's live-session count check) moved to its only use, AutoSelectFeature.
             case 1: {
                 Throwable error = (Throwable) arg;
                 // A null throwable means normal completion, so nothing is done; an error is passed

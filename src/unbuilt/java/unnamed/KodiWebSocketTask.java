@@ -36,7 +36,7 @@ public final class KodiWebSocketTask implements ThrowingAction, VisibilityListen
     // invoke(listener) (ListenerSet.Event) was media3 ExoPlayerImpl's own onPlayerError lambda merged here by R8; the library runs its own copy.
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void setVisible(boolean visible) {
         ((MediaDetailsFragment) target).getBinding().setHidden(!visible);
     }
 

@@ -8,6 +8,9 @@ public abstract class NavigatorOwner extends DownloadEvents implements DownloadC
     /** Events the screen sends to its view model (start, refresh, chosen entries). */
     public final LoggingSubject events = new LoggingSubject();
 
+    /** The entry the user picks on the screen (KodiWebSocketTask's preference click emits it). */
+    public final LoggingSubject selection = new LoggingSubject();
+
     @Override
     public abstract EventSink2 getNavigator();
 }

@@ -29,17 +29,9 @@ public final class ReportHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        boolean hasSources = false;
         Object target = this.receiver;
         switch (this.classId) {
-            case 0:
-                Mv0.e((Long) value, "it");
-                // The Long argument is checked for null and otherwise ignored; the result depends
-                // only on whether the session currently holds at least one source.
-                if (((AutoSelectFeature.AutoSelectSession) target).countSources() > 0) {
-                    hasSources = true;
-                }
-                return Boolean.valueOf(hasSources);
+            // Kind 0 (AutoSelectFeature's max-delay source check) moved to its only use, AutoSelectFeature.
             case 1:
                 // The throwable is unused; any error simply triggers provide() on the receiver.
                 Throwable error = (Throwable) value;

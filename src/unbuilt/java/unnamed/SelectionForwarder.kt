@@ -28,7 +28,7 @@ class SelectionForwarder(val target: Any) :
         when (val selected = (item as? DetailedCardItem)?.content ?: (item as? CardItem)?.content) {
             // Null selection only refreshes the overlay and posts no event.
             null -> fragment.notifyChanged()
-            else -> fragment.postEvent(selected)
+            else -> fragment.dispatchFocus(selected)
         }
     }
 }

@@ -101,7 +101,8 @@ public final class ServiceFactory4 implements TypedSource {
                 return client;
             }
             case 0: {
-                ApiService service = (ApiService) source.get();
+                // The hub's playback-history dispatcher (MediaServiceDispatcher), which ApiRepository takes as its WatchHistoryAPI.
+                WatchHistoryAPI service = (WatchHistoryAPI) source.get();
                 return new ApiRepository(service);
             }
         }

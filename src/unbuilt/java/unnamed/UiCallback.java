@@ -133,14 +133,7 @@ public final class UiCallback implements UnaryFunction {
             }
             // Kind 3 (CloudBrowseStore's FilePrepareFailed) moved to its only use, CloudBrowseStore.
             // Kind 2 (a cloud provider's cached files by its id) moved to its only use, CloudNodeCache.getCachedNodes.
-            case 1: {
-                Intrinsics.checkNotNullParameter((AutoSelectFeature.AutoSelectEffect)object, "it");
-                AutoSelectFeature.AutoSelectSession session = (AutoSelectFeature.AutoSelectSession)this.owner;
-                UserScrapeSession activeScrape = session.scrapeSessionProvider.getState();
-                // True while the active scrape differs from this session's, including when no
-                // scrape is active.
-                return !Intrinsics.areEqual(activeScrape != null ? activeScrape.id : null, session.scrapeSessionId);
-            }
+            // Case 1 (AutoSelectFeature's session-replaced check) moved to its only use, AutoSelectFeature.
             // Case 0 and unknown ids select the node with a copy of the current selection.
             case 0: 
         }

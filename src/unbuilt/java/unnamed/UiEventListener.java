@@ -140,7 +140,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
                         key = null;
                     }
                     if (key != null) {
-                        fragment.postEvent(key);
+                        fragment.dispatchFocus(key);
                         return;
                     }
                 }
@@ -158,7 +158,7 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
                         key = null;
                     }
                     if (key != null) {
-                        fragment.postEvent(key);
+                        fragment.dispatchFocus(key);
                         return;
                     }
                 }

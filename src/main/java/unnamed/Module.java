@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import dagger.internal.InstanceFactory;
+
 /**
  * Merges single and collection providers into one set. Duplicates collapse, and null elements
  * throw NullPointerException.

@@ -6,16 +6,16 @@ public abstract class CollectionState2 {
 
     /**
      * Loaded state holding fetched items for one request key and the time they were fetched.
+     * GUESS: the show-reset fetcher's result (the user's resets, which SwitchFunction5 writes into the reset box).
      */
     public static final class Collection2 extends CollectionState2 {
-        public final CollectionSource.Request.Key key;
-        public final List<CollectionItem> items;
+        public final ShowWatchResetRequest.Filter.ByUser key;
+        public final List<ShowWatchReset> items;
         public final long fetchedAt;
 
-        public Collection2(CollectionSource.Request.Key key, List<CollectionItem> items, long fetchedAt) {
+        public Collection2(ShowWatchResetRequest.Filter.ByUser key, List<ShowWatchReset> items, long fetchedAt) {
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(items, "items");
-            super();
             this.key = key;
             this.items = items;
             this.fetchedAt = fetchedAt;

@@ -480,7 +480,8 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             // removed from a watchlist), each of which reloads the list (CaseMapper 19). GUESS: no other event reloads it.
             PredicateAdapter errorHandler = new PredicateAdapter(9, (Function1<Object, Boolean>) event -> event instanceof ShowDetailsSource);
             ObservableConcat handled = new ObservableConcat<>(created, errorHandler);
-            CaseMapper caseMapper = new CaseMapper(19);
+            // CaseMapper kind 19, written here (its only use): each passed event reloads the list.
+            UnaryFunction caseMapper = event -> Action.Init.INSTANCE;
             MapperAdapter effectMapper = new MapperAdapter(13, caseMapper);
             MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(handled, effectMapper);
             ImmediateSingle init = Observable3.just(Action.Init.INSTANCE);
@@ -565,6 +566,46 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
         }
 
         /**
+         * ActionFunction's default kind, moved here (its only use; loadQuery applies it to the current user): the cached
+         * list is read first, then the live one; each maps its own errors into a value, so a failure in the first still
+         * lets the second run.
+         */
+        public final Observable3 load(UserId userId, Query4 query) {
+            Intrinsics.checkNotNullParameter(userId, "it");
+            ListFeature.ActionHandler handler = this;
+            // The cached read: PagingCallable kind 2, moved here (its only use).
+            Observable3 firstSync = FlowUtils2.fromCallable(() -> {
+                // The request user must be non-null for this kind, or checkNotNull throws.
+                final ListReadModel cachedListReadModel = handler.cachedListReadModel;
+                final UserId userId3 = userId;
+                Intrinsics.checkNotNull(userId3);
+                return cachedListReadModel.read(userId3, query);
+            }).toObservable();
+            // The lost mappers (SyncResultMapper 16, SyncErrorMapper 14, LibraryErrorMapper 15, SyncStepMapper 20,
+            // SyncOutcomeMapper 15), written here. GUESS each, as the up-next twin (LoadItemsCallable.load): the cached
+            // list is Loaded with cached set and shown only when it holds items, the live list Loaded without it;
+            // a failure of either read becomes LoadFailed (a later Loaded clears it).
+            UnaryFunction resultMapper = list -> new Effect.Loaded((List) list, true);
+            MapperAdapter resultAdapter = new MapperAdapter(9, resultMapper);
+            MappedSingle.ForObservable mapped = new MappedSingle.ForObservable<>(firstSync, resultAdapter);
+            UnaryFunction errorMapper = error -> new Effect.LoadFailed((Throwable) error);
+            MapperAdapter errorAdapter = new MapperAdapter(10, errorMapper);
+            OnErrorReturn firstResult = new OnErrorReturn<>(mapped, errorAdapter);
+            Observable3 secondSync = FlowUtils2.fromCallable(new LoadCallable(handler, userId, query)).toObservable();
+            UnaryFunction libraryErrorMapper = errorMapper;
+            MapperAdapter libraryErrorAdapter = new MapperAdapter(10, libraryErrorMapper);
+            // concat subscribes to the live load only after the cached read completes, so
+            // the two never run at the same time.
+            Observable3 combined = Observable3.concat(firstResult, new OnErrorReturn<>(secondSync, libraryErrorAdapter));
+            UnaryFunction stepMapper = value -> value instanceof Effect.Loaded && ((Effect.Loaded) value).cached
+                    && ((Effect.Loaded) value).items.isEmpty() ? Observable3.empty() : Observable3.just(value);
+            Observable3 flatMapped = combined.flatMap(new MapperAdapter(4, stepMapper));
+            UnaryFunction outcomeMapper = value -> value instanceof Effect ? value : new Effect.Loaded((List) value, false);
+            MapperAdapter outcomeAdapter = new MapperAdapter(6, outcomeMapper);
+            return new MappedSingle.ForObservable<>(flatMapped, outcomeAdapter);
+        }
+
+        /**
          * Builds one load cycle. It emits Loading(true), QueryChanged, the load results and
          * Loading(false) in that order, merged with periodic job-count updates. The whole cycle
          * stops when the next loadQuery fires refreshSignal.
@@ -580,9 +621,10 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
 
             ImmediateSingle just = Observable3.just(new Effect.QueryChanged(query));
 
-            Observable3 loadObservable = new MaybeFromCallable<>(new QueryCallable(this, 2));
+            // QueryCallable kind 2, written here (its only use): the current user.
+            Observable3 loadObservable = new MaybeFromCallable<>(() -> userReadModel.getCurrentUserId());
 
-            ActionFunction actionFunction = new ActionFunction(4, this, query);
+            UnaryFunction actionFunction = user -> load((UserId) user, query);
             // The shrunk `.B(...)` read as switchMap (between subscribeOn `A` and takeUntil `C`); the source emits one user.
             Observable3 loaded = loadObservable.switchMap(new MapperAdapter(10, actionFunction));
 
@@ -599,23 +641,25 @@ public final class ListFeature extends BaseFeature<ListFeature.Wish, ListFeature
             Observable3 loadEffects = new ObservableDoOnEach<>(concatenated, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, setCancelled);
 
             // Every 3 seconds, report the remaining job count
-            // CancelOnTick(cancelled, 6) is SwitchProvider2's flag reader (kind 5, the only ValueProvider3 over an AtomicBoolean).
-            SwitchProvider2 cancelOnTick = new SwitchProvider2(cancelled, 5);
+            // SwitchProvider2 kind 5 (the flag reader), SwitchFunction5's default kind (its negation) and ForwardingFunction
+            // kind 13 (that as a predicate), written here (their only use): ticks pass until the load has ended.
             // The first tick comes after 3 seconds, then every 3 seconds, on Schedulers.b.
             TimerObservable timerObservable = Observable3.interval(3L, 3L, TimeUnit.SECONDS, Schedulers.b);
-            SwitchFunction5 switchFunction5 = new SwitchFunction5(cancelOnTick, 14);
-            ForwardingFunction forwardingFunction = new ForwardingFunction(13, switchFunction5);
+            Predicate3 forwardingFunction = tick -> !cancelled.get();
             Observable3 tickObservable = new sd1<>(timerObservable, forwardingFunction);
-            UnaryDispatcher unaryDispatcher = new UnaryDispatcher(this, 20);
+            // UnaryDispatcher kind 20 (its default), written here (its only use): the count of requests still in flight.
+            UnaryFunction unaryDispatcher = tick -> Observable3.fromCallable(() -> inFlightRequestCounter.counter.get());
             MapperAdapter retryFunction = new MapperAdapter(12, unaryDispatcher);
             Observable3 stats = tickObservable.flatMap(retryFunction);
 
-            FunctionConsumer functionConsumer = new FunctionConsumer(4, new SwitchMapper(18));
+            // SwitchMapper kind 18, written here (its only use): nothing is done with the count (a stripped log).
+            FunctionConsumer functionConsumer = new FunctionConsumer(4, count -> Unit.INSTANCE);
             Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
             Functions.EmptyAction empty = Functions.EMPTY_ACTION;
             ObservableDoOnEach observableDoOn = new ObservableDoOnEach<>(stats, functionConsumer, emptyConsumer, empty, empty);
 
-            CaseMapper caseMapper = new CaseMapper(18);
+            // CaseMapper kind 18, written here (its only use).
+            UnaryFunction caseMapper = count -> new Effect.TaskStatUpdate((Integer) count);
             MapperAdapter effectMapper = new MapperAdapter(12, caseMapper);
             Observable3 map = new MappedSingle.ForObservable<>(observableDoOn, effectMapper);
 

@@ -41,8 +41,8 @@ public final class DependencyProvider3 implements TypedSource {
                     Intrinsics.checkNotNullParameter(box, "box");
                     Intrinsics.checkNotNullParameter(lastFetchRepository, "lastFetchRepository");
                     Intrinsics.checkNotNullParameter(validatorImpl, "validatorImpl");
-                    StoreKeySpec.Key storeKey = StoreKeys.storeKey;
-                    return new UserItemsStore(storeKey, fetcher, box, lastFetchRepository, validatorImpl);
+                    ProviderKeys.ProviderKey storeKey = StoreKeys.storeKey;
+                    return new ShowResetStore(storeKey, fetcher, box, lastFetchRepository, validatorImpl);
                 }
         }
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 public final class SetProvider implements Supplier2 {
     public final Supplier2<MediaCategoryReadModel> readModelProvider;
 
-    public final Supplier2<Set<MediaCategoryRegistry.Element>> setProvider;
+    public final Supplier2<Set<ServiceRouter.SubtitleService>> setProvider;
 
     public SetProvider(Module module) {
         MediaCategoryReadModelProvider instance = MediaCategoryReadModelProvider.SingletonHolder.INSTANCE;
@@ -21,14 +21,15 @@ public final class SetProvider implements Supplier2 {
     @Override
     public final Object get() {
         MediaCategoryReadModel readModel = this.readModelProvider.get();
-        Set<MediaCategoryRegistry.Element> set = this.setProvider.get();
-        return new MediaCategoryRegistry.Holder(readModel, set);
+        Set<ServiceRouter.SubtitleService> set = this.setProvider.get();
+        // GUESS: the registry's holder is the trailer router's picker, the one (read model, service set) holder nothing else builds.
+        return new ServiceRouter.ServicePicker(readModel, set);
     }
 
     public static final class ServicePickers implements TypedSource {
         public final Supplier2<Set<MediaEventHandler2.MediaService>> provider;
 
-        public ServicePickers(UnionSetProvider provider) {
+        public ServicePickers(Module provider) {
             this.provider = provider;
         }
 
