@@ -51,7 +51,11 @@ public abstract class ActivityScreenBinding extends ViewDataBinding {
 
     public PlayerState3 playerState;
 
-    public MovieItem movie;
+    /**
+     * The loading state (the first commit's subclasses read its loading flag into the progress bar;
+     * the Trakt MovieItem the name first pointed at has no such flag).
+     */
+    public ListViewState movie;
 
     /**
      * The view arguments are captured once here and stay final for the binding's lifetime.
@@ -77,7 +81,7 @@ public abstract class ActivityScreenBinding extends ViewDataBinding {
 
     public abstract void setPlayerState(PlayerState3 state);
 
-    public abstract void setMovie(MovieItem movie);
+    public abstract void setMovie(ListViewState movie);
 
     public abstract void setListener(VisibilityListener listener);
 

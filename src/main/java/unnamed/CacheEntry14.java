@@ -175,4 +175,35 @@ public abstract class CacheEntry14 {
             return stringBuilder.toString();
         }
     }
+
+    /**
+     * The validator's reader of an entry (CacheEntryLoader's Adapter.Builder, ShowHistoryRepository's validator), as
+     * MoviePlaybackCacheEntry.Accessor reads its entries: a collection's times as stored, a single entry's item time
+     * as a one-element list.
+     */
+    public static final class Accessor implements Adapter.Builder {
+        @Override
+        public Adapter.Kind getKind(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            return data instanceof Collection ? Adapter.Kind.COLLECTION : Adapter.Kind.SINGLE;
+        }
+
+        @Override
+        public List<Long> getFetchedAtForItems(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof Collection) {
+                return ((Collection) data).fetchedAtForItems;
+            }
+            return ListUtils.listOf(((Single) data).fetchedAtForItem);
+        }
+
+        @Override
+        public long getFetchedAt(Object data) {
+            Intrinsics.checkNotNullParameter(data, "data");
+            if (data instanceof Collection) {
+                return ((Collection) data).fetchedAt;
+            }
+            return ((Single) data).fetchedAt;
+        }
+    }
 }

@@ -14,7 +14,7 @@ public abstract class CacheEntry15 {
 
         public final List<Long> fetchedAtForItems;
 
-        public CollectionEntry(ShowWatchResetRequest.Filter.ByUser key, ArrayList items, long fetchedAt, ArrayList fetchedAtForItems) {
+        public CollectionEntry(ShowWatchResetRequest.Filter.ByUser key, List items, long fetchedAt, List fetchedAtForItems) {
             super();
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;

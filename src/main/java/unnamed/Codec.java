@@ -6,5 +6,5 @@ package unnamed;
 public interface Codec<T> {
   ModuleData getDescriptor();
 
-  void write(Encoder encoder, T value);
+  void serialize(Encoder encoder, T value);
 }

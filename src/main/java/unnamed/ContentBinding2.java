@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -58,5 +61,13 @@ public abstract class ContentBinding2 extends ViewDataBinding {
 		this.toolbar = toolbar;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
+	}
+
+	/**
+	 * Inflates the touch cloud/debrid browser layout, whose mapper case builds ContentFragmentBinding
+	 * (GUESS: touch_activity_debrid_browser is this binding's layout, placed from its views and ids).
+	 */
+	public static ContentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.touch_activity_debrid_browser, root, attachToRoot);
 	}
 }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class DataBindingBase
-extends Mw2 {
+extends LinkBinding {
     /**
      * These names reflect only constructor position. Check which view is passed in each slot
      * before relying on one.
@@ -44,7 +44,9 @@ extends Mw2 {
      */
     public DataBindingBase(Object object, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, MaterialButton materialButton5, MaterialButton materialButton6, MaterialButton materialButton7, MaterialButton materialButton8, CollapsingToolbarLayout collapsingToolbarLayout, ImageView imageView, ProgressBar progressBar, ProgressBar progressBar2, RecyclerView recyclerView, SwitchCompat switchCompat, SwitchCompat switchCompat2, TextView textView, Toolbar toolbar, TextView textView2) {
         // The superclass always receives 0 from this class.
-        super(object, view, 0);
+        // GUESS (from the TV twin MediaDownloadFragment: its second switch is the link-list one, its first the mode
+        // one, its first label the status): which switch and text the touch LinkActivity's names are.
+        super(object, view, toolbar, textView, switchCompat2, switchCompat, recyclerView);
         this.firstButton = materialButton;
         this.secondButton = materialButton2;
         this.thirdButton = materialButton3;

@@ -77,6 +77,24 @@ public final class KeyUtils {
         return parseIds(showId.value);
     }
 
+    /** The external ids of a show key, under the name the anime episode list (SimklEntryProvider) calls. */
+    public static MalNodeRequest createRequest(ShowId showId) {
+        return showIds(showId);
+    }
+
+    /**
+     * An episode key under the name SimklEntryProvider calls: an anime has no seasons, so the episode's kind takes the
+     * season's place (1 for regular episodes, 0 for specials, as TMDB numbers specials season 0).
+     */
+    public static EpisodeId createEpisodeKey(MalNodeRequest showIds, int kind, int episode) {
+        return episodeId(showIds, kind, episode);
+    }
+
+    /** The season key of an anime episode's kind (see {@link #createEpisodeKey}). */
+    public static SeasonId createEpisodeNumber(MalNodeRequest showIds, int kind) {
+        return seasonKey(showIds, kind);
+    }
+
     /** The show ids, season and episode number that an episode key ({@link #episodeId}) names. */
     public static EpisodeIdComponents episodeIdsOf(EpisodeId episodeId) {
         String[] parts = episodeId.value.split("::");

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class MediaDetailsBinding2 extends ActivityScreenBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewIdMap;
-    // 0x4: player state changed, 0x40: full rebind
+    // 0x4: player state changed, 0x10: movie (the loading state) changed, 0x40: full rebind
     public long mDirtyFlags = -1L;
     public final TextView mboundView2;
     public final TextView mboundView5;
@@ -107,6 +107,11 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
             TextViewUtils.setTextIfChanged(this.appCompatTextView, title);
             contentLayout.setModel(state);
         }
+        // 0x50 is the loading-state bit plus the full-rebind bit. A null state leaves the progress
+        // bar hidden.
+        if ((currentDirtyFlags & 0x50L) != 0L) {
+            BindingAdapters.setVisible(this.mboundView7, this.movie != null && this.movie.loading);
+        }
         // The included bindings are flushed on every pass, whatever the local flags were.
         executeBindingsOn(this.contentLayout);
         executeBindingsOn(this.headerLayout);
@@ -152,8 +157,7 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
     }
 
     /**
-     * The listener, the movie and the watchlist flag are stored only; nothing in this layout
-     * reads them.
+     * The listener and the watchlist flag are stored only; nothing in this layout reads them.
      */
     @Override
     public final void setListener(VisibilityListener listener) {
@@ -161,8 +165,13 @@ public final class MediaDetailsBinding2 extends ActivityScreenBinding {
     }
 
     @Override
-    public final void setMovie(MovieItem movie) {
+    public final void setMovie(ListViewState movie) {
         this.movie = movie;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override

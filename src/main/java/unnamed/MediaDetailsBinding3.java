@@ -108,7 +108,8 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
 
     @Override
     protected final void executeBindings() {
-        // Flag bits: 4 is playerState, 8 is listener, and 64 is a full rebind.
+        // Flag bits: 4 is playerState, 8 is listener, 16 is movie (the loading state), 32 is inWatchlist,
+        // and 64 is a full rebind.
         long dirtyFlags;
         // Snapshot and clear under the lock, so setter calls made meanwhile are kept for the next
         // pass.
@@ -118,6 +119,7 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
         }
         final PlayerState3 state = this.playerState;
         final VisibilityListener imageShowListener = this.listener;
+        final ListViewState listState = this.movie;
 
         String imageUrl = null;
         String backdropUrl = null;
@@ -151,9 +153,20 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
             this.posterView.setContentDescription(metaLabel);
             contentLayout.setModel(state);
         }
+        // 80 = 64|16. Without these bits, loading is treated as false and not applied.
+        long listFlags = dirtyFlags & 80L;
+        boolean requestInFlight = listFlags != 0 && listState != null ? listState.loading : false;
+        if (listFlags != 0) {
+            BindingAdapters.setVisible(this.progressBar, requestInFlight);
+        }
         // 76 = 64|8|4. The poster image reloads when state, the listener or everything changes.
         if ((dirtyFlags & 76L) != 0) {
             BindingAdapters.loadImage(this.posterView, imageUrl, null, imageShowListener, null);
+        }
+        // 96 = 64|32. The text title shows only while the flag is true (the first commit's requestActive: the
+        // poster listener sets it when the logo image is hidden); a null flag unboxes to false.
+        if ((dirtyFlags & 96L) != 0) {
+            BindingAdapters.setVisible(this.titleView, ViewDataBinding.safeUnbox(this.inWatchlist));
         }
         // Included bindings run after this binding's own views are set.
         executeBindingsOn(contentLayout);
@@ -210,17 +223,24 @@ public final class MediaDetailsBinding3 extends ActivityScreenBinding {
         requestRebind();
     }
 
-    /**
-     * The movie and the watchlist flag are stored only; nothing in this layout reads them.
-     */
     @Override
-    public final void setMovie(MovieItem movie) {
-        this.movie = movie;
+    public final void setMovie(ListViewState listState) {
+        this.movie = listState;
+        synchronized (this) {
+            dirtyFlags |= 16L;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override
     public final void setInWatchlist(Boolean inWatchlist) {
         this.inWatchlist = inWatchlist;
+        synchronized (this) {
+            dirtyFlags |= 32L;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * A media entry's ids on the outside services, keyed by number: 10 IMDb (the number without
  * "tt"), 12 TVDB, 13 and 14 Trakt, 141 Trakt slug, 2 MyAnimeList, 111 TMDB show, 112 TMDB movie,
- * 142 Simkl and 143 Simkl slug. The mappers write the map directly; the getters read it back.
- * The stored table (Ids/IdsEntry rows) keeps the same keys.
+ * 142 Simkl and 143 Simkl slug (3 AniDB and 4 Kitsu: GUESS). The mappers write the map directly;
+ * the getters read it back. The stored table (Ids/IdsEntry rows) keeps the same keys.
  */
 public final class MediaIds2 {
 
@@ -53,6 +53,18 @@ public final class MediaIds2 {
 
     public String getMal() {
         return map.get(2);
+    }
+
+    /**
+     * GUESS: keys 3 (AniDB) and 4 (Kitsu); no mapper of the tree writes these ids yet, so the
+     * readers (TraktHistorySource, TraktProvider) see null until one does.
+     */
+    public String getAnidb() {
+        return map.get(3);
+    }
+
+    public String getKitsu() {
+        return map.get(4);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Path;
@@ -23,4 +24,11 @@ public interface MovieApi3 {
      */
     @GET("anime/{id}")
     ApiCall<MovieItem2> getItem(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
+
+    /**
+     * The episodes of one anime by its Simkl id (SimklEntryProvider's episode list); extended=full adds each episode's
+     * description, image and ids. GUESS: anime/episodes/{id}, Simkl's episode list, as that provider serves anime only.
+     */
+    @GET("anime/episodes/{id}")
+    ApiCall<List<EpisodeInfo>> getEpisodes(@Path("id") String id, @Query(encoded = true, value = "extended") Extended extended);
 }

@@ -12,13 +12,15 @@ import allaRa.android.core.ui.widgets.FragmentPreference;
  * Helpers of the settings screens: the arguments a screen fragment is opened with, and the look-up
  * of a screen's preferences by the string resource that holds their key.
  */
-public final class PreferenceUtils {
-    private PreferenceUtils() {
+public class PreferenceUtils {
+    /** Only FragmentViews, the name part of the screens use for these helpers, extends it. */
+    protected PreferenceUtils() {
     }
 
     /**
-     * The arguments of the fragment that shows the preference's screen: its title and the
-     * preference XML it inflates (-1 when the preference names none), as ScreenArgs reads them.
+     * The arguments of the fragment that shows the preference's screen: its title, its key and the
+     * preference XML it inflates (-1 when the preference names none), as ScreenArgs and
+     * fromArguments read them.
      */
     public static Bundle createArguments(FragmentPreference preference) {
         Intrinsics.checkNotNullParameter(preference, "preference");
@@ -26,7 +28,19 @@ public final class PreferenceUtils {
         CharSequence title = preference.getTitle();
         bundle.putString("title", title != null ? title.toString() : null);
         bundle.putInt("screenResId", preference.layoutResId);
+        // The leanback container (SettingsFragment3) reads the key back and sets it on the screen's preference.
+        bundle.putString("key", preference.getKey());
         return bundle;
+    }
+
+    /**
+     * The same arguments as DelegateContainerArgs (title, key, xml id), as BasePreferenceFragment3 and
+     * SettingsFragment3 read them; null for a fragment opened without arguments.
+     */
+    public static DelegateContainerArgs fromArguments(Bundle bundle) {
+        return bundle != null
+                ? new DelegateContainerArgs(bundle.getString("title"), bundle.getString("key"), bundle.getInt("screenResId", -1))
+                : null;
     }
 
     /** A fragment opened without arguments has no screen arguments. */
@@ -42,6 +56,15 @@ public final class PreferenceUtils {
     public static PreferenceScreen getPreferenceScreen(BaseFragmentView container) {
         Intrinsics.checkNotNullParameter(container, "container");
         return container.getPreferences().getPreferenceScreen();
+    }
+
+    /** The same screen as getPreferenceScreen, under the names other screens use (new preferences take its context). */
+    public static PreferenceScreen contextOf(BaseFragmentView container) {
+        return getPreferenceScreen(container);
+    }
+
+    public static PreferenceScreen getScreen(BaseFragmentView container) {
+        return getPreferenceScreen(container);
     }
 
     /**

@@ -47,8 +47,9 @@ abstract class ShowWatchResetStore(
             val collection = entry as CacheEntry15.CollectionEntry
             database.boxStore.runInTx {
                 query(database, collection.key.userId, trackerId).use { it.remove() }
+                // A row's unique id is the tracker id joined to the reset's id, as the first commit's converter (SwitchFunction5 case 2) builds it.
                 database.showWatchResetBox.put(collection.items.map {
-                    ShowWatchResetObjectBox(0, trackerId + "-" + it.userId.id + "-" + it.showId.id, it.userId.id, it.showId.id, trackerId, it.resetAt, collection.fetchedAt)
+                    ShowWatchResetObjectBox(0, trackerId + "-" + it.id.id, it.userId.id, it.showId.id, trackerId, it.resetAt, collection.fetchedAt)
                 })
             }
         },
@@ -63,9 +64,9 @@ abstract class ShowWatchResetStore(
                 .equal(ShowWatchResetObjectBoxEntityInfo.trackerId, trackerId, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build()
 
-        /** A stored row as a reset; its unique id (source, user and show) is the reset's id. */
+        /** A stored row as a reset, as the first commit's BoxQueryMapper.toEntity reads it: the show and the user name the reset. */
         fun toReset(row: ShowWatchResetObjectBox): ShowWatchReset =
-            ShowWatchReset(ResetId(row.uniqueId), ShowId(row.showId), UserId(row.userId), row.resetAt)
+            ShowWatchReset(ShowWatchKey(ShowId(row.showId), UserId(row.userId)), ShowId(row.showId), UserId(row.userId), row.resetAt)
     }
 }
 

@@ -15,7 +15,7 @@ public final class ActionRunnable implements Runnable {
                 ((AppContainer) this.target).dispatcher.dispatch();
                 return;
             case 1:
-                ((Refresher) this.target).refresh();
+                ((Refreshable) this.target).refresh();
                 return;
             default:
                 PlayerControlsVisibility indicator = (PlayerControlsVisibility) this.target;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
+import unnamed.ActorController as ProvisionFeature
 
 /**
  * Hosted inside another fragment's view: context and lifecycle come from hostFragment rather than

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class AppendToResponseList extends AppendToResponse {
     private final AppendToResponseItem[] items;
-    private RawAppendItem[] rawItems;
+    private RawItem[] rawItems;
 
-    public void setRawItems(RawAppendItem... rawItems) {
+    public void setRawItems(RawItem... rawItems) {
         this.rawItems = rawItems;
     }
 

@@ -57,7 +57,7 @@ public final class ArgumentProvider implements ValueProvider3 {
             }
 
             case 4:
-                return new ErrorMessageDisplayer(((ErrorMessageHost) source).fragment.requireContext());
+                return new ErrorMessageDisplayer(((CacheSettingsFragment) source).fragment.requireContext());
 
             case 5: {
                 int requestCode = SettingsActivity.requestCode;

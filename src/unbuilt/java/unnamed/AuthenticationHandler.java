@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * Turns an authorization failure into an AuthException unless the request itself was for
  * authentication.
@@ -12,7 +14,7 @@ public final class AuthenticationHandler implements ValueCodec {
     }
 
     @Override
-    public final DecodedValue decode(HttpRequest request, RawResponse response) throws AuthException {
+    public final DecodedValue decode(HttpRequest request, Response response) throws AuthException {
         // Failures on the authentication path return null, so no retry is triggered on that path.
         if (response.request.path.pathSegments.get(0).equals("authentication")) {
             return null;
@@ -20,7 +22,7 @@ public final class AuthenticationHandler implements ValueCodec {
 
         // Counts this response and every prior response to detect retries that already happened.
         int responses = 1;
-        RawResponse current = response;
+        Response current = response;
         while (true) {
             current = current.priorResponse;
             if (current == null) {

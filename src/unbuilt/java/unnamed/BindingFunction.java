@@ -34,13 +34,9 @@ public final class BindingFunction implements UnaryFunction {
                 LoggingSubject state3 = signalSource.getState();
                 uiBinder.bind(Bindings.wrapWithTransformer(new Pair2<>(state3, ((CacheSettingsFragment.FeatureSet) this.extra).userPrefFeature), new UiEventTransformer()));
                 return Unit.INSTANCE;
+            // The default kind (no file builds it; its types exist nowhere) waits in BindingFunctionUnused.
             default:
-                Long l = (Long) obj;
-                Intrinsics.checkNotNullParameter(l, "it");
-                SessionState.Selection selection = ((SessionState.Active) this.owner).selection;
-                // True when the active selection's choice differs from the given option. A missing
-                // selection counts as null, so the result is true unless the option is also null.
-                return !Intrinsics.areEqual(selection != null ? selection.choice : null, (TrackChoice.Option) this.extra);
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -108,14 +108,16 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         availableBuilder.add(availablePackagesSummaryAccessor, availablePackagesSummaryCallback, dispatcher);
         availableBuilder.add(CacheServersSummaryAccessor.INSTANCE, new SwitchedFunction(this, 8), dispatcher);
         availableBuilder.add(AvailablePackagesAccessor.INSTANCE, new DispatchFunction3(this, 6), dispatcher);
-        availableBuilder.add(CacheServersAccessor.INSTANCE, new CacheServersCallback(this, 7), dispatcher);
+        // The cache-server rows: DispatchFunction5 kind 7, which nothing else builds (first commit: CacheServersCallback).
+        availableBuilder.add(CacheServersAccessor.INSTANCE, new DispatchFunction5(this, 7), dispatcher);
         availableStateHolder = availableBuilder.build();
 
 
         StateRenderer.Builder cacheBuilder = new StateRenderer.Builder();
         cacheBuilder.add(PackageSummaryAccessor.INSTANCE, new PreferenceClickHandler(this, 3), dispatcher);
         cacheBuilder.add(HistorySummaryAccessor.INSTANCE, new ClickHandlerLambda(this, 5), dispatcher);
-        cacheBuilder.add(PackagesAccessor.INSTANCE, new CallbackAdapter2(this, 5), dispatcher);
+        // The installed-package rows: ReportHandler kind 5, which nothing else builds (first commit: CallbackAdapter2).
+        cacheBuilder.add(PackagesAccessor.INSTANCE, new ReportHandler(this, 5), dispatcher);
         cacheBuilder.add(HistoryAccessor.INSTANCE, new DispatchingFunction2(this, 7), dispatcher);
         cacheBuilder.add(CacheServerStatusSummaryAccessor.INSTANCE, new MultiActionHandler(this, 7), dispatcher);
         cacheStateHolder = cacheBuilder.build();

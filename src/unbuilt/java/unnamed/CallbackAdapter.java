@@ -23,7 +23,7 @@ public final class CallbackAdapter implements ResponseCallback {
   @Override
   public void onFailure(ApiCall call, Throwable throwable) {
     Intrinsics.checkNotNullParameter(call, "call");
-    ResultBox.Failure failure = ResultHelper.createFailure(throwable);
+    kotlin.Result.Failure failure = ResultHelper.createFailure(throwable);
     ((ContinuationHandle) this.delegate).resumeWith(failure);
   }
 

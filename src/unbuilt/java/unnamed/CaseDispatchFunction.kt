@@ -8,8 +8,7 @@ class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> 
      */
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> return AutoSelectFeature.AutoSelectReason.SEARCH_COMPLETE
-            1 -> return !(value as Boolean)
+            // Kinds 0 and 1 (AutoSelectFeature's search-complete reason and switch test) moved to their only use, AutoSelectFeature.
             2 -> {
                 return Unit
             }

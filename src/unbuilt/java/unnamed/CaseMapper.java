@@ -33,15 +33,8 @@ public final class CaseMapper implements UnaryFunction {
                 Throwable failure = (Throwable) input;
                 PlaybackHistoryMappers.LOGGER.getClass();
                 return Unit.INSTANCE;
-            case 3:
-                String text = (String) input;
-                Intrinsics.e(text, "$this$DelegatingMutableSet");
-                return Log2.parse(text);
+            // Kinds 3, 5 and 13, which no file constructs, wait in CaseMapperUnused for their types.
             // Kind 4 (CloudBrowseStore's NodeListLoadFailed) moved to its only use, CloudBrowseStore.
-            case 5:
-                ItemHolder.Entry entry = (ItemHolder.Entry) input;
-                Intrinsics.e(entry, "it");
-                return entry.value.toString();
             case 6:
                 Intrinsics.e((FetchData) input, "it");
                 throw new UnsupportedOperationException();
@@ -66,10 +59,6 @@ public final class CaseMapper implements UnaryFunction {
             // Case 11 (the player store's wish-to-action mapping) moved to its only use, PlayerStoreProvider.
             case 12:
                 ((Boolean) input).booleanValue();
-                return Unit.INSTANCE;
-            case 13:
-                Throwable reportedError = (Throwable) input;
-                ErrorReporter.LOGGER.getClass();
                 return Unit.INSTANCE;
             case 14:
                 Credential credential = (Credential) input;

@@ -328,7 +328,12 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
             // selection already emits effects (CatalogSelectLoad, or observeTabs' stream), so only the upcast is left.
             UnaryFunction<Object, Object> resultToEffect = result -> (Effect) result;
             Observable3 mapped = stream.map(new MapperAdapter(1, resultToEffect));
-            DispatchingFunction5 errorToEffect = new DispatchingFunction5(4);
+            // DispatchingFunction5 kind 4, moved here (its only use).
+            UnaryFunction<Object, Object> errorToEffect = p1 -> {
+                Throwable throwable = (Throwable) p1;
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                return new CatalogFeature.Effect.CatalogListLoad(false, null, throwable, null, 11);
+            };
             MapperAdapter errorReturn = new MapperAdapter(1, errorToEffect);
             // Errors are turned into an effect by DispatchingFunction5 kind 4 instead of ending the
             // stream, so a failed selection does not end the merged Load stream.

@@ -90,7 +90,7 @@ public final class ClickHandlerLambda implements UnaryFunction {
             case 5: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                Preference f = ((CacheSettingsFragment) this.owner).getViews().cachePreference;
+                Preference f = ((CacheSettingsFragment) this.owner).getViews().historySummaryPref;
                 if (f != null) {
                     f.setSummary(str);
                 }

@@ -16,6 +16,7 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         dialogInterface.dismiss();
-        this.host.actions.emit(SettingsAction.Confirmed.INSTANCE);
+        // The screen's only reset is the package store's (SyncActionMapper: Reset); first commit: SettingsAction.Confirmed on `actions`.
+        this.host.stateSubject.emit(PackageInstallationAction.Reset.INSTANCE);
     }
 }

@@ -86,9 +86,10 @@ public final class DispatchFunction5 implements UnaryFunction {
                 List it5 = (List) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 CacheSettingsFragment this$02 = (CacheSettingsFragment) this.state;
+                // GUESS: the cache-server rows go under the server category (first commit: itemsGroup, a field the views lack).
                 // With no items group the incoming list is ignored.
-                if (this$02.getViews().itemsGroup != null) {
-                    PreferenceGroup preferenceGroup = this$02.getViews().itemsGroup;
+                if (this$02.getViews().serverCategory != null) {
+                    PreferenceGroup preferenceGroup = this$02.getViews().serverCategory;
                     Intrinsics.checkNotNull(preferenceGroup);
                     // keep only the first preference of the group
                     while (preferenceGroup.getPreferenceCount() > 1) {
@@ -101,7 +102,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                         PreferenceViewModel viewModel = (PreferenceViewModel) it6.next();
                         Preference preference = ByteCodec.createPreference(viewModel, FragmentViews.contextOf(this$02.fragment));
                         preference.setOnPreferenceClickListener(new CacheEntryClickListener(this$02, viewModel));
-                        PreferenceGroup preferenceGroup4 = this$02.getViews().itemsGroup;
+                        PreferenceGroup preferenceGroup4 = this$02.getViews().serverCategory;
                         Intrinsics.checkNotNull(preferenceGroup4);
                         preferenceGroup4.addPreference(preference);
                     }

@@ -37,7 +37,7 @@ implements Runnable {
                 return;
             }
             case 1: {
-                ((Refresher)this.target).refresh();
+                ((Refreshable)this.target).refresh();
                 return;
             }
             // Case 0 falls out of the switch to the home signal below.

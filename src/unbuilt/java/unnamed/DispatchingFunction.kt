@@ -57,18 +57,7 @@ class DispatchingFunction(
                 return Unit
             }
 
-            4 -> {
-                val pluginConfig = p1 as PluginsConfig
-                val oldConfig = this.receiver as ApiConfig
-                val defaultValue = ClientDefaults.value
-                // Kind 6 of UnaryDispatcher applies the plugin settings onto the existing config.
-                UnaryDispatcher(oldConfig, 6).invoke(pluginConfig.settings())
-                // The port is forced to 443 after the plugin settings are applied, so settings
-                // cannot override it.
-                pluginConfig.url.setPort(443)
-                return Unit
-            }
-
+            // Kind 4 (plugin settings onto an ApiConfig), which no file constructs, waits in DispatchingFunctionUnused for its types.
             5 -> {
                 val throwable = p1 as Throwable
                 return ShowLoadFailed(this.receiver as ShowId, throwable)

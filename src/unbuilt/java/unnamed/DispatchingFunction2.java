@@ -98,9 +98,10 @@ public final class DispatchingFunction2 implements UnaryFunction {
             case 7: {
                 List sections = (List) arg;
                 Intrinsics.e(sections, "it");
-                PreferenceHost target = (PreferenceHost) this.target;
-                if (target.getViews().sectionGroup != null) {
-                    PreferenceGroup pref = target.getViews().sectionGroup;
+                // The cache settings screen's history rows (its HistoryAccessor entry); first commit: a PreferenceHost cast.
+                CacheSettingsFragment target = (CacheSettingsFragment) this.target;
+                if (target.getViews().historyCategory != null) {
+                    PreferenceGroup pref = target.getViews().historyCategory;
                     Intrinsics.b(pref);
                     // Everything but the first child is removed, so the first entry stays and the
                     // sections are rebuilt after it on each update.
@@ -108,8 +109,8 @@ public final class DispatchingFunction2 implements UnaryFunction {
                         pref.removePreference(pref.getPreference(1));
                     for (PreferenceViewModel section : (Iterable<PreferenceViewModel>) sections) {
                         // The owner's context is resolved once per section item.
-                        Preference item = PreferenceFactory.create(section, ContextResolver.resolve(target.owner));
-                        PreferenceGroup pref2 = target.getViews().sectionGroup;
+                        Preference item = ByteCodec.createPreference(section, FragmentViews.getPreferenceScreen(target.fragment));
+                        PreferenceGroup pref2 = target.getViews().historyCategory;
                         Intrinsics.b(pref2);
                         pref2.addPreference(item);
                     }

@@ -34,7 +34,7 @@ public final class DispatchingFunction5Unused implements UnaryFunction {
                 });
             case 11:
                 Intrinsics.checkNotNullParameter((Unit) p1, "it");
-                return ProvisionFeature.Effect.Idle.INSTANCE;
+                return ActorController.Effect.Idle.INSTANCE;
             case 12: {
                 RelatedVideoViewModel videoViewModel = (RelatedVideoViewModel) p1;
                 Intrinsics.checkNotNullParameter(videoViewModel, "it");

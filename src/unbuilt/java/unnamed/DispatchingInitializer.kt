@@ -31,11 +31,7 @@ class DispatchingInitializer(
                 }
                 result
             }
-            2 -> {
-                // Throws if the fragment was created without arguments.
-                val arguments = (target as ArgsHostFragment).arguments!!
-                ComponentLookup.argsFrom(arguments)
-            }
+            // Kind 2 (the leanback settings container's arguments) moved to its only use, SettingsFragment3.settingsLazy.
             3 -> ComponentLookup.resolve((target as ComponentFragment).owner) as ViewComponent
             4 -> {
                 val fragment: Fragment = target as MediaDetailTabFragment

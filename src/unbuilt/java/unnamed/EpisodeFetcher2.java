@@ -4,6 +4,7 @@ import com.dravonex.tmdb2.entities.TvEpisode;
 import com.dravonex.tmdb2.entities.TvSeason;
 import com.dravonex.tmdb2.entities.TvShow;
 import com.dravonex.tmdb2.enumerations.AppendToResponseItem;
+import kotlin.ranges.IntRange;
 
 import java.time.Instant;
 
@@ -55,7 +56,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
             Intrinsics.checkNotNull(totalSeasons);
             final int total = totalSeasons;
             // The remaining seasons are requested in batches of 20, one task per batch
-            final Iterable batches = CollectionUtils.chunked(20, CollectionUtils.toList(new IntRange(20, total, 1)));
+            final Iterable batches = CollectionUtils.chunked(20, CollectionUtils.toList(new IntRange(20, total)));
             final ArrayList<Integer> batchStarts = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(batches, 10));
             for (final List batch : (Iterable<List>) batches) {
                 batchStarts.add(Integer.valueOf(((Number) CollectionUtils.first(batch)).intValue()));
@@ -155,9 +156,10 @@ public final class EpisodeFetcher2 implements EntryProvider {
             List images;
             // Only a still_path yields an image, a single SCREENSHOT; otherwise the list is empty.
             if (still_path != null) {
-                final Image.ImageType screenshot = Image.ImageType.SCREENSHOT;
-                final String url = ImageUrlBuilder.build(still_path);
-                images = CollectionUtils.singletonList2(new Image(screenshot, url));
+                final Image2.ImageType screenshot = Image2.ImageType.SCREENSHOT;
+                // GUESS: the still at TMDB's original size, through the one TMDB path-to-URL builder the tree keeps.
+                final String url = MediaItemMapper.buildImageUrl(still_path);
+                images = CollectionUtils.singletonList2(new Image2(screenshot, url));
             } else {
                 images = EmptyList.INSTANCE;
             }
@@ -183,7 +185,7 @@ public final class EpisodeFetcher2 implements EntryProvider {
         final MalNodeRequest node = KeyUtils.showIds(showId);
         // Inclusive range of 20 seasons. Example: startSeason 20 appends season/20 through
         // season/39.
-        final IntRange seasonRange = new IntRange(startSeason, startSeason + 19, 1);
+        final IntRange seasonRange = new IntRange(startSeason, startSeason + 19);
         final ArrayList<RawItem> itemsList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(seasonRange, 10));
         for (final int season : seasonRange) {
             itemsList.add(new RawItem(ExtractorFactory2.concat("season/", String.valueOf(season))));

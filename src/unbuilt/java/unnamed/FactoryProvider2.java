@@ -48,7 +48,7 @@ public final class FactoryProvider2 implements TypedSource {
                 RuntimeId runtimeId = (RuntimeId) ((Supplier2<?>)this.extra).get();
                 Intrinsics.checkNotNullParameter(repository, "fetchRepositoryImpl");
                 Intrinsics.checkNotNullParameter(runtimeId, "runtimeId");
-                return new FetchService(repository);
+                return new UserItemsValidator(repository);
             }
             case 2: {
                 int intValue = (Integer) this.source.get();

@@ -21,9 +21,6 @@ public final class FunctionAdapter3 implements Mapper2, Predicate3 {
                 // Every branch rejects a null argument before calling the function.
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (AutoSelectFeature.AutoSelectReason) this.function.invoke(obj);
-            case 1:
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ErrorMapper.ErrorState) this.function.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (CloudBrowseStore.Effect.TransferDeleted) this.function.invoke(obj);

@@ -23,9 +23,6 @@ public final class FunctionMapper implements Mapper2, Predicate3 {
                 // Each case checks obj is non-null, then casts; a wrong result type throws
                 // ClassCastException here.
                 return (AutoSelectFeature.AutoSelectReason) this.function.invoke(obj);
-            case 1:
-                Intrinsics.e(obj, "p0");
-                return (ErrorMapper.ErrorState) this.function.invoke(obj);
             case 2:
                 Intrinsics.e(obj, "p0");
                 return (CatalogFeature.Action.Execute) this.function.invoke(obj);

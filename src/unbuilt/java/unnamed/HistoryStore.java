@@ -1446,7 +1446,8 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
                 RecordAction command = ((MediaAction.ExecuteMediaAction) wish).mediaAction;
                 // switchMap drops the inner stream of a previous value when a new one arrives, so
                 // only the latest value drives the command.
-                EventStream userStream = SingleTasks.fromCallable(new QueryCallable(this, 0)).toStream();
+                // Was QueryCallable kind 0, moved to its only use: the current user's id.
+                EventStream userStream = SingleTasks.fromCallable(() -> user.getUserId()).toStream();
                 ExecuteSwitch executeSwitch = new ExecuteSwitch(4);
                 EventStream switched = userStream.switchMap(new ExecuteSwitchFunction(3, executeSwitch));
                 MediaActionExecutor executor = new MediaActionExecutor(1, this, command);

@@ -6,7 +6,9 @@ public final class ImageCardPresenter3 extends PosterCardPresenter {
     @Override
     public final void bind(ImageCardView vh, Object item) {
         // getClass() here only serves as a null check on the card.
-        CardItem card = (CardItem) item;
+        // GUESS: the card is a ListEntry: getArtworkUri takes one, the label is "Source:" (ListEntry.source),
+        // and the sibling ImageCardPresenter4 casts the same adapter item to ListEntry.
+        ListEntry card = (ListEntry) item;
         card.getClass();
 
         StringBuilder sb = new StringBuilder();

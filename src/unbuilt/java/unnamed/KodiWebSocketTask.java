@@ -35,9 +35,13 @@ public final class KodiWebSocketTask implements ThrowingAction, VisibilityListen
 
     // invoke(listener) (ListenerSet.Event) was media3 ExoPlayerImpl's own onPlayerError lambda merged here by R8; the library runs its own copy.
 
+    // The poster-load listener of touch_fragment_media_detail (MediaDetailsFragment's binding listener): the
+    // layout's one Boolean variable, which MediaDetailsFragment starts at false and the first commit's
+    // MediaDetailsBinding3 binds to the text title's visibility (requestActive there), so the title shows while
+    // the logo image is hidden. ActivityScreenBinding names that variable inWatchlist.
     @Override
     public void setVisible(boolean visible) {
-        ((MediaDetailsFragment) target).getBinding().setHidden(!visible);
+        ((MediaDetailsFragment) target).getBinding().setInWatchlist(!visible);
     }
 
     @Override

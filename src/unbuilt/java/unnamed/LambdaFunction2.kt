@@ -11,13 +11,7 @@ class LambdaFunction2(private val kind: Int,
     // Each kind casts the captured values to different types, so constructing with a mismatched
     // kind fails with ClassCastException.
     when (kind) {
-        0 -> {
-            value as AutoSelectFeature.AutoSelectEffect
-            // True while the executor's current session is still the captured one (AutoSelectExecutor's
-            // effect filter), so effects of a replaced or stopped session are dropped.
-            return (first as AutoSelectFeature.AutoSelectExecutor)
-                .session == second as AutoSelectFeature.AutoSelectSession
-        }
+        // Kind 0 (AutoSelectExecutor's current-session effect filter) moved to its only use, AutoSelectFeature.
         1 -> {
             val list = value as List<*>
             if (list.isEmpty())

@@ -7,7 +7,7 @@ import kotlinx.datetime.DateTimeFormatException;
 /**
  * Stores date-times as ISO-8601 strings such as 2024-01-02T03:04:05.
  */
-public final class LocalDateTimeSerializer implements KSerializerType {
+public final class LocalDateTimeSerializer implements ResultSource {
     public static final LocalDateTimeSerializer INSTANCE = new LocalDateTimeSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = PrimitiveDescriptors.createPrimitive("kotlinx.datetime.LocalDateTime", SealedEvent.VariantNine.INSTANCE);
 

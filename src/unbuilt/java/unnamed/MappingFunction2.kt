@@ -11,17 +11,7 @@ class MappingFunction2(
 ) : UnaryFunction<Any, Any> {
     override fun invoke(x: Any): Any {
         return when (kind) {
-            0 -> {
-                // The value is only checked for type and ignored; every Long maps to the same
-                // reason.
-                x as Long
-                AutoSelectFeature.AutoSelectReason.MIN_SOURCE_COUNT
-            }
-
-            1 -> {
-                x as Long
-                Unit
-            }
+            // Kinds 0 and 1 (AutoSelectFeature's poll reason and retry tick step) moved to their only use, AutoSelectFeature.
 
             2 -> {
                 x as Throwable

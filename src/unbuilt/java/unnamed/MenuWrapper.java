@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
+
 /**
  * Wraps extended menu items and submenus, creating each wrapper once and reusing it for the same
  * source object.
@@ -13,7 +16,7 @@ public abstract class MenuWrapper {
    /**
     * Caches are created lazily on first use and stay null until an extended item arrives.
     */
-   public CacheMap<ExtendedMenuItem, MenuItem> menuItemCache;
+   public CacheMap<SupportMenuItem, MenuItem> menuItemCache;
    public CacheMap<ExtendedSubMenu, SubMenu> subMenuCache;
 
    public MenuWrapper(Context context) {
@@ -24,8 +27,8 @@ public abstract class MenuWrapper {
     * Items that are not extended items are returned unwrapped.
     */
    public final MenuItem wrapMenuItem(MenuItem menuItem) {
-      if (menuItem instanceof ExtendedMenuItem) {
-         ExtendedMenuItem extended = (ExtendedMenuItem) menuItem;
+      if (menuItem instanceof SupportMenuItem) {
+         SupportMenuItem extended = (SupportMenuItem) menuItem;
          if (this.menuItemCache == null) {
             this.menuItemCache = new CacheMap<>();
          }
@@ -34,7 +37,7 @@ public abstract class MenuWrapper {
          // objects.
          MenuItem wrapper = this.menuItemCache.getOrDefault(extended, null);
          if (wrapper == null) {
-            wrapper = new MenuItemWrapper(this.context, extended);
+            wrapper = new MenuItemWrapperICS(this.context, extended);
             this.menuItemCache.put(extended, wrapper);
          }
 

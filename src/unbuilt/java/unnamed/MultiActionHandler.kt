@@ -13,12 +13,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val result = p1 as AutoSelectFeature.AutoSelectReason
-
-                val episodeId = (target as AutoSelectFeature.AutoSelectSession).scrapeSessionId
-                AutoSelectFeature.AutoSelectEffect.AutoSelectTriggered(episodeId, result)
-            }
+            // Case 0 (AutoSelectFeature's trigger mapper) moved to its only use, AutoSelectFeature.
 
             // Case 1 (the episode playback store's network-to-local converter) moved to its only use, EpisodeHistoryRepository.
 
@@ -65,7 +60,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
             7 -> {
                 val keyProvider = p1 as String
 
-                (target as CacheSettingsFragment).preferences().preference?.B(keyProvider)
+                (target as CacheSettingsFragment).getViews().serverStatusPref?.setSummary(keyProvider)
                 Unit
             }
 

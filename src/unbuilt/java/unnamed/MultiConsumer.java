@@ -34,7 +34,7 @@ public final class MultiConsumer implements Callback2 {
             case 1:
                 ErrorMessages.INSTANCE.getClass();
 
-                final ErrorMessageDisplayer errMsgDisplayer = (ErrorMessageDisplayer) ((CacheSettingsFragment) target).settingsLazy2.getValue();
+                final ErrorMessageDisplayer errMsgDisplayer = (ErrorMessageDisplayer) ((CacheSettingsFragment) target).settingsLazy.getValue();
 
                 // A null error object throws here before any message is shown.
                 Intrinsics.checkNotNull(object);

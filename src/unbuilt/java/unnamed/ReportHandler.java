@@ -68,10 +68,11 @@ public final class ReportHandler implements UnaryFunction {
                 List list = (List) value;
                 Mv0.e(list, "vm");
                 CacheSettingsFragment cacheSettingsFragment = (CacheSettingsFragment) target;
+                // The installed packages go under the packages category (first commit: preferenceGroup, a field the views lack).
                 // With no preference group yet the list is dropped, and nothing is rebuilt until
                 // the next emission.
-                if (cacheSettingsFragment.getViews().preferenceGroup != null) {
-                    PreferenceGroup preferenceGroup = cacheSettingsFragment.getViews().preferenceGroup;
+                if (cacheSettingsFragment.getViews().packagesCategory != null) {
+                    PreferenceGroup preferenceGroup = cacheSettingsFragment.getViews().packagesCategory;
                     Mv0.b(preferenceGroup);
                     // Removes every child except index 0, so the first preference survives each
                     // refresh and the rebuilt entries follow it without duplicating earlier ones.
@@ -94,7 +95,7 @@ public final class ReportHandler implements UnaryFunction {
                         // packageId becomes the preference key.
                         Mv0.b(data);
                         fragmentPreference.setKey(FragmentPreference.generateKey(((InstalledPackageView) data).id));
-                        PreferenceGroup targetGroup = cacheSettingsFragment.getViews().preferenceGroup;
+                        PreferenceGroup targetGroup = cacheSettingsFragment.getViews().packagesCategory;
                         Mv0.b(targetGroup);
                         targetGroup.addPreference(fragmentPreference);
                     }

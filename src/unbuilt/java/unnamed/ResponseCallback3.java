@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Adapts one HTTP call to a single-shot emitter. It emits one ResponseResult and then completes,
@@ -17,7 +19,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException error) {
+   public void onFailure(Call call, IOException error) {
       Intrinsics.checkNotNullParameter(call, "call");
       ObservableCreate.CreateEmitter<ResponseResult> emitter = (ObservableCreate.CreateEmitter) this.emitter;
       // An error is delivered only while the subscriber is still attached.
@@ -28,7 +30,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
    }
 
    @Override
-   public void onResponse(HttpCall call, RawResponse response) {
+   public void onResponse(Call call, Response response) {
       Intrinsics.checkNotNullParameter(call, "call");
 
       label84: {

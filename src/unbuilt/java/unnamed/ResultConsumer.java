@@ -58,26 +58,26 @@ public final class ResultConsumer implements Callback2 {
                 ((EventHandler) playbackPresenter.privilegedLazy.getValue()).showMessage(obj);
                 // Only a step confirmation opens a dialog; Idle and Removed show toasts, and any
                 // other message is only passed on.
-                boolean z = obj instanceof ProvisionFeature.News.StepConfirmationRequired;
+                boolean z = obj instanceof ActorController.News.StepConfirmationRequired;
                 ContainerFragment container = playbackPresenter.containerFragment4;
                 if (!z) {
-                    if (obj instanceof ProvisionFeature.News.Idle) {
+                    if (obj instanceof ActorController.News.Idle) {
                         // Idle uses the long toast duration (1); Removed below uses the short one
                         // (0).
                         Toast.makeText(container.requireContext(), R.string.dv_started, 1).show();
                         return;
                     }
-                    if (obj instanceof ProvisionFeature.News.Removed) {
+                    if (obj instanceof ActorController.News.Removed) {
                         Toast.makeText(container.getHostActivity(), R.string.dv_removed, 0).show();
                     }
                     return;
                 }
-                ProvisionFeature.News.StepConfirmationRequired stepConfirmationRequired = (ProvisionFeature.News.StepConfirmationRequired) obj;
+                ActorController.News.StepConfirmationRequired stepConfirmationRequired = (ActorController.News.StepConfirmationRequired) obj;
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(container.requireContext());
                 materialAlertDialogBuilder.setTitle(R.string.dv_warning);
                 // The warning text is followed by a blank line and then the formatted list of
                 // steps that need confirming.
-                materialAlertDialogBuilder.setMessage(container.requireContext().getString(R.string.dv_only_for_advanced) + "\n\n" + ProvisionDialogHelper.ProvisionStepsFormatter.formatProvisionSteps(container.getHostActivity(), stepConfirmationRequired.steps));
+                materialAlertDialogBuilder.setMessage(container.requireContext().getString(R.string.dv_only_for_advanced) + "\n\n" + ProvisionDialogHelper.ProvisionStepsFormatter.formatProvisionSteps(container.getHostActivity(), stepConfirmationRequired.provisionSteps));
                 materialAlertDialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener(1));
                 materialAlertDialogBuilder.setPositiveButton(R.string.dv_activate, new ConfirmClickListener(playbackPresenter, stepConfirmationRequired, 1));
                 materialAlertDialogBuilder.show();

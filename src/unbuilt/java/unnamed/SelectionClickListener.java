@@ -23,8 +23,8 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
             default:
                 dialogInterface.dismiss();
                 FeatureSettingsFragment featureSettingsFragment = ((FeatureSettingsFragment)owner);
-                ProvisionFeature.News.StepConfirmationRequired confirmationRequired = ((ProvisionFeature.News.StepConfirmationRequired)item);
-                featureSettingsFragment.featureState.accept(new SettingsAction.ConfirmStep(confirmationRequired.step));
+                ActorController.News.StepConfirmationRequired confirmationRequired = ((ActorController.News.StepConfirmationRequired)item);
+                featureSettingsFragment.featureState.accept(new SettingsAction.ConfirmStep(confirmationRequired.provisionSteps));
             break;
         }
     }

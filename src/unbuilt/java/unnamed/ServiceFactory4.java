@@ -27,7 +27,7 @@ public final class ServiceFactory4 implements TypedSource {
         switch (this.variant) {
             default: {
                 DataAccessor repository = (DataAccessor) source.get();
-                return new FetchService(repository);
+                return new UserItemsValidator(repository);
             }
             case 12: {
                 GsonBundler gsonBundle = (GsonBundler) source.get();

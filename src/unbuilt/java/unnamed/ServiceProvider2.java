@@ -9,6 +9,9 @@ import io.objectbox.BoxStore;
 import io.objectbox.BoxStoreBuilder;
 
 import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -383,6 +386,26 @@ public final class ServiceProvider2 {
      */
     public final DownloadManagerFactory downloadManagerFactory;
 
+    /**
+     * The playback-history dispatcher (MediaServiceDispatcher): each playback-progress event and read goes to the
+     * enabled service of the user for the media's category, Trakt's (TraktSyncEventHandler, preferred when the user
+     * is signed in to Trakt) or the app's own backend's (MovieEpisodeSyncListener, every user), then out on the event
+     * bus. AppComponent reads it as StateFactory's ProgressCalculator and as the history writers' WatchHistoryAPI,
+     * hence the source type below. One instance: each service invalidates its own stores' caches after a write, so the
+     * readers have to share them. GUESS: the playback-history boxes live in "user-db", beside the user's other backend
+     * rows; no file names the store.
+     */
+    public final DispatcherSource mediaServiceProvider;
+
+    /**
+     * The episode lists of shows, one store shared by the watch-history services (SyncEventHandler, TraktSyncService,
+     * ListSyncHandler), which read a show's episodes to mark them all. Built as EpisodeStoreFactory builds it: the
+     * fetcher routes a show to TMDB's lists (STANDARD) or Simkl's (ANIME), the store keeps them in the box and reloads
+     * them after 12 hours (ServiceFactory13's default kind), on the shared executor. GUESS: the episode box lives in
+     * "user-db" like the history boxes; the tracker is the generic LastFetchRepository and the in-flight counter its own.
+     */
+    public final TypedSource<EpisodeStore> episodeStoreProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -480,6 +503,44 @@ public final class ServiceProvider2 {
                         () -> userReadModelProvider.get().getCurrentUserId(), eventDispatcherProvider.get()));
         this.credentialRepositoryProvider = DoubleCheckProvider.of((TypedSource<CredentialRepository>) () ->
                 new CredentialRepository(traktClientFactoryProvider.get(), accountReadModelProvider.get()));
+        TypedSource<MediaServiceDispatcher> dispatcher = DoubleCheckProvider.of((TypedSource<MediaServiceDispatcher>) () -> {
+            CredentialRepository trakt = credentialRepositoryProvider.get();
+            BoxStore box = userBoxStoreProvider.get();
+            HistoryItemMapper traktLoader = new HistoryItemMapper(trakt);
+            // Trakt's movie store is FetcherStoreProvider's ProcessorConfig ("trakt"), the app's own ServiceFactory17
+            // kind 1's ConfiguredEoTask ("supa"); each over its loader, the movie box and the entries' reader.
+            TraktSyncEventHandler traktService = new TraktSyncEventHandler(new TraktUserProvider(accountReadModelProvider.get(), trakt), trakt,
+                    new TraktEpisodeHistory(traktLoader, new EpisodePlaybackHistoryStore(box),
+                            (TimestampTracker) PlaybackLastFetchRepositoryProvider.Holder.INSTANCE.get(), new ItemLoader(new CacheEntry.Accessor())),
+                    (ProcessorConfig) new FetcherStoreProvider(() -> traktLoader, () -> new MoviePlaybackHistoryStore(box),
+                            () -> new DetailRequestFactory(new MoviePlaybackCacheEntry.Accessor())).get(),
+                    eventDispatcherProvider.get());
+            PropertyFilterBuilder backend = new PropertyFilterBuilder(supabaseClientFactoryProvider.get());
+            SupabasePlaybackHistoryLoader backendLoader = new SupabasePlaybackHistoryLoader(backend);
+            MovieEpisodeSyncListener backendService = new MovieEpisodeSyncListener(
+                    (ProviderKeys) new ServiceFactory17(() -> backendLoader, () -> new MoviePlaybackHistoryStore(box),
+                            () -> new DetailRequestFactory(new MoviePlaybackCacheEntry.Accessor()), 1).get(),
+                    new SupabaseEpisodeHistory(backendLoader, new EpisodePlaybackHistoryStore(box),
+                            (TimestampTracker) PlaybackLastFetchRepositoryProvider.Holder.INSTANCE.get(), new ItemLoader(new CacheEntry.Accessor())),
+                    backend);
+            Set<MediaServiceDispatcher.MediaService> services = new LinkedHashSet<>();
+            services.add(traktService);
+            services.add(backendService);
+            return new MediaServiceDispatcher(resultCallbackProvider.get(), new MediaServiceDispatcher.ServicePicker(services),
+                    new MediaCategoryReadModel());
+        });
+        this.mediaServiceProvider = dispatcher::get;
+        this.episodeStoreProvider = DoubleCheckProvider.of((TypedSource<EpisodeStore>) () -> {
+            ExecutorService executor = ExecutorProvider.DEFAULT.executor;
+            SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+            Set<EntryProvider> providers = new LinkedHashSet<>();
+            providers.add(new EpisodeFetcher2(new ReleaseSource(settings.apiKey), executor));
+            providers.add(new SimklEntryProvider(new ProfileSource(new AuthRequestFactory(
+                    SimklClientProvider.createCredentials(clientConfig, settings)), accountReadModelProvider.get())));
+            return new EpisodeStore(new EpisodeSourceRouter(new MediaCategoryReadModel(), providers), new EpisodeBox(userBoxStoreProvider.get()),
+                    new LastFetchRepository<EpisodeSelector>(), new CachedRepository(new FetchDataAdapter(),
+                    TimeUtils.durationFromLong(12, TimeUnit2.HOURS)), new AtomicCounter(), executor);
+        });
         this.subtitleBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
             BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
             File directory = new File(appContext.getFilesDir(), "subtitle-db");
@@ -536,6 +597,38 @@ public final class ServiceProvider2 {
                 new HttpRequestFactory.Credential()));
         return com.google.common.collect.ImmutableSet.of(realDebrid, new AllDebridService(), new PremiumizeProvider(), trakt,
                 simkl, mal, debridLink, torBox);
+    }
+
+    /**
+     * Trakt's watch-history service of the history dispatcher (MediaHistoryEventHandler's picker set; the picker takes
+     * it for STANDARD media while the user is signed in to Trakt): the episode store is ProviderFactory3's HistoryService
+     * ("trakt"), the movie store ServiceFactory17's default kind (SimklSource), both over Trakt's history API and the
+     * user's box. GUESS: the watch-history boxes live in "user-db", as the playback-history ones above.
+     */
+    private TraktHistorySync traktHistorySync() {
+        CredentialRepository trakt = credentialRepositoryProvider.get();
+        BoxStore box = userBoxStoreProvider.get();
+        HistoryRepository episodes = (HistoryRepository) new ProviderFactory3(() -> new WatchHistoryRepository(trakt),
+                () -> new ObjectBox(box), () -> new Validator(new CachedResult3.Accessor())).get();
+        SimklSource movies = (SimklSource) new ServiceFactory17(() -> new WatchHistoryRepository(trakt),
+                () -> new MovieWatchHistoryStore(box), () -> new CacheEntryLoader(new CacheEntry14.Accessor()), 2).get();
+        return new TraktHistorySync(new TraktUserProvider(accountReadModelProvider.get(), trakt), trakt, episodes, movies);
+    }
+
+    /**
+     * The app's own backend's watch-history service (the picker's fallback: enabled for every user, STANDARD and ANIME):
+     * the episode store is a HistoryService under the "supa" id over the user's watch_history_episode rows, the movie
+     * store ProviderFactory17's kind 1 (SupabaseHistoryRepository), both over WatchProgressRepository.
+     */
+    private SyncEventHandler syncEventHandler() {
+        WatchProgressRepository backend = new WatchProgressRepository(supabaseClientFactoryProvider.get());
+        BoxStore box = userBoxStoreProvider.get();
+        HistoryRepository episodes = new HistoryService(new HistoryRepository.HistoryServiceId("supa"), new SupabaseEpisodeHistoryFinder(backend),
+                new ObjectBox(box), (TimestampTracker) LastFetchRepositoryProvider.InstanceHolder.INSTANCE.get(),
+                new Validator(new CachedResult3.Accessor()));
+        ShowHistoryRepository movies = (ShowHistoryRepository) new ProviderFactory17(() -> backend, () -> new MovieWatchHistoryStore(box),
+                () -> new CacheEntryLoader(new CacheEntry14.Accessor())).get();
+        return new SyncEventHandler(backend, episodes, movies, episodeStoreProvider.get());
     }
 
     /**
@@ -599,6 +692,15 @@ public final class ServiceProvider2 {
         public final AppComponent create(Bundle savedInstanceState) {
             return build(savedInstanceState);
         }
+    }
+
+    /**
+     * A source of the playback-history dispatcher that is also StateFactory's ProgressCalculator source: AppComponent
+     * reads the one field under both roles (the dispatcher implements ProgressCalculator and WatchHistoryAPI).
+     */
+    public interface DispatcherSource extends TypedSource<PlayerStore.ProgressCalculator> {
+        @Override
+        MediaServiceDispatcher get();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 
 import androidx.preference.DialogPreference;
 import androidx.preference.Preference;
@@ -17,7 +18,16 @@ public final class SettingsFragment3 extends SettingsFragmentBase implements Dia
 	/**
 	 * Created on first getValue and then reused for the title, layout id and key below.
 	 */
-	public final LazyValue settingsLazy = LazyFactory.createUnsafeLazy(new DispatchingInitializer(this, 2));
+	// DispatchingInitializer kind 2, moved here: R8 had merged this lambda there.
+	public final LazyValue settingsLazy = LazyFactory.createUnsafeLazy(new ValueProvider3<DelegateContainerArgs>() {
+		@Override
+		public DelegateContainerArgs provide() {
+			// Throws if the fragment was created without arguments.
+			Bundle arguments = getArguments();
+			Intrinsics.checkNotNull(arguments);
+			return FragmentViews.fromArguments(arguments);
+		}
+	});
 	
 	@Override
 	public final Preference findPreference(CharSequence key)
@@ -27,7 +37,7 @@ public final class SettingsFragment3 extends SettingsFragmentBase implements Dia
 	}
 	
 	@Override
-	public final boolean onPreferenceStartFragment(androidx.preference.PreferenceFragmentCompat caller, Preference pref)
+	public final boolean onPreferenceStartFragment(androidx.preference.PreferenceFragment caller, Preference pref)
 	{
 		Intrinsics.checkNotNullParameter(caller, "caller");
 		Intrinsics.checkNotNullParameter(pref, "pref");
@@ -41,7 +51,7 @@ public final class SettingsFragment3 extends SettingsFragmentBase implements Dia
 	}
 	
 	@Override
-	public final void onPreferenceStartScreen(androidx.preference.PreferenceFragmentCompat caller, PreferenceScreen pref)
+	public final void onPreferenceStartScreen(androidx.preference.PreferenceFragment caller, PreferenceScreen pref)
 	{
 		Intrinsics.checkNotNullParameter(caller, "caller");
 		Intrinsics.checkNotNullParameter(pref, "pref");

@@ -65,27 +65,11 @@ public final class SwitchMapper implements UnaryFunction {
             Throwable it = (Throwable) input;
             return Unit.INSTANCE;
          }
-         case 9 -> {
-            KClass it = (KClass) input;
-            Intrinsics.checkNotNullParameter(it, "it");
-            ResultSource result = Log2.resolve(it);
-            if (result == null) {
-               // Used only when resolve finds nothing, and only for interface types; otherwise the
-               // result is null.
-               result = ByteCodec.isInterfaceType(it) ? new PolymorphicTypeSerializer<>(it) : null;
-            }
-
-            return result;
-         }
+         // Kinds 9 and 11, which no file constructs, wait in SwitchMapperUnused for their types.
          case 10 -> {
             MediaCollectionThumbnailViewModel it = (MediaCollectionThumbnailViewModel) input;
             Intrinsics.checkNotNullParameter(it, "it");
             return TextStyleKt.toTextStyle(it);
-         }
-         case 11 -> {
-            Throwable it = (Throwable) input;
-            Intrinsics.checkNotNullParameter(it, "it");
-            return new SyncRepository.Result.Error(false, null, it, 3);
          }
          case 12 -> {
             Intrinsics.checkNotNullParameter(input, "item");

@@ -30,9 +30,7 @@ public final class SwitchProvider2 implements ValueProvider3 {
                 return ((TopHighlightPane)this.source).createBinding();
             }
             // Kind 2 (androidx.activity's ComponentActivity lazy-value lambda, a library copy nothing of the app builds) cut.
-            case 1: {
-                return new SpacingDecoration(((CatalogTabFragment)this.source).requireContext().getResources().getDimensionPixelOffset(2131166426), 1);
-            }
+            // Kind 1, which no file constructs, waits in SwitchProvider2Unused for its type (SpacingDecoration).
             // Kind 0 falls through to the shared CommonUtils return and does not use the source.
             case 0:
         }

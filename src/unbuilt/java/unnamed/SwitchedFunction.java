@@ -203,7 +203,8 @@ public final class SwitchedFunction implements UnaryFunction {
             case 8: {
                 final String summary = (String)o;
                 Intrinsics.checkNotNullParameter(summary, "it");
-                final Preference summaryPreference = ((CacheSettingsFragment)this.target).getViews().summaryPreference;
+                // GUESS: the cache servers' summary shows on the servers summary preference (pref_key_servers_summary).
+                final Preference summaryPreference = ((CacheSettingsFragment)this.target).getViews().serversSummaryPref;
                 // A missing summary preference is skipped silently.
                 if (summaryPreference != null) {
                     summaryPreference.setSummary(summary);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UIntSerializer implements KSerializerType {
+public final class UIntSerializer implements ResultSource {
 
     public static final UIntSerializer INSTANCE;
     public static final MethodDescriptor2 descriptor;

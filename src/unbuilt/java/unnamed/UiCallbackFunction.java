@@ -86,7 +86,7 @@ public final class UiCallbackFunction implements UnaryFunction {
             case 7: {
                 Boolean useBrowser = (Boolean)x;
                 {
-                    TwoStatePreference preference = ((CacheSettingsFragment)target).getViews().preference;
+                    TwoStatePreference preference = ((CacheSettingsFragment)target).getViews().enabledSwitch;
                     if (preference != null) {
                         // A null value clears the preference.
                         preference.setChecked(useBrowser != null ? useBrowser.booleanValue() : false);

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serves several callbacks. kind picks the branch, and target is cast to the type that
  * branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class UiEventListener implements androidx.media3.common.util.ListenerSet.Event, Preference.OnPreferenceClickListener, ActionHandler, androidx.leanback.widget.OnItemViewSelectedListener, MaterialSpinnerView.b, ItemBoundListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class UiEventListener implements Preference.OnPreferenceClickListener, androidx.leanback.widget.OnItemViewSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -24,24 +24,8 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
         this.target = target;
     }
 
-    @Override
-    public void b(MaterialSpinnerView.a it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        // Publishes the chosen catalog id first, then ends the selection.
-        CatalogFragment fragment = (CatalogFragment) target;
-        ((LoggingSubject) fragment.lazyDelegate.getValue()).emit(new MovieSearchEvent.CatalogSelected(new CatalogId(it.a)));
-        fragment.onSelectionDone();
-    }
-
-    @Override
-    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
-        androidx.leanback.widget.Row presenterItem = (androidx.leanback.widget.Row) rowItem;
-        // Items of any other type are ignored.
-        if (item instanceof WatchListItemViewModel) {
-            WatchListItemViewModel watchItem = (WatchListItemViewModel) item;
-            ((TopMenuToggleHost) target).showWatchItem(watchItem);
-        }
-    }
+    // The kinds that no file constructs (spinner selection, watch-item click, player listener events, display
+    // change, counter release) wait in UiEventListenerUnused for their types.
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
@@ -88,35 +72,6 @@ public final class UiEventListener implements androidx.media3.common.util.Listen
                 fragment.showMessage(featureKey, lastId);
                 return true;
             }
-        }
-    }
-
-    @Override
-    public void invoke(Object arg) {
-        int kind = this.kind;
-        androidx.media3.common.Player.Listener builder = (androidx.media3.common.Player.Listener) arg;
-        // Kind 0 passes the boxed value to q. Any other kind passes target itself to d.
-        switch (kind) {
-            case 0:
-                builder.q(((ValueBox) target).value);
-                return;
-            default:
-                builder.d((androidx.media3.common.VideoSize) target);
-                return;
-        }
-    }
-
-    @Override
-    public void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) target, display);
-    }
-
-    @Override
-    public void run() {
-        AtomicInteger counter = (AtomicInteger) target;
-        // target may be null, and then nothing happens.
-        if (counter != null) {
-            counter.decrementAndGet();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * Replaces the User-Agent header on each outgoing request with the configured value.
  */
@@ -7,7 +9,7 @@ public final class UserAgentInterceptor implements jv0 {
     public UserAgentConfig userAgentSource;
 
     @Override
-    public final RawResponse a(wz1 chain) {
+    public final Response a(wz1 chain) {
         String userAgent = this.userAgentSource.userAgent;
         KC1 orig = chain.e;
         orig.a.f();

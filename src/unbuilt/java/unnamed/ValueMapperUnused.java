@@ -21,7 +21,7 @@ public final class ValueMapperUnused implements UnaryFunction {
          {
             List manifests = (List) it;
             Intrinsics.checkNotNullParameter(manifests, "manifests");
-            return new ProvisionFeature.Effect.ManifestLoaded(manifests);
+            return new ActorController.Effect.ManifestLoaded(manifests);
          }
       case 10:
          {

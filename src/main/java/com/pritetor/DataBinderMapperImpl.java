@@ -163,7 +163,7 @@ import unnamed.TouchActivityBrowseBindingImpl;
 import unnamed.TouchActivityContactBindingImpl;
 import unnamed.ContentFragmentBinding;
 import unnamed.TouchActivityHomeBindingImpl;
-import unnamed.TouchActivityLinkBindingImpl;
+import unnamed.CollapsingDetailBinding;
 import unnamed.TouchActivityManagePremiumBindingImpl;
 import unnamed.TouchActivitySearchBindingImpl;
 import unnamed.TouchActivitySubtitleBindingImpl;
@@ -2442,7 +2442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHACTIVITYLINK: {
                     if ("layout/touch_activity_link_0".equals(tag)) {
-                        return new TouchActivityLinkBindingImpl(bindingComponent, view);
+                        return new CollapsingDetailBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_activity_link is invalid. Received: " + tag);
                 }

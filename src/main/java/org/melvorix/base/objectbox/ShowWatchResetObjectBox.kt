@@ -16,5 +16,10 @@ data class ShowWatchResetObjectBox(
     var resetAt: Long,
     var fetchedAt: Long,
 ) {
+    /** The getters under the shrunk names that the first commit's BoxQueryMapper reads (fields in name order: a fetchedAt, b resetAt, c showId, f userId). */
+    fun a(): Long = fetchedAt
+    fun b(): Long = resetAt
+    fun c(): String = showId
+    fun f(): String = userId
 
 }

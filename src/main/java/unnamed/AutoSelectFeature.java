@@ -136,7 +136,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 };
                 PredicateAdapter maxDelayFilterAdapter = new PredicateAdapter(0, maxDelaySessionLambda);
                 ObservableConcat maxDelayChecked = new ObservableConcat<>(maxDelayFirst, maxDelayFilterAdapter);
-                MultiCaseFunction maxDelayMapping = new MultiCaseFunction(1);
+                // MultiCaseFunction kind 1, moved here (its only use): every max-delay tick gives MAX_DELAY.
+                UnaryFunction<Object, Object> maxDelayMapping = tick -> AutoSelectReason.MAX_DELAY;
                 MapperAdapter maxDelayMapAdapter = new MapperAdapter(0, maxDelayMapping);
                 MappedSingle.ForObservable maxDelayMapped = new MappedSingle.ForObservable<>(maxDelayChecked, maxDelayMapAdapter);
                 DispatchingFunction5 maxDelaySideEffect = new DispatchingFunction5(0);
@@ -145,11 +146,12 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
                 // Ticks after the maximum delay, repeated with the retry delay.
                 TimerObservable retryTicks = Observable3.interval(settings.maxDelay, settings.retryDelay, unit, scheduler);
-                MappingFunction2 retryStep = new MappingFunction2(1);
+                // MappingFunction2 kind 1, moved here (its only use): the tick is only type-checked.
+                UnaryFunction<Object, Object> retryStep = tick -> kotlin.Unit.INSTANCE;
                 FunctionConsumer retryConsumer = new FunctionConsumer(0, retryStep);
                 ObservableDoOnEach retryObserved = new ObservableDoOnEach<>(retryTicks, retryConsumer, emptyConsumer, emptyAction, emptyAction);
-                // The lost (session, 1) Long lambdas all stand under SwitchFunction5's case 1, the one such body.
-                SwitchFunction5 retryGuard = new SwitchFunction5(autoSelectSession, 1);
+                // SessionGuardLambdas has no class. GUESS: retries go on while the settings allow them (isRetryEnabled, read nowhere else).
+                UnaryFunction<Object, Object> retryGuard = tick -> autoSelectSession.settings.isRetryEnabled;
                 PredicateAdapter retryWhileAdapter = new PredicateAdapter(0, retryGuard);
                 sd1 retryGuarded = new sd1<>(retryObserved, retryWhileAdapter);
                 // RetrySessionLambda has no class. GUESS: as on the max-delay tick, a retry tick passes once the session has a source.
@@ -171,11 +173,13 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 // Polls every pollIntervalMillis, which is always 100, so the first tick comes at
                 // 100 ms.
                 TimerObservable pollTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                SwitchFunction5 pollSessionState = new SwitchFunction5(autoSelectSession, 1);
+                // SessionStateLambdas has no class. GUESS: the poll fires MIN_SOURCE_COUNT once minSourceCount sources are in.
+                UnaryFunction<Object, Object> pollSessionState = tick -> autoSelectSession.countSources() >= autoSelectSession.settings.minSourceCount;
                 PredicateAdapter pollFilterAdapter = new PredicateAdapter(1, pollSessionState);
                 ObservableConcat pollChecked = new ObservableConcat<>(pollTicks, pollFilterAdapter);
                 pd1 pollFirst = new pd1<>(pollChecked);
-                MappingFunction2 pollStep = new MappingFunction2(0);
+                // MappingFunction2 kind 0, moved here (its only use): every Long maps to the same reason.
+                UnaryFunction<Object, Object> pollStep = tick -> AutoSelectReason.MIN_SOURCE_COUNT;
                 MapperAdapter pollMapAdapter = new MapperAdapter(0, pollStep);
                 MappedSingle.ForObservable pollMapped = new MappedSingle.ForObservable<>(pollFirst, pollMapAdapter);
                 // StepSideEffectLambda (no class) was a log call whose body was stripped: dropped.
@@ -206,7 +210,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 PredicateAdapter sessionFilterAdapter = new PredicateAdapter(0, pollSessionLambda);
                 ObservableConcat sessionChecked = new ObservableConcat<>(sessionTicks, sessionFilterAdapter);
                 pd1 sessionFirst = new pd1<>(sessionChecked);
-                CaseDispatchFunction sessionMapping = new CaseDispatchFunction(0);
+                // CaseDispatchFunction kind 0, moved here (its only use).
+                UnaryFunction<Object, Object> sessionMapping = tick -> AutoSelectReason.SEARCH_COMPLETE;
                 MapperAdapter sessionMapAdapter = new MapperAdapter(0, sessionMapping);
                 MappedSingle.ForObservable sessionMapped = new MappedSingle.ForObservable<>(sessionFirst, sessionMapAdapter);
                 // PollSideEffectLambdas kind 0 (no class) was a log call whose body was stripped: dropped.
@@ -216,7 +221,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 // into one stream before being mapped against the session.
                 Observable3 merged = Observable3.merge(maxDelayTrigger, retryTrigger, pollTrigger, new ObservableDoOnEach<>(sessionMapped, sessionConsumer, emptyConsumer, emptyAction, emptyAction));
 
-                MultiActionHandler triggerSessionLambda = new MultiActionHandler(autoSelectSession, 0);
+                // MultiActionHandler kind 0, moved here (its only use): the reason becomes a Triggered effect for this session.
+                UnaryFunction<Object, Object> triggerSessionLambda = result -> new AutoSelectEffect.AutoSelectTriggered(autoSelectSession.scrapeSessionId, (AutoSelectReason) result);
                 MapperAdapter triggerMapAdapter = new MapperAdapter(0, triggerSessionLambda);
                 MappedSingle.ForObservable mergedMapped = new MappedSingle.ForObservable<>(merged, triggerMapAdapter);
                 Observable3 firstTrigger = new pd1<>(mergedMapped);
@@ -238,7 +244,8 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 };
                 MapperAdapter countMapAdapter = new MapperAdapter(0, countSessionLambda);
                 MappedSingle.ForObservable countMapped = new MappedSingle.ForObservable<>(countTicks, countMapAdapter);
-                MultiCaseFunction countFilter = new MultiCaseFunction(2);
+                // MultiCaseFunction kind 2, moved here (its only use): passes once the session is no longer live.
+                UnaryFunction<Object, Object> countFilter = live -> !(Boolean) live;
                 PredicateAdapter countFilterAdapter = new PredicateAdapter(1, countFilter);
                 ObservableConcat countChecked = new ObservableConcat<>(countMapped, countFilterAdapter);
                 pd1 countFirst = new pd1<>(countChecked);
@@ -250,10 +257,17 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 Observable3 withCount = firstTrigger.C(new ObservableDoOnEach<>(countFirst, countConsumer, emptyConsumer, emptyAction, emptyAction));
 
                 TimerObservable stateTicks = Observable3.interval(autoSelectSession.pollIntervalMillis, autoSelectSession.pollIntervalMillis, unit, scheduler);
-                SwitchFunction5 sessionCount = new SwitchFunction5(autoSelectSession, 1);
+                // SwitchFunction5 case 1, moved here (its only use). It read session.controller.state().value, which no session
+                // ever had. GUESS: that controller is the host, and its state the live auto-select switch that
+                // ChangeAutoSelectEnabled writes, so turning it off ends the wait (the settings copy above does not change).
+                UnaryFunction<Object, Object> sessionCount = p1 -> {
+                    Intrinsics.e((Long) p1, "it");
+                    return autoSelectSession.host.getSettings().isAutoSelectEnabled;
+                };
                 MapperAdapter stateMapAdapter = new MapperAdapter(1, sessionCount);
                 MappedSingle.ForObservable stateMapped = new MappedSingle.ForObservable<>(stateTicks, stateMapAdapter);
-                CaseDispatchFunction stateFilter = new CaseDispatchFunction(1);
+                // CaseDispatchFunction kind 1, moved here (its only use): passes once the switch reads false.
+                UnaryFunction<Object, Object> stateFilter = value -> !(Boolean) value;
                 PredicateAdapter stateFilterAdapter = new PredicateAdapter(1, stateFilter);
                 ObservableConcat stateChecked = new ObservableConcat<>(stateMapped, stateFilterAdapter);
                 pd1 stateFirst = new pd1<>(stateChecked);
@@ -327,7 +341,9 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
                 Observable3 effects = Observable3.concat(waitingEffects, notWaiting);
                 // The filter is given both this executor and this session. Effects can therefore
                 // be checked against the executor's current session field.
-                LambdaFunction2 currentSessionLambda = new LambdaFunction2(0, this, autoSelectSession);
+                // LambdaFunction2 kind 0, moved here (its only use): true while this executor's current session is still this one,
+                // so effects of a replaced or stopped session are dropped.
+                UnaryFunction<Object, Object> currentSessionLambda = effect -> this.session == autoSelectSession;
                 PredicateAdapter currentSessionFilter = new PredicateAdapter(0, currentSessionLambda);
                 ObservableConcat currentEffects = new ObservableConcat<>(effects, currentSessionFilter);
                 // EmittedEffectLambda (no class) was a log call whose body was stripped: dropped.
@@ -751,7 +767,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
             sb.append(", isRetryEnabled=");
             sb.append(this.isRetryEnabled);
             sb.append(", isAutoSelectEnabled=");
-            return BundleCreator3.buildWithFlag(sb, ")", this.isAutoSelectEnabled);
+            return StringBuilders.appendBooleanAndBuild(sb, ")", this.isAutoSelectEnabled);
         }
     }
 
@@ -864,7 +880,7 @@ public final class AutoSelectFeature extends BaseFeature<AutoSelectFeature.AutoS
 
             @Override
             public String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("ChangeAutoSelectEnabled(enabled="), ")", this.enabled);
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("ChangeAutoSelectEnabled(enabled="), ")", this.enabled);
             }
         }
 

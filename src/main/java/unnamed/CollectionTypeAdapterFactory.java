@@ -6,10 +6,13 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import java.util.HashMap;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Preconditions;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -23,10 +26,10 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final <T> TypeAdapter<T> create(final Gson gson, final ClassTypeToken<T> type) {
-        final Type typeToken = type.type;
+    public final <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
+        final Type typeToken = type.getType();
         final Class<Collection> collectionClass = Collection.class;
-        final Class<? super T> aClass = type.rawType;
+        final Class<? super T> aClass = type.getRawType();
         if (!collectionClass.isAssignableFrom(aClass)) {
             return null;
         } else {
@@ -49,7 +52,7 @@ public final class CollectionTypeAdapterFactory implements TypeAdapterFactory {
             } else {
                 type4 = Object.class;
             }
-            final TypeAdapter elementTypeAdapter = gson.getAdapter(new ClassTypeToken<Object>(type4));
+            final TypeAdapter elementTypeAdapter = gson.getAdapter(TypeToken.get(type4));
             final ObjectConstructor collectionConstructor = constructorConstructor.get(type);
             return new CollectionAdapter<>(gson, type4, elementTypeAdapter, collectionConstructor);
         }

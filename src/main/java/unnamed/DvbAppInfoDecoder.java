@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
 
 import java.nio.ByteBuffer;
@@ -10,13 +12,14 @@ import java.util.ArrayList;
  * Decodes one section into AppInfoTable entries. Each entry pairs an 8-bit value with two
  * descriptor strings joined together.
  */
-public final class DvbAppInfoDecoder extends BaseHasher {
+public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
     public DvbAppInfoDecoder(int i) {
-        super(i);
+        // i was the group number of the shrinker's merged base (BaseHasher); SimpleMetadataDecoder takes none.
+        super();
     }
 
     @Override
-    public final Metadata decode(DecodeContext decodeContext, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer decodeContext, ByteBuffer byteBuffer) {
         // A section whose first byte is not 116 gives no metadata.
         if (byteBuffer.get() != 116) {
             return null;
@@ -85,6 +88,7 @@ public final class DvbAppInfoDecoder extends BaseHasher {
     private static String callCharsetName(int i, BitReader bitReader) {
         byte[] bytes = new byte[i];
         bitReader.readAlignedBytes(i, bytes);
-        return new String(bytes, CharsetConstants.DEFAULT);
+        // GUESS: US-ASCII, as media3's AppInfoTableDecoder reads these strings.
+        return new String(bytes, java.nio.charset.StandardCharsets.US_ASCII);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class IntSerializer implements ResultSource {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", ValueKind.VariantSix.INSTANCE);
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", SealedEvent.VariantSix.INSTANCE);
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object convert(Decoder decoder) {
         return Integer.valueOf(decoder.decodeInt());
     }
 

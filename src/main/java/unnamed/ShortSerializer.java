@@ -8,7 +8,7 @@ public final class ShortSerializer implements ResultSource {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", SealedEvent.VariantEight.INSTANCE);
 
     @Override // unnamed.ResultSource
-    public final Object deserialize(Decoder decoder) {
+    public final Object convert(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Short.valueOf(decoder.decodeShort());
     }

@@ -16,8 +16,7 @@ public final class QueryCallable implements Callable {
         int i = this.switching_field;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                return ((HistoryStore.HistoryEpics) obj).user.getUserId();
+            // Kind 0 (HistoryStore.HistoryEpics' current user) moved to its only use, HistoryStore.
             // Kind 1 (ObjectBox's Query.find() read-transaction lambda, a library copy nothing of the app builds) cut.
             default:
                 return ((ListFeature.ActionHandler) obj).userReadModel.getCurrentUserId();

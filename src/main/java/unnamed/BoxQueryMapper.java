@@ -45,24 +45,24 @@ public final class BoxQueryMapper {
      */
     public static Query buildQuery(final ShowWatchResetRequest request,
                                    final ShowWatchResetRepository boxStore,
-                                   final Tracker.Id tracker) {
+                                   final ProviderKeys.ProviderKey tracker) {
         // The request type is a closed set; any other subtype ends in
         // NoWhenBranchMatchedException.
         if (request instanceof ShowWatchResetRequest.Filter.ByUser) {
             // Filter by user ID and tracker ID
             ShowWatchResetRequest.Filter.ByUser byUserId = (ShowWatchResetRequest.Filter.ByUser) request;
-            QueryBuilder<ShowWatchResetObjectBox> builder = boxStore.box.query();
+            QueryBuilder<ShowWatchResetObjectBox> builder = boxStore.showWatchResetBox.query();
             // Both conditions match case-sensitively, so IDs differing only in letter case select
             // different rows.
             builder.equal(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.userId, byUserId.userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
-            builder.equal(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.trackerId, tracker.value, QueryBuilder.StringOrder.CASE_SENSITIVE);
+            builder.equal(org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo.trackerId, tracker.id, QueryBuilder.StringOrder.CASE_SENSITIVE);
 
             // Building ends the builder; a fresh builder from the box is taken on every call.
             return builder.build();
         } else if (request instanceof ShowWatchResetRequest.Filter.Single) {
             // This branch always ends in a NullPointerException
-            boxStore.box.query();
-            String trackerId = tracker.value;
+            boxStore.showWatchResetBox.query();
+            String trackerId = tracker.id;
             throw null;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -112,7 +112,7 @@ public final class BoxQueryMapper {
         UserId userIdObj = new UserId(entity.f());
         ShowId showIdObj = new ShowId(entity.c());
 
-        ShowWatchResetKey key = new ShowWatchResetKey(showIdObj, userIdObj);
+        ShowWatchKey key = new ShowWatchKey(showIdObj, userIdObj);
 
         return new ShowWatchReset(
                 key,

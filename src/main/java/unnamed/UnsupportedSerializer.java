@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class UnsupportedSerializer implements KSerializerLike<Object> {
 
-    public final KSerializerType<Object> elementSerializer;
+    public final ResultSource<Object> elementSerializer;
 
-    public UnsupportedSerializer(KSerializerType<Object> elementSerializer) {
+    public UnsupportedSerializer(ResultSource<Object> elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
@@ -19,14 +19,14 @@ public final class UnsupportedSerializer implements KSerializerLike<Object> {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object convert(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         throw new IllegalStateException("unsupported".toString());
     }
 
     @Override
-    public final KSerializerType<?>[] childSerializers() {
-        return (new KSerializerType<?>[]{elementSerializer});
+    public final ResultSource<?>[] childSerializers() {
+        return (new ResultSource<?>[]{elementSerializer});
     }
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class EmsgDecoder extends BaseHasher {
+public final class EmsgDecoder extends SimpleMetadataDecoder {
     public EmsgDecoder(int kind) {
-        super(kind);
+        // kind was the group number of the shrinker's merged base (BaseHasher); SimpleMetadataDecoder takes none.
+        super();
     }
 
     /**
@@ -27,7 +30,7 @@ public final class EmsgDecoder extends BaseHasher {
     }
 
     @Override
-    public final Metadata decode(DecodeOptions decodeOptions, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer decodeOptions, ByteBuffer byteBuffer) {
         // This uses the backing array directly, so the buffer must be array-backed. Reading starts
         // at the source's initial position, not at the buffer's position.
         return new Metadata(decodeEventMessage(new ParsableByteArray(byteBuffer.array(), byteBuffer.limit())));

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Hands out the delegate adapter for one raw class only.
@@ -16,9 +19,9 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T> TypeAdapter<T> create(Gson gson, ClassTypeToken<T> type) {
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // The match is exact, so subclasses get null, which lets Gson try other factories.
-        return (type.rawType == this.rawType ? (TypeAdapter<T>) this.delegate : null);
+        return (type.getRawType() == this.rawType ? (TypeAdapter<T>) this.delegate : null);
     }
 
     @Override

@@ -32,14 +32,14 @@ public final class SimklEntryProvider implements EntryProvider {
 
         // The episode list is requested by the show's Simkl id, passed as a string and in
         // full mode. A null body fails the next check rather than yielding an empty list.
-        Object body = apiClient.getService().getEpisodes(String.valueOf(simklId), ExtendedMode.FULL).execute().body;
+        Object body = apiClient.getAccountService().getEpisodes(String.valueOf(simklId), Extended.FULL).execute().body;
         Intrinsics.checkNotNull(body);
         Iterable iterable = (List) body;
         int size = CollectionUtilsKt.sizeOrDefault(iterable, 10);
         ArrayList seasons = new ArrayList(size);
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            SimklDto.EpisodeInfo episodeInfo = (SimklDto.EpisodeInfo) it.next();
+            EpisodeInfo episodeInfo = (EpisodeInfo) it.next();
             seasons.add(episodeInfo.season);
         }
         // Any episode carrying a season, even season 0, is rejected. Only entries whose season is
@@ -56,10 +56,10 @@ public final class SimklEntryProvider implements EntryProvider {
         ArrayList episodes = new ArrayList(resultSize);
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
-            SimklDto.EpisodeInfo episodeInfo = (SimklDto.EpisodeInfo) it3.next();
+            EpisodeInfo episodeInfo = (EpisodeInfo) it3.next();
 
             // Regular (or untyped) episodes are kind 1, specials kind 0
-            SimklDto.EpisodeType type = episodeInfo.type;
+            EpisodeType type = episodeInfo.type;
             int kind;
             if (type == null) {
                 kind = 1;
@@ -116,9 +116,9 @@ public final class SimklEntryProvider implements EntryProvider {
             } else {
                 images = EmptyList.INSTANCE;
             }
-            SimklDto.ExternalIds2 ids = episodeInfo.ids;
+            ExternalIds2 ids = episodeInfo.ids;
             Intrinsics.checkNotNull(ids);
-            MalNodeRequest idsRequest = ExternalIdsConverter.convert(ids, true);
+            MalNodeRequest idsRequest = IdsConverter.convert(ids, true);
             String description = episodeInfo.description;
             episodes.add(new Episode(episodeId, intValue, number, showId, null, localizedTitle, airTime, images, idsRequest, description));
         }

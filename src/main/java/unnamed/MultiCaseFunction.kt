@@ -10,15 +10,7 @@ class MultiCaseFunction(private val caseIndex: Int): UnaryFunction<Any?, Any?> {
                 p1 as Throwable
                 return kotlin.Unit
             }
-            1 -> {
-                p1 as Long
-                // The input value is ignored and the result is always the same constant delay.
-                return AutoSelectFeature.AutoSelectReason.MAX_DELAY
-            }
-            2 -> {
-                p1 as Boolean
-                return !p1
-            }
+            // Kinds 1 and 2 (AutoSelectFeature's max-delay reason and live-session test) moved to their only use, AutoSelectFeature.
             5 -> {
                 p1 as kotlinx.serialization.json.JsonBuilder  // the Json { } builder, whose two flags these are
                 // Unknown JSON keys are skipped on decode, and null properties are not written out

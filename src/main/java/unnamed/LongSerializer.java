@@ -17,7 +17,7 @@ public final class LongSerializer implements ResultSource {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object convert(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Long.valueOf(decoder.decodeLong());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.jan.supabase.gotrue.user.UserSession;
+
 /**
  * Reasons a session changed. External, Storage and Unknown are singletons; Refresh carries the
  * session it replaced.
@@ -58,9 +60,9 @@ public interface SessionChangeReason {
     }
 
     final class RefreshReason implements SessionChangeReason {
-        public final Session oldSession;
+        public final UserSession oldSession;
 
-        public RefreshReason(Session oldSession) {
+        public RefreshReason(UserSession oldSession) {
             // A null old session is rejected here, which keeps hashCode free of a null check.
             Checks.checkParameter(oldSession, "oldSession");
             this.oldSession = oldSession;

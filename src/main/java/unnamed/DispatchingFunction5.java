@@ -40,11 +40,7 @@ public final class DispatchingFunction5 implements UnaryFunction {
                     throw new IllegalArgumentException();
                 }
                 return ((ListFeature.State) p1).loading;
-            case 4: {
-                Throwable throwable = (Throwable) p1;
-                Intrinsics.checkNotNullParameter(throwable, "it");
-                return new CatalogFeature.Effect.CatalogListLoad(false, null, throwable, null, 11);
-            }
+            // Kind 4 (CatalogFeature's selection error -> effect) moved to its only use, CatalogFeature.
             case 7: {
                 Throwable throwable = (Throwable) p1;
                 Logger4 storeLogger = LogHolder.logger;

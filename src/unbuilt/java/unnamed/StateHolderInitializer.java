@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Lazy initializers of a screen's retained state holder. Kind 2 is the cache settings screen's:
+ * the FragmentViewModel of its container fragment, which keeps the screen's feature set across
+ * configuration changes (CacheSettingsFragment.onCreatePreferences puts the set and reads it back).
+ */
+public final class StateHolderInitializer implements ValueProvider3 {
+    public final Object target;
+    public final int kind;
+
+    public StateHolderInitializer(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            case 2:
+                // As PlaybackSettingsFragment's holder (SwitchProvider2 kind 4): the container fragment owns the model.
+                return new ViewModelProvider(((CacheSettingsFragment) this.target).fragment.getFragment()).get(FragmentViewModel.class);
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+}
