@@ -3,8 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Supplies the sign-in instructions for TorBox, which point at the settings page where users find
- * their API key.
+ * Each call returns a new web-page destination for the settings page.
  */
 public final class ApiKeyInstructionsCallable implements Callable {
     @Override

@@ -27,7 +27,7 @@ public abstract class ImportSelectionBinding extends ViewDataBinding {
     public final SwitchMaterial thirdSwitch;
     public final SwitchMaterial fourthSwitch;
     public final Toolbar toolbar;
-    protected MovieItem movieItem;
+    protected ListViewState movieItem;
     protected PlayerState3 uiState;
     protected WatchListState watchListState;
 
@@ -47,7 +47,7 @@ public abstract class ImportSelectionBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setMovieItem(MovieItem movieItem);
+    public abstract void setMovieItem(ListViewState movieItem);
 
     public abstract void setUiState(PlayerState3 uiState);
 

@@ -5,6 +5,6 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Anything that can hand out its Lifecycle.
  */
-public interface LifecycleHost {
+public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
     Lifecycle getLifecycle();
 }

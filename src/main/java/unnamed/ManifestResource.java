@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Where a stream, a download or a provider's manifest is read from: an http(s) address with its request headers
  * (HttpResource), a magnet (ResourceId), a local file (FileResource) or an app asset (AndroidAssetResource). Callers
@@ -46,4 +49,26 @@ public interface ManifestResource {
      * failure). GUESS: its address, the one thing every kind has.
      */
     default String toDisplayString() { return getUri(); }
+
+    /**
+     * The steps that set up this manifest's default configuration (ActorController's PrepareDefaultProvision,
+     * computed from the manifests loaded at that moment): the default cache server, then one install step per
+     * default package. A manifest that is not among them has no steps.
+     * GUESS: the steps are the manifest's StreamDetails.defaults (the only default set a manifest carries), cache
+     * server first; the entry is found by address, since the loaded entries hold the resource without headers.
+     */
+    default List<ProvisionStep> defaultProvisionSteps(List<ProvisionManifestEntry> manifests) {
+        ArrayList<ProvisionStep> steps = new ArrayList<>();
+        for (ProvisionManifestEntry entry : manifests) {
+            if (entry.view != null && getUri().equals(entry.resource.getUri())) {
+                DefaultsView defaults = entry.view.defaults;
+                steps.add(new CacheServerInstallStep(defaults.cacheServer));
+                for (PackageView packageView : defaults.packages) {
+                    steps.add(new PackageInstallProvisionStep(packageView));
+                }
+                break;
+            }
+        }
+        return steps;
+    }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the controls layout; the generated subclass implements the setters and rebinds.
  */
 public abstract class PlayerControlsBinding
-extends ViewDataBinding {
+extends Mw2 {
     /** The layout's root view, which the screens return as their view. */
     public final View root;
     /**
@@ -30,6 +29,8 @@ extends ViewDataBinding {
      */
     public final Guideline guideline;
     public final FrameLayout viewBottom;
+    /** CardFocusHandler draws the avatar's focus border on the bottom frame under this name: the same view as viewBottom. */
+    public final FrameLayout bottomFrame;
     public final FrameLayout viewEnd;
 
     public PlayerControlsBinding(Object object, View view, FrameLayout frameLayout, FrameLayout frameLayout2, Guideline guideline, FrameLayout frameLayout3, FrameLayout frameLayout4) {
@@ -39,6 +40,7 @@ extends ViewDataBinding {
         this.viewMiddle = frameLayout2;
         this.guideline = guideline;
         this.viewBottom = frameLayout3;
+        this.bottomFrame = frameLayout3;
         this.viewEnd = frameLayout4;
     }
 

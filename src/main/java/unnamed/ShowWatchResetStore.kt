@@ -1,9 +1,7 @@
 package unnamed
 
 import io.objectbox.query.Query
-import io.objectbox.query.QueryBuilder
 import org.melvorix.base.objectbox.ShowWatchResetObjectBox
-import org.melvorix.base.objectbox.ShowWatchResetObjectBoxEntityInfo
 import org.mobilenativefoundation.store.store5.Fetcher
 import org.mobilenativefoundation.store.store5.MemoryPolicy
 import org.mobilenativefoundation.store.store5.SourceOfTruth
@@ -39,9 +37,9 @@ abstract class ShowWatchResetStore(
             val rows = query(database, byUser.userId, trackerId).use { it.find() }
             // GUESS: nothing stored for the user yet reads as no data, which sends the store to the fetcher.
             if (rows.isEmpty()) null
-            else CacheEntry15.CollectionEntry(byUser, ArrayList(rows.map(::toReset)),
+            else BoxQueryMapper.toQueryResult(BoxQueryResult.Multiple(byUser, rows,
                 // The key's last fetch when the store keeps them (as the credential store), else its oldest row's.
-                lastFetch?.getTimestamp(byUser) ?: rows.minOf { it.fetchedAt }, ArrayList(rows.map { it.fetchedAt }))
+                lastFetch?.getTimestamp(byUser) ?: rows.minOf { it.fetchedAt }))
         },
         writer = { _, entry ->
             val collection = entry as CacheEntry15.CollectionEntry
@@ -57,16 +55,10 @@ abstract class ShowWatchResetStore(
 ).cachePolicy(MemoryPolicy.builder<ShowWatchResetRequest, CacheEntry15>().setMaxSize(0L).build()).also { builder -> if (validator != null) builder.validator(validator) }.build()) {
 
     companion object {
-        /** The user's rows of the source (its tracker id) in the box. */
+        /** The user's rows of the source (its tracker id) in the box, by the first commit's BoxQueryMapper. */
+        @Suppress("UNCHECKED_CAST")
         fun query(database: ShowWatchResetRepository, userId: UserId, trackerId: String): Query<ShowWatchResetObjectBox> =
-            database.showWatchResetBox.query()
-                .equal(ShowWatchResetObjectBoxEntityInfo.userId, userId.id, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                .equal(ShowWatchResetObjectBoxEntityInfo.trackerId, trackerId, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                .build()
-
-        /** A stored row as a reset, as the first commit's BoxQueryMapper.toEntity reads it: the show and the user name the reset. */
-        fun toReset(row: ShowWatchResetObjectBox): ShowWatchReset =
-            ShowWatchReset(ShowWatchKey(ShowId(row.showId), UserId(row.userId)), ShowId(row.showId), UserId(row.userId), row.resetAt)
+            BoxQueryMapper.buildQuery(ShowWatchResetRequest.Filter.ByUser(userId), database, ProviderKeys.ProviderKey(trackerId)) as Query<ShowWatchResetObjectBox>
     }
 }
 
@@ -98,7 +90,7 @@ object ResetStores {
     fun list(store: ShowWatchResetStore, userId: UserId, forceRefresh: Boolean, fromBox: Boolean, defaults: Int): List<ShowWatchReset> {
         val refresh = forceRefresh && defaults and 2 == 0
         if (fromBox && defaults and 4 == 0) {
-            return ShowWatchResetStore.query(store.database, userId, store.trackerId).use { it.find() }.map(ShowWatchResetStore::toReset)
+            return ShowWatchResetStore.query(store.database, userId, store.trackerId).use { it.find() }.map(BoxQueryMapper::toEntity)
         }
         val entry = store.getBlockingOrRefresh(ShowWatchResetRequest.Filter.ByUser(userId), refresh)
         return (entry as CacheEntry15.CollectionEntry).items

@@ -11,7 +11,7 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
 
 /**
  * Views of the touch import list (layout touch_up_next_list) that ImportListFragment reads: the list, its refresh and
- * progress, the item selector, two toggles and the toolbar; the fragment hands its state in through bind.
+ * progress, the item selector, two toggles and the toolbar; the fragment hands its loading state in through bind.
  * The callers read list and recyclerView and rv under several names: each is the same view.
  */
 public abstract class ToggleBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public final SwitchMaterial toggleView;
     public final SwitchMaterial secondToggle;
     public final Toolbar toolbar;
-    protected MovieItem item;
+    protected ListViewState item;
 
     protected ToggleBinding(Object bindingComponent, View root, ProgressBar progress, RecyclerView list,
             SwipeRefreshLayout swipeRefresh, MaterialSpinnerView itemSelector, SwitchMaterial toggleView,
@@ -39,5 +39,5 @@ public abstract class ToggleBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void bind(MovieItem item);
+    public abstract void bind(ListViewState item);
 }

@@ -12,7 +12,7 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
 
 /**
  * Binding of the layout touch_up_next_list. The mapper finds its views (the bound ones carry "binding_N" tags)
- * and hands them to ToggleBinding. The list's state is handed in through bind and kept for the next pass.
+ * and hands them to ToggleBinding. The loading state is handed in through bind and shown on the progress.
  */
 public final class TouchUpNextListBindingImpl extends ToggleBinding {
     /** Views found by id alone: none, every view the binding holds is tagged. */
@@ -32,6 +32,8 @@ public final class TouchUpNextListBindingImpl extends ToggleBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // GUESS: the tagged progress view shows while the handed-in state is loading, as in the other list bindings.
+        BindingAdapters.setVisible(progress, item != null && item.loading);
     }
 
     @Override
@@ -51,8 +53,8 @@ public final class TouchUpNextListBindingImpl extends ToggleBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (value == null || value instanceof MovieItem) {
-            bind((MovieItem) value);
+        if (value == null || value instanceof ListViewState) {
+            bind((ListViewState) value);
             return true;
         }
         return false;
@@ -64,7 +66,7 @@ public final class TouchUpNextListBindingImpl extends ToggleBinding {
     }
 
     @Override
-    public void bind(MovieItem item) {
+    public void bind(ListViewState item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 1L;

@@ -34,6 +34,8 @@ public final class TouchWatchListBindingImpl extends ImportSelectionBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // GUESS: the tagged progress view shows while the handed-in state is loading, as in the other list bindings.
+        BindingAdapters.setVisible(progressBar, movieItem != null && movieItem.loading);
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class TouchWatchListBindingImpl extends ImportSelectionBinding {
     }
 
     @Override
-    public void setMovieItem(MovieItem movieItem) {
+    public void setMovieItem(ListViewState movieItem) {
         this.movieItem = movieItem;
         synchronized (this) {
             dirtyFlags |= 1L;

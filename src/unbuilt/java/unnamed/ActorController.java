@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Store wiring for provision manifests: actions come from the dispatcher plus an initial Load, the
@@ -131,7 +133,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
                 } else if (wish instanceof Wish.RemoveProvisionManifest) {
                     Wish.RemoveProvisionManifest removal = (Wish.RemoveProvisionManifest) wish;
                     // The removal job is CallableTask kind 3 on the event/store pair.
-                    Observable3 removing = CoreHelpers.toDeferred(new CallableTask(3, removeProvision, removal.resource));
+                    Observable3 removing = CoreHelpers.toDeferred(() -> removeManifest(removal.resource));
                     // Removal produces Removed only after removeProvision emits. The emitted value
                     // itself is ignored.
                     Observable3 removed = removing.map(ignored -> new Effect.Removed(removal.resource));
@@ -179,6 +181,26 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
             }
             // All work in every branch is subscribed on the io scheduler.
             return ret.subscribeOn(Schedulers.c);
+        }
+
+        /**
+         * RemoveProvision's job (CallableTask's kind 3, moved here, its only use): detaches the manifest from
+         * the provision repository, then announces the removal with its time.
+         */
+        final Object removeManifest(ManifestResource resource) {
+                        // RemoveProvision's job: the provision repository and its event publisher.
+                        WindowResultBridge repository = removeProvision;
+                        repository.getClass();
+                        Intrinsics.checkNotNullParameter(resource, "resource");
+                        // The removal time is taken after the store removal, so the event carries
+                        // the moment of removal.
+                        repository.provisionRepository.onDetached(resource);
+                        kotlinx.datetime.Instant.Companion.getClass();
+                        Instant instant = TimeHelper.now("instant(...)");
+                        long removedAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
+                        ManifestRemovedEvent event = new ManifestRemovedEvent(resource, removedAt);
+                        repository.eventPublisher.onResult(event);
+                        return Unit.INSTANCE;
         }
     }
 
@@ -294,7 +316,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
 
             @Override
             public final String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("ProvisionAdded(manifestView=").append(manifest)
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("ProvisionAdded(manifestView=").append(manifest)
                         .append(", provisionSteps=").append(provisionSteps).append(", noProvisionWarning="), ")",
                         noProvisionWarning);
             }
@@ -439,7 +461,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
 
             @Override
             public final String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("ProvisionManifestLoading(loading="), ")", loading);
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("ProvisionManifestLoading(loading="), ")", loading);
             }
         }
 
@@ -632,7 +654,7 @@ public final class ActorController extends BaseFeature<ActorController.Wish, Act
 
             @Override
             public final String toString() {
-                return BundleCreator3.buildWithFlag(new StringBuilder("ProvisionAdded(manifest=").append(manifest)
+                return StringBuilders.appendBooleanAndBuild(new StringBuilder("ProvisionAdded(manifest=").append(manifest)
                         .append(", provisionSteps=").append(provisionSteps).append(", noProvisionWarning="), ")",
                         noProvisionWarning);
             }

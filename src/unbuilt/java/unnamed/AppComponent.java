@@ -51,6 +51,18 @@ public final class AppComponent {
   public final TypedSource<UserPreferenceFragmentPresenter.FeatureDependencies> userPreferenceDependenciesProvider;
 
   /**
+   * The settings screens' names for four of the providers above (each screen reads its own feature set under a
+   * shorter name): the same instances, so a screen and the component share one feature set.
+   */
+  public final TypedSource<CacheSettingsFragment.FeatureSet> featureSetProvider;
+
+  public final TypedSource<FeatureSettingsFragment.FeatureBundle> featureBundleProvider;
+
+  public final TypedSource<UserPreferenceFragmentPresenter.FeatureDependencies> preferenceDependencies;
+
+  public final TypedSource<PlaybackSettingsFragment.PlaybackFeatureHolder> playbackFeatureHolder;
+
+  /**
    * Order matters: actorControllerProvider and packageInstallationStoreProvider must be assigned
    * before the factories that capture them are built. stateContainerProvider must likewise exist
    * before the playback and session chains read it. A field read before assignment here would
@@ -147,6 +159,10 @@ public final class AppComponent {
     // userFeatureFactory is deliberately shared between this provider and
     // cacheSettingsFeatureProvider rather than built a second time.
     this.userPreferenceDependenciesProvider = DoubleCheckProvider.of(new CompositeProvider(userFeatureFactory, serviceProviderFactory));
+    this.featureSetProvider = cacheSettingsFeatureProvider;
+    this.featureBundleProvider = featureSettingsProvider;
+    this.preferenceDependencies = userPreferenceDependenciesProvider;
+    this.playbackFeatureHolder = playbackFeatureProvider;
   }
 
   /**
@@ -645,5 +661,28 @@ public final class AppComponent {
    */
   public final void viewModelCreators() {
     com.google.common.collect.ImmutableMap.of(FragmentViewModel.class, fragmentViewModelProvider);
+  }
+
+  /** viewModelCreators under the name the settings screens call before they take anything from the component. */
+  public final void verifyCreators() {
+    viewModelCreators();
+  }
+
+  /** The same check under the name the playback settings screen calls. */
+  public final void inject() {
+    viewModelCreators();
+  }
+
+  /**
+   * The server-auth holder under the name the settings screens call: they set it as their binding
+   * (CommonUtils.updateValue), which BasePreferenceFragment.onViewCreated requires.
+   */
+  public final Wrapper createUserRepository() {
+    return serverAuthController();
+  }
+
+  /** The same holder under the name the playback settings screen calls. */
+  public final Wrapper preferenceValues() {
+    return serverAuthController();
   }
 }

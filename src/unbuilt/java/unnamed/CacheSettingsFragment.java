@@ -10,6 +10,7 @@ import androidx.preference.SwitchPreference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
 
 /**
  * Preference screen for cache servers and packages; wires model stores to preference views and
@@ -114,7 +115,15 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
 
 
         StateRenderer.Builder cacheBuilder = new StateRenderer.Builder();
-        cacheBuilder.add(PackageSummaryAccessor.INSTANCE, new PreferenceClickHandler(this, 3), dispatcher);
+        // PreferenceClickHandler kind 3 (in no file) written in place: the package summary goes under packageSummaryPref.
+        cacheBuilder.add(PackageSummaryAccessor.INSTANCE, (UnaryFunction) summary -> {
+            Preference packageSummaryPref = getViews().packageSummaryPref;
+            // A missing preference is skipped, as for the screen's other summaries.
+            if (packageSummaryPref != null) {
+                packageSummaryPref.setSummary((String) summary);
+            }
+            return Unit.INSTANCE;
+        }, dispatcher);
         cacheBuilder.add(HistorySummaryAccessor.INSTANCE, new ClickHandlerLambda(this, 5), dispatcher);
         // The installed-package rows: ReportHandler kind 5, which nothing else builds (first commit: CallbackAdapter2).
         cacheBuilder.add(PackagesAccessor.INSTANCE, new ReportHandler(this, 5), dispatcher);
@@ -202,7 +211,7 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         // Binding, subscription and collection are all tied to the fragment lifecycle, so they
         // stop with it.
         FlowUtils.bindUiToEverythingElse(lifecycle, new BindingFunction(1, cacheSettingsFragment, featureSet));
-        // GUESS: the second block of a pair is the feature-to-UI one (LifecycleContextObserver is in no file).
+        // GUESS: the second block of a pair is the feature-to-UI one (FlowUtils.subscribe is in no file).
         FlowUtils.bindFeatureToUi(lifecycle, new LifecycleContextObserver(featureSet, cacheSettingsFragment, context));
         LifecycleBindings.disposeOnDestroy(lifecycle, featureSet.provisionFeature, featureSet.packageFeature, featureSet.userPrefFeature);
     }

@@ -39,23 +39,7 @@ public final class CallableTask implements Callable {
                     }
                 // Kind 1 (CloudBrowseStore's node delete) moved to its only use, CloudBrowseStore.EffectHandler.deleteNode.
                 // Kind 2 (the player store's scraped-source play job) moved to its only use, PlayerStore.EffectHandler.playScrapedSource.
-                case 3:
-                    {
-                        // RemoveProvision's job: the provision repository and its event publisher.
-                        WindowResultBridge repository = (WindowResultBridge) this.target;
-                        ManifestResource resource = (ManifestResource) this.argument;
-                        repository.getClass();
-                        Intrinsics.checkNotNullParameter(resource, "resource");
-                        // The removal time is taken after the store removal, so the event carries
-                        // the moment of removal.
-                        repository.provisionRepository.onDetached(resource);
-                        kotlinx.datetime.Instant.Companion.getClass();
-                        Instant instant = TimeHelper.now("instant(...)");
-                        long removedAt = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
-                        ManifestRemovedEvent event = new ManifestRemovedEvent(resource, removedAt);
-                        repository.eventPublisher.onResult(event);
-                        return Unit.INSTANCE;
-                    }
+                // Kind 3 (RemoveProvision's job) moved to its only use, ActorController.ActorHandle.removeManifest.
                 // The default kind (UpNextStore's read of the primary watcher's id) moved to its only use,
                 // UpNextStore.ActionProcessor.loadItems; kind 4 is the last.
                 default:

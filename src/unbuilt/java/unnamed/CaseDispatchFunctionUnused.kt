@@ -2,7 +2,7 @@ package unnamed
 
 import org.melvorix.base.objectbox.InfoHashFileObjectBox
 
-// Kinds of CaseDispatchFunction that no file constructs; they wait here for their types (FetchResult.Success/Failure, CacheResult.Success/Failure, MovieItem(Boolean)).
+// Kinds of CaseDispatchFunction that no file constructs; they wait here for their types (FetchResult.Success/Failure, CacheResult.Success/Failure).
 class CaseDispatchFunctionUnused(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
@@ -31,7 +31,7 @@ class CaseDispatchFunctionUnused(@JvmField val kind: Int) : UnaryFunction<Any?, 
                     }
                 }
             }
-            10 -> return MovieItem(false)
+            10 -> return ListViewState(false)
             else -> throw IllegalArgumentException()
         }
     }

@@ -80,10 +80,10 @@ class CatalogFragment : TopMenuFragment() {
     /**
      * Disables the list container while loading so it cannot take input during a reload.
      */
-    private val loadingMap: StateRenderer<MovieItem> = StateRenderer(
+    private val loadingMap: StateRenderer<ListViewState> = StateRenderer(
         arrayListOf(
             StateRenderer.Binding(
-                MovieItem::loading,
+                ListViewState::loading,
                 { isLoading: Boolean ->
                     bottomListBinding.listContainer.isEnabled = !isLoading
                 },

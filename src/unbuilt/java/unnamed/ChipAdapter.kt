@@ -33,7 +33,7 @@ open class ChipAdapter : InflatingAdapter() {
         val chipBinding =
             DataBindingUtil.inflate<ChipBinding>(LayoutInflater.from(parent.context), R.layout.chip, parent, false)!!
         val holder = ChipViewHolder(chipBinding).apply {
-            chipBinding.chip.setOnClickListener(DispatchClickListener(0, this@ChipAdapter, this))
+            chipBinding.chip.setOnClickListener(DispatchClickListenerUnused(0, this@ChipAdapter, this))
             chipBinding.chip.setOnLongClickListener(ChipLongClickListener(this@ChipAdapter, this, 0))
         }
 

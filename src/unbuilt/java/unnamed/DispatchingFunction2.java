@@ -142,7 +142,7 @@ public final class DispatchingFunction2 implements UnaryFunction {
                 EpisodeAdapter adapter = target.episodeAdapter;
                 if (adapter != null) {
                     adapter.setItems(episodes, target.presenterSelector);
-                    LazyProvider2 hideRunnable = target.hideRunnable;
+                    LazyProvider2Fragments hideRunnable = target.hideRunnable;
                     if (hideRunnable != null)
                         hideRunnable.provide();
                     return Unit.INSTANCE;

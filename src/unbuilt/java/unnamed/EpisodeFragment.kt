@@ -18,7 +18,7 @@ class EpisodeFragment : Fragment(), SignalSource {
 
     private val episodeRowsFragment by lazy { EpisodeRowsFragment() }
     private val seasonRowsFragment by lazy { SeasonRowsFragment() }
-    private var provider : LazyProvider2? = null
+    private var provider : LazyProvider2Fragments? = null
     private lateinit var episodeAdapter: EpisodeAdapter
     private lateinit var seasonAdapter: EpisodeAdapter
 
@@ -87,7 +87,7 @@ class EpisodeFragment : Fragment(), SignalSource {
         super.onHiddenChanged(hidden)
         // A new provider replaces the old one each time the hidden state flips, whether shown or
         // hidden, and focus returns to the episode grid.
-        provider = LazyProvider2(this, 5).also { it.provide() }
+        provider = LazyProvider2Fragments(this, 5).also { it.provide() }
         binding.contentContainer.requestFocus()
     }
 

@@ -84,7 +84,7 @@ public final class EventDispatcher2 implements Callback2 {
                 }
                 return;
             case 3:
-                if (obj instanceof MovieItem) {
+                if (obj instanceof ListViewState) {
                     ((EventChannel) ((MediaSearchFragment) this.target).loadingRenderer).send(obj);
                     return;
                 } else if (obj instanceof SearchStateEvent) {
@@ -100,7 +100,7 @@ public final class EventDispatcher2 implements Callback2 {
                     throw new IllegalArgumentException();
                 }
             case 4:
-                if (obj instanceof MovieItem) {
+                if (obj instanceof ListViewState) {
                     ((EventChannel) ((PremiumBottomSheet) this.target).stateFlow).send(obj);
                     return;
                 } else if (obj instanceof PremiumFeaturesViewModel) {
@@ -159,7 +159,7 @@ public final class EventDispatcher2 implements Callback2 {
                 }
                 return;
             case 6:
-                if (obj instanceof MovieItem) {
+                if (obj instanceof ListViewState) {
                     ((EventChannel) ((SubtitleSearchFragment) this.target).loadingState).send(obj);
                     return;
                 } else if (obj instanceof SubtitleSearchEvent) {
@@ -218,7 +218,7 @@ public final class EventDispatcher2 implements Callback2 {
                 BundleArrays.deliverToView(root, obj);
                 return;
             case 9:
-                if (obj instanceof MovieItem) {
+                if (obj instanceof ListViewState) {
                     ((EventChannel) ((TopMenuFragment) this.target).loadingState).send(obj);
                     return;
                 } else if (obj instanceof UpNextListState) {

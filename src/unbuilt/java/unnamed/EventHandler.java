@@ -171,7 +171,7 @@ public final class EventHandler implements Callback2 {
                     ((StateRenderer) sourcesFragment.mainStateReducer).accept(event);
                 } else if (event instanceof SourceActionViewModel) {
                     ((StateRenderer) sourcesFragment.visibilityStateReducer).accept(event);
-                } else if (event instanceof MovieItem) {
+                } else if (event instanceof ListViewState) {
                     ((StateRenderer) sourcesFragment.loadingStateReducer).accept(event);
                 } else if (event instanceof PlayerListState) {
                     ScreenDelegate screenDelegate = sourcesFragment.screenDelegate;

@@ -33,7 +33,7 @@ public final class FragmentEventConsumer implements Callback2 {
       }
       case 1: {
         MediaDetailFragment2 fragment = (MediaDetailFragment2) target;
-        if (event instanceof MovieItem) {
+        if (event instanceof ListViewState) {
           BrowseFragmentBinding2 binding = fragment.binding;
           // Throws if the event arrives before the view binding is set or after it is cleared.
           if (binding == null) {
@@ -42,7 +42,7 @@ public final class FragmentEventConsumer implements Callback2 {
           }
           // Shows the progress bar while loading and hides it otherwise. The values are
           // View.VISIBLE and View.GONE.
-          binding.progressBar.setVisibility(((MovieItem)event).isLoading ? 0 : 8);
+          binding.progressBar.setVisibility(((ListViewState)event).loading ? 0 : 8);
         } else if (event instanceof PlayerState3) {
           BrowseFragmentBinding2 binding = fragment.binding;
           if (binding == null) {
@@ -120,13 +120,13 @@ public final class FragmentEventConsumer implements Callback2 {
       // Any unlisted kind falls through to the import selection screen.
       default: {
         ImportSelectionFragment fragment = (ImportSelectionFragment) target;
-        if (event instanceof MovieItem) {
+        if (event instanceof ListViewState) {
           ImportSelectionBinding binding = fragment.binding;
           if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          binding.setMovieItem((MovieItem) event);
+          binding.setMovieItem((ListViewState) event);
           ((StateRenderer) fragment.eventBus).accept(event);
         } else if (event instanceof WatchListState) {
           ImportSelectionBinding binding = fragment.binding;

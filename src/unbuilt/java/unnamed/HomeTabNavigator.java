@@ -19,7 +19,7 @@ public final class HomeTabNavigator {
 	public final HomeActivity activity;
 	public final LoggingSubject uiEvents;
 	public final GsonBundler argsFactory;
-	public final StateRenderer<MovieItem> loadingState;
+	public final StateRenderer<ListViewState> loadingState;
 	public final ViewModelLazy viewModel;
 	public final StateRenderer<SelectionModel> stateProperties;
 

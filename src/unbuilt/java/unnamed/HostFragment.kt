@@ -42,7 +42,7 @@ class HostFragment : BaseHostFragment(), BaseFragmentView, LifecycleOwner {
         lifecycleRegistry.handleLifecycleEvent(Event.ON_CREATE)
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState).also {
             // Throws ClassCastException unless the host activity is an AppCompatActivity.
             val fragmentManager = (getHostActivity() as AppCompatActivity).supportFragmentManager
@@ -128,7 +128,7 @@ class HostFragment : BaseHostFragment(), BaseFragmentView, LifecycleOwner {
     }
 
     override fun restoreState(state: Bundle?, value: String?) {
-        return hostDelegate.value.restoreState(state, value)
+        return hostDelegate.value.onCreatePreferences(state, value)
     }
 
     override val supportFragmentManager: FragmentManager

@@ -15,13 +15,13 @@ class ImportListFragment : Fragment(), SignalSource {
     private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
 
     private val viewModel by lazy(ViewModelInitializer(this, 11))
-    @JvmField val sortViewModel = lazy(LazyProvider2(this, 8)::provide)
+    @JvmField val sortViewModel = lazy(LazyProvider2Fragments(this, 8)::provide)
     @JvmField val filterViewModel = lazy(ProducerTask(this, 9)::provide)
 
     private val stateToggle = ToggleState(0)
 
-    @JvmField val loadingState = StateRenderer<MovieItem>(
-        arrayListOf(StateRenderer.Binding(MovieItem::loading, SwitchedFunction(this, 16), ValueEquality)),
+    @JvmField val loadingState = StateRenderer<ListViewState>(
+        arrayListOf(StateRenderer.Binding(ListViewState::loading, SwitchedFunction(this, 16), ValueEquality)),
         hashMapOf()
     )
 

@@ -24,10 +24,10 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         )
     )
     private lateinit var timeCapsule: TimeCapsule
-    private val eventBus = StateRenderer<MovieItem>(
+    private val eventBus = StateRenderer<ListViewState>(
         arrayListOf(
             StateRenderer.Binding(
-                MovieItem::loading,
+                ListViewState::loading,
                 DialogItemAdapter(this, 16),
                 ValueEquality
             )

@@ -2,12 +2,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 
-import androidx.databinding.ViewDataBinding;
-import com.google.android.material.snackbar.Snackbar;
-
-import java.util.Iterator;
 import java.util.regex.Pattern;
-import kotlin.Unit;
 
 /**
  * One provider type for many lazy values; kind picks which value provide builds from the target.
@@ -35,109 +30,7 @@ public final class LazyProvider2 implements ValueProvider3 {
                 // Copies the current state with one list field set to empty and other fields kept,
                 // by the copy mask.
                 return SourcesStore.State.copy(((SourcesStore) this.target).getState(), null, null, null, EmptyList.INSTANCE, false, false, 39);
-            case 5:
-                MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2) this.target;
-                BrowseFragmentBinding2 browseFragmentBinding2 = mediaDetailFragment2.binding;
-                // Reading the binding before it is set throws instead of returning null.
-                if (browseFragmentBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                PlayerState3 playerState3 = browseFragmentBinding2.uiState;
-                EpisodeId callback3 = null;
-                Integer valueOf = null;
-                if (playerState3 != null) {
-                    MediaMetadata3 mediaMetadata3 = playerState3.metadata;
-                    if (mediaMetadata3 != null) {
-                        // Selection order: primary episode id, then fallback id, then the first
-                        // non-special episode.
-                        callback3 = mediaMetadata3.primaryEpisodeId;
-                    }
-                    if (callback3 == null) {
-                        if (mediaMetadata3 != null) {
-                            callback3 = mediaMetadata3.fallbackEpisodeId;
-                        }
-                        if (callback3 == null) {
-                            // first episode that is not a special
-                            Iterator<EpisodeViewModel> it = playerState3.episodes.iterator();
-                            Object found;
-                            while (true) {
-                                if (!it.hasNext()) {
-                                    found = null;
-                                    break;
-                                }
-                                found = it.next();
-                                EpisodeViewModel episodeViewModel = (EpisodeViewModel) found;
-                                if (!episodeViewModel.special) {
-                                    break;
-                                }
-                            }
-                            EpisodeViewModel episodeViewModel2 = (EpisodeViewModel) found;
-                            callback3 = episodeViewModel2 != null ? episodeViewModel2.episodeId : null;
-                        }
-                    }
-                    if (callback3 != null) {
-                        EpisodeAdapter episodeAdapter = mediaDetailFragment2.episodeAdapter;
-                        if (episodeAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("episodeAdapter");
-                            throw null;
-                        }
-                        Iterator it2 = AdapterItems.of(episodeAdapter).iterator();
-                        // Index of the chosen episode in the adapter, or -1 when absent, which
-                        // turns into null and skips selection.
-                        int i = 0;
-                        while (true) {
-                            if (!it2.hasNext()) {
-                                i = -1;
-                                break;
-                            }
-                            EpisodeViewModel episodeViewModel3 = (EpisodeViewModel) it2.next();
-                            Intrinsics.checkNotNullParameter(episodeViewModel3, "x");
-                            if (Intrinsics.areEqual(episodeViewModel3.episodeId, callback3)) {
-                                break;
-                            }
-                            i++;
-                        }
-                        valueOf = Integer.valueOf(i);
-                        if (valueOf.intValue() == -1) {
-                            valueOf = null;
-                        }
-                    }
-                }
-                if (valueOf != null) {
-                    MediaDetailFragment2.EpisodeRowsFragment episodeRowsFragment = (MediaDetailFragment2.EpisodeRowsFragment) mediaDetailFragment2.episodeRowsFragment.getValue();
-                    int intValue = valueOf.intValue();
-                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar = episodeRowsFragment.rowsPresenter;
-                    // Once the row grid exists, the position is selected right away.
-                    if ((bVar != null ? bVar.getGridView() : null) != null) {
-                        if (bVar != null) {
-                            androidx.leanback.widget.BaseGridView gridView = bVar.getGridView();
-                            if (gridView != null) {
-                                gridView.setSelectedPosition(intValue);
-                            }
-                        }
-                    } else {
-                        // Otherwise the position is kept so it can be applied once the grid
-                        // appears.
-                        episodeRowsFragment.pendingPosition = intValue;
-                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar2 = episodeRowsFragment.secondaryPresenter;
-                        if (bVar2 != null && bVar2.getGridView().getAdapter() != null) {
-                            episodeRowsFragment.secondaryPresenter.getGridView().setSelectedPositionSmooth(intValue);
-                        }
-                    }
-                    // Cleared only after a row was selected.
-                    mediaDetailFragment2.hideRunnable = null;
-                }
-                return Unit.INSTANCE;
-            case 8:
-                ImportListFragment importListFragment = (ImportListFragment) this.target;
-                ViewDataBinding viewDataBinding = importListFragment.binding;
-                if (viewDataBinding != null) {
-                    // Empty text and duration -2, indefinite, so the bar stays until dismissed.
-                    return Snackbar.make(viewDataBinding.getRoot(), "", -2);
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
+            // Kinds 5 (EpisodeFragment's episode selection) and 8 (ImportListFragment's snackbar) moved to LazyProvider2Fragments, which those screens build.
             default:
                 throw new IllegalArgumentException();
         }

@@ -26,15 +26,9 @@ public final class LongClickAction implements View.OnLongClickListener {
                 fileAdapter.toggleSelection((FileAdapter.FileViewHolder) this.payload);
                 // Both branches consume the long press, so no click follows it.
                 return true;
-            default:
-                LoggingSubject subject = ((JobViewModelItemBinder) this.target).events;
-                JobViewModelItemBinder.JobViewHolder viewHolder = (JobViewModelItemBinder.JobViewHolder) this.payload;
-                JobViewModel viewModel = viewHolder.item;
-                // A bound holder must have an item, or the long press fails here.
-                Intrinsics.checkNotNull(viewModel);
-                JobId jobId = viewModel.jobId;
-                subject.emit(new UiEvent2.JobLongClicked(jobId));
-                return true;
+            // The default kind (a job's long press, JobViewModelItemBinder), which no file constructs, waits in
+            // LongClickActionUnused for its type.
         }
+        throw new IllegalArgumentException("LongClickAction kind " + this.kind);
     }
 }

@@ -44,7 +44,10 @@ class MediaDetailsFragment : Fragment(), SignalSource {
 
     private val viewModel: DetailViewModel by activityViewModels()
 
-    override val progressSignal: Callback2<Any> = ProgressSignalHandler(this, 2)
+    private val progressSignal: Callback2<Any> = TaskConsumer(this, 2)
+
+    /** The screen's states (loading, playback state) arrive here, as TaskConsumer's MediaDetailsFragment kind reads them. */
+    override fun getSuccessSignal() = progressSignal
 
     // Re-renders whenever the movie or show id of the playback state changes
     val stateRenderer: StateRenderer<PlayerState3> = StateRenderer(

@@ -48,14 +48,14 @@ class MediaSearchFragment : Fragment(), SignalSource {
     /**
      * Signals arrive untyped, so each handler casts to the state its renderer expects.
      */
-    private val successSignal = Callback2<Any> { loadingRenderer.render(it as MovieItem) }
+    private val successSignal = Callback2<Any> { loadingRenderer.render(it as ListViewState) }
     private val errorSignal = Callback2<Any> { searchStateRenderer.render(it as SearchState) }
     override fun getSuccessSignal() = successSignal
     override fun getErrorSignal() = errorSignal
 
-    private val loadingRenderer: StateRenderer<MovieItem> = StateRenderer(
+    private val loadingRenderer: StateRenderer<ListViewState> = StateRenderer(
         arrayListOf(
-            StateRenderer.Binding(MovieItem::loading, { loading: Boolean -> binding.refreshLayout.isRefreshing = loading }, ValueEquality),
+            StateRenderer.Binding(ListViewState::loading, { loading: Boolean -> binding.refreshLayout.isRefreshing = loading }, ValueEquality),
         ),
         HashMap(),
     )

@@ -51,10 +51,10 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
         }
     }
     /**
-     * Toggles a view's visibility from the loading flag of each MovieItem.
+     * Toggles a view's visibility from the loading flag of each ListViewState.
      */
-    private val stateFlow = StateRenderer<MovieItem>(
-        ArrayList<StateRenderer.Binding<MovieItem, *>>().apply {
+    private val stateFlow = StateRenderer<ListViewState>(
+        ArrayList<StateRenderer.Binding<ListViewState, *>>().apply {
             add(StateRenderer.Binding(LoadingProperty, ViewVisibilityFunction(12), ValueEquality))
         },
         HashMap(),

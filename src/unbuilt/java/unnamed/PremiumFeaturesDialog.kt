@@ -21,8 +21,8 @@ class PremiumFeaturesDialog : BindingDialogFragment<DialogPremiumFeaturesBinding
     lateinit var itemDecoration: TvNavigator
     private val events = LoggingSubject()
 
-    val adapter = StateRenderer<MovieItem>(
-        arrayListOf(StateRenderer.Binding(MovieItem::loading, { }, ValueEquality)),
+    val adapter = StateRenderer<ListViewState>(
+        arrayListOf(StateRenderer.Binding(ListViewState::loading, { }, ValueEquality)),
         HashMap()
     )
 

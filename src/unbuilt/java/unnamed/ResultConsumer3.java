@@ -71,7 +71,7 @@ public final class ResultConsumer3 implements Callback2 {
                     // Click listener is rebuilt on each update, so it holds the newest content.
                     aboutFragment.getBinding().preference.I(new PreferenceActionListener(obj));
                     return;
-                } else if (obj instanceof MovieItem) {
+                } else if (obj instanceof ListViewState) {
                     return;
                 } else {
                     // Any other value type is rejected.

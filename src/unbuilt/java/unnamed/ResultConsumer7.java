@@ -85,11 +85,11 @@ public final class ResultConsumer7 implements Callback2 {
          default:
             // Movie items update the binding and loading state; list states only update the list
             // state; any other type throws.
-            if (obj instanceof MovieItem) {
+            if (obj instanceof ListViewState) {
                ImportListFragment listFragment = (ImportListFragment)this.target;
                ToggleBinding binding = listFragment.binding;
                if (binding != null) {
-                  binding.bind((MovieItem)obj);
+                  binding.bind((ListViewState)obj);
                   ((EventChannel)listFragment.loadingState).send(obj);
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -77,7 +77,7 @@ public final class ResultMapper4 implements UnaryFunction {
       }
       case 0: {
         Intrinsics.e((Boolean)object, "it");
-        return new MovieItem(false);
+        return new ListViewState(false);
       }
       default: {
         Throwable throwable = (Throwable)object;

@@ -53,8 +53,8 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         add(MediaViewModel::shuffleButtonVisible, { topMenuBinding.thirdButton.setVisibleOrRemove(it) }, ValueEquality)
     }.build()
 
-    private val secondaryBindings = StateRenderer.Builder<MovieItem>().apply {
-        add(MovieItem::loading, { topMenuBinding.playbackTask.setProgressVisible(it) }, ValueEquality)
+    private val secondaryBindings = StateRenderer.Builder<ListViewState>().apply {
+        add(ListViewState::loading, { topMenuBinding.playbackTask.setProgressVisible(it) }, ValueEquality)
     }.build()
 
     private val topMenuBindings = StateRenderer.Builder<SourcesViewModel>().apply {

@@ -90,9 +90,9 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         }
         .build()
 
-    private val loadingStateReducer: EventChannel<MovieItem> = EventChannel.Builder<MovieItem>()
+    private val loadingStateReducer: EventChannel<ListViewState> = EventChannel.Builder<ListViewState>()
         .apply {
-            register(MovieItem::loading, { loading ->
+            register(ListViewState::loading, { loading ->
                 screenDelegate.loadingStateChanged(loading)
             }, DistinctValues)
         }

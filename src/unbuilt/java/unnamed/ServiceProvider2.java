@@ -345,6 +345,22 @@ public final class ServiceProvider2 {
     public final TypedSource<ScrapedSourceCacheUpdater> scrapedSourceCacheUpdaterProvider;
 
     /**
+     * The scrape session the sources screen shows (StateHolder2: SourcesStore's persistence step replaces it on each new
+     * state; the sources read model, ScrapeSourceResolver, hands it out as the current session). GUESS: one holder for the
+     * process, starting with no session; ServiceProvider5 kind 9 seeds a holder from a screen's saved SourcesStore state,
+     * which the screen that builds SourcesStore can hand to this one's update.
+     */
+    public final TypedSource<UserScrapeSessionRepository> userScrapeSessionRepositoryProvider =
+            DoubleCheckProvider.of((TypedSource<UserScrapeSessionRepository>) StateHolder2::new);
+
+    /**
+     * Unpacks a scraped source once before it is resolved (ProviderFactory7 kind 1's parts: the unpack service and the
+     * scraped sources), for ScrapeSourceResolver.prepare. GUESS: the unpack service is the unpacker chain over no unpackers,
+     * as no UnpackService but the chain exists in the tree. A new one on each get, as the factory makes one.
+     */
+    public final TypedSource<ScrapedSourceUnpacker> scrapedSourceUnpackerProvider;
+
+    /**
      * How far each user got in each debrid cloud file (ServiceFactory5 kind 1 reads it): the
      * backend's "playback_history_cloud" rows, kept in ObjectBox with the time of each key's last
      * fetch. GUESS: the rows live in "user-db", beside the other backend rows of the user (linked
@@ -405,6 +421,13 @@ public final class ServiceProvider2 {
      * "user-db" like the history boxes; the tracker is the generic LastFetchRepository and the in-flight counter its own.
      */
     public final TypedSource<EpisodeStore> episodeStoreProvider;
+
+    /**
+     * The related rows of the movie and show pages, which AppComponent reads under this name and wraps in
+     * RelatedVideosViewModel's cached read model (ConfigProvider2): TMDB's recommendations (ServiceFactory10 kind 5) and
+     * Simkl's (ServiceFactory5 kind 8), each over the same clients as episodeStoreProvider's. One instance: it keeps no state.
+     */
+    public final TypedSource<RelatedVideosViewModel.ReadModel> scrapeSourceResolverProvider;
 
     public ServiceProvider2(Application application) {
         this.application = application;
@@ -541,6 +564,14 @@ public final class ServiceProvider2 {
                     new LastFetchRepository<EpisodeSelector>(), new CachedRepository(new FetchDataAdapter(),
                     TimeUtils.durationFromLong(12, TimeUnit2.HOURS)), new AtomicCounter(), executor);
         });
+        this.scrapeSourceResolverProvider = DoubleCheckProvider.of((TypedSource<RelatedVideosViewModel.ReadModel>) () -> {
+            SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+            Set<MediaCollectionView2.Provider> providers = new LinkedHashSet<>();
+            providers.add(new TmdbRecommendationSource(new ReleaseSource(settings.apiKey)));
+            providers.add(new SimklRecommendationSource(new ProfileSource(new AuthRequestFactory(
+                    SimklClientProvider.createCredentials(clientConfig, settings)), accountReadModelProvider.get())));
+            return new RecommendationRowsReadModel(new MediaCategoryReadModel(), providers);
+        });
         this.subtitleBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
             BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
             File directory = new File(appContext.getFilesDir(), "subtitle-db");
@@ -555,6 +586,8 @@ public final class ServiceProvider2 {
                 scrapedSourceRepositoryProvider.get(), scrapedSourceCacheProvider.get());
         this.scrapedSourceCacheUpdaterProvider = () -> new ScrapedSourceCacheUpdater(
                 (ResultCallback) EmptyMediaListenerProvider.Holder.INSTANCE.get(), scrapedSourceRepositoryProvider.get());
+        this.scrapedSourceUnpackerProvider = () -> new ScrapedSourceUnpacker(new UnpackerChain(new LinkedHashSet<UnpackService>()),
+                scrapedSourceRepositoryProvider.get());
         this.cloudPlaybackProgressStoreProvider = DoubleCheckProvider.of((TypedSource<CloudPlaybackProgressStore>) () ->
                 new CloudPlaybackProgressStore(new SupabaseCloudPlaybackProgressRepository(supabaseClientFactoryProvider.get()),
                         new ObjectBoxWrapper(userBoxStoreProvider.get()), new LastFetchRepository<Source>(), new ProgressResponseValidator()));
@@ -673,6 +706,11 @@ public final class ServiceProvider2 {
      * other pass-code dialog (PassCodeDialogFragment) calls for the same gsonBundle and playbackDispatcher.
      */
     public final ComponentBuilder passCodeComponentFactory() {
+        return builder();
+    }
+
+    /** The per-screen builder under the name the playback settings screen calls (it builds with create). */
+    public final ComponentBuilder playbackSettingsFactory() {
         return builder();
     }
 

@@ -21,7 +21,10 @@ public final class StateHolderInitializer implements ValueProvider3 {
         switch (this.kind) {
             case 2:
                 // As PlaybackSettingsFragment's holder (SwitchProvider2 kind 4): the container fragment owns the model.
-                return new ViewModelProvider(((CacheSettingsFragment) this.target).fragment.getFragment()).get(FragmentViewModel.class);
+                // Its own key: BasePreferenceFragment.prefsLazy may take the default-keyed FragmentViewModel of the same
+                // container for the user repository's Wrapper, and a FragmentViewModel keeps only the first value.
+                return new ViewModelProvider(((CacheSettingsFragment) this.target).fragment.getFragment())
+                        .get(CacheSettingsFragment.FeatureSet.class.getName(), FragmentViewModel.class);
             default:
                 throw new IllegalArgumentException();
         }

@@ -69,7 +69,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
      */
     private val successSignal = Callback2<Any> { model ->
         when (model) {
-            is MovieItem -> loadingState.invoke(model)
+            is ListViewState -> loadingState.invoke(model)
             is BackgroundImage -> backgroundImageState.invoke(model)
         }
     }
@@ -186,10 +186,10 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
      * Each Watch with ValueEquality runs its action only when the watched property changed, so
      * unchanged state does not touch the views.
      */
-    private val loadingState = StateRenderer<MovieItem>(
+    private val loadingState = StateRenderer<ListViewState>(
         arrayListOf(
             StateRenderer.Binding(
-                MovieItem::loading,
+                ListViewState::loading,
                 { loading: Boolean ->
                     binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
                 },

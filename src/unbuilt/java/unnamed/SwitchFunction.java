@@ -78,7 +78,7 @@ public final class SwitchFunction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(value, "it");
                 // The movie item takes the inverse of the incoming flag.
                 boolean negated = !value;
-                return new MovieItem(negated);
+                return new ListViewState(negated);
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(arg, "item");

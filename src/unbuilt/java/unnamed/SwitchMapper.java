@@ -75,7 +75,8 @@ public final class SwitchMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(input, "item");
             Object id;
             if (input instanceof ItemMarker) {
-               id = ((ItemMarker) input).id;
+               // GUESS: the marker's diff key is its message, as in SwitchFunction 9/11 (ItemMarker has no id).
+               id = ((ItemMarker) input).subtitle;
             } else {
                if (!(input instanceof UpNextViewModel2)) {
                   // Only ItemMarker and UpNextViewModel2 carry an id, and any other input is

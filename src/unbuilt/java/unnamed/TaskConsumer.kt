@@ -86,15 +86,15 @@ class TaskConsumer(
 			val fragment = target as MediaDetailsFragment
 			val root: View = fragment.binding.getRoot()
 			BundleArrays.bind(root, result)
-			// Only a MovieItem or a PlayerState3 is accepted; any other type throws after the root
+			// Only a ListViewState or a PlayerState3 is accepted; any other type throws after the root
 			// view has already been bound.
-			if (result is MovieItem) {
-				fragment.binding.setS(result)
+			if (result is ListViewState) {
+				fragment.binding.setMovie(result)
 			} else {
 				if (result !is PlayerState3) {
 					throw IllegalArgumentException()
 				}
-				fragment.binding.setR(result)
+				fragment.binding.setPlayerState(result)
 				fragment.binding.primaryView.setState(result)
 				fragment.binding.secondaryView.setState(result)
 				(fragment.binding.ratingList.getAdapter() as RatingAdapter).update(result.items)
@@ -138,7 +138,7 @@ class TaskConsumer(
 				(fragment.getPrimaryBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is VisibilityEvent) {
 				(fragment.getVisibilityBindings() as StateRenderer<Any>).accept(result)
-			} else if (result is MovieItem) {
+			} else if (result is ListViewState) {
 				(fragment.getSecondaryBindings() as StateRenderer<Any>).accept(result)
 			} else if (result is PlayerListState) {
 				fragment.screenDelegate.playerState = result as PlayerListState

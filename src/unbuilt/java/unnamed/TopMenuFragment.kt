@@ -25,8 +25,8 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
   val navigator = EventSignal(0)
 
-  val loadingState: StateRenderer<MovieItem> = StateRenderer(
-    arrayListOf(StateRenderer.Binding(MovieItem::loading, StateCallbacks(this, 11), ValueEquality)),
+  val loadingState: StateRenderer<ListViewState> = StateRenderer(
+    arrayListOf(StateRenderer.Binding(ListViewState::loading, StateCallbacks(this, 11), ValueEquality)),
     HashMap(),
   )
 

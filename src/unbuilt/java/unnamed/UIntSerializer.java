@@ -10,7 +10,7 @@ public final class UIntSerializer implements ResultSource {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        int data = ((ChannelId)(Object)value).data;
+        int data = ((ChannelId)(Object)value).value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeInline(UIntSerializer.descriptor).encodeInt(data);
     }

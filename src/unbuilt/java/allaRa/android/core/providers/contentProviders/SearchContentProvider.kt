@@ -8,7 +8,7 @@ import unnamed.SearchHandler
 
 class SearchContentProvider : ContentProvider() {
     /**
-     * Must be assigned before getType or query is called. onCreate does not set it, and reading it
+     * Must be assigned before getType or query is called. onCreate sets it to the handler SearchUris made, and reading it
      * unset throws UninitializedPropertyAccessException.
      */
     internal lateinit var searchHandler: SearchHandler
@@ -29,6 +29,7 @@ class SearchContentProvider : ContentProvider() {
     }
 
     override fun onCreate(): Boolean {
+        searchHandler = searchHolder.searchHandler
         return true
     }
 

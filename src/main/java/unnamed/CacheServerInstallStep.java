@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Install step for a cache server. It is always created enabled.
  */
-public final class CacheServerInstallStep implements InstallStep
+public final class CacheServerInstallStep implements ProvisionStep
 {
 	public final String cacheServer;
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * type selects the behaviour; target and payload must match the casts of that branch.
- */
-public final class DispatchClickListener implements View.OnClickListener {
+// Kinds of DispatchClickListener that no built file constructs; they wait here for their types (SelectionItem's
+// selected/SelectionEntry/removeEntry and MediaSearchFragment.SearchItemHandler for kind 0, which only the unbuilt
+// ChipAdapter.kt constructs; SubtitleItem's selected/SubtitleEntry/removeEntry and SubtitlesFragment.SubtitleClickListener
+// for kind 1, which no file constructs). The kind in use (the user card's edit click) stays in DispatchClickListener.
+public final class DispatchClickListenerUnused implements View.OnClickListener {
     public final int type;
     public final Object target;
     public final Object payload;
 
-    public DispatchClickListener(int type, Object target, Object payload) {
+    public DispatchClickListenerUnused(int type, Object target, Object payload) {
         this.type = type;
         this.target = target;
         this.payload = payload;
@@ -48,20 +49,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     subtitleItem.removeEntry(subEntry);
                 }
                 break;
-
-            default:
-                UserViewModelPresenter presenter = (UserViewModelPresenter) this.target;
-                UnaryFunction<UserViewModel, VoidResult> editCallback = presenter.onUserEdit;
-                // Without an edit callback the click does nothing; with one, the holder's user
-                // must be non-null.
-                if (editCallback != null) {
-                    UserViewModelPresenter.ViewHolder userViewModel = (UserViewModelPresenter.ViewHolder) this.payload;
-                    UserViewModel userModel = userViewModel.user;
-                    Intrinsics.checkNotNull(userModel);
-                    editCallback.invoke(userModel);
-                }
-                break;
         }
     }
-
 }

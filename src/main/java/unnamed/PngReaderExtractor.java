@@ -10,7 +10,7 @@ import java.io.InterruptedIOException;
  */
 public final class PngReaderExtractor implements Extractor {
     // 35152 is 0x8950, the first two bytes of the PNG signature
-    public final SingleSampleExtractor pngReader = new SingleSampleExtractor(35152, 2, "image/png");
+    public final FixedSizeExtractor pngReader = new FixedSizeExtractor(35152, 2, "image/png");
     
     @Override
     public final int read(ExtractorInput input, PositionHolder positionHolder) throws EOFException, InterruptedIOException, IOExceptionAlt, FileDataSource.FileDataSourceException, Cache.DecoderFailure, UdpDataSource.UdpDataSourceException, Source3.SeekFailure, Reader2.SourceFailure {

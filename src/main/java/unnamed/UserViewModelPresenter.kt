@@ -44,7 +44,7 @@ class UserViewModelPresenter(
         // up through the view tag.
         binding.viewBottom.setTag(R.id.focused_child_tag, CardFocusHandler(holder, onAvatarClick))
 
-        binding.viewTop.setTag(R.id.focused_child_tag, EditButtonFocusHandler(holder, onEditClick))
+        binding.viewTop.setTag(R.id.focused_child_tag, FocusHighlightListener2(holder, onEditClick))
 
         binding.viewMiddle.setTag(R.id.focused_child_tag, WatchWithButtonFocusHandler(holder, onWatchWithClick))
 

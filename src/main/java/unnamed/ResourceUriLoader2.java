@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import java.io.InputStream;
 import java.util.List;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -98,6 +99,13 @@ public final class ResourceUriLoader2<DataT> implements ModelLoader<Uri, DataT> 
             // Wraps whatever Integer-to-descriptor loader the registry builds.
             return new ResourceUriLoader2<>(appContext, registry.build(Integer.class, AssetFileDescriptor.class));
         }
+
+        /**
+         * The factory holds nothing of its own, so there is nothing to release.
+         */
+        @Override
+        public final void teardown() {
+        }
     }
 
 
@@ -116,6 +124,13 @@ public final class ResourceUriLoader2<DataT> implements ModelLoader<Uri, DataT> 
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
             // Wraps whatever Integer-to-stream loader the registry builds.
             return new ResourceUriLoader2<>(appContext, registry.build(Integer.class, InputStream.class));
+        }
+
+        /**
+         * The factory holds nothing of its own, so there is nothing to release.
+         */
+        @Override
+        public final void teardown() {
         }
     }
 }

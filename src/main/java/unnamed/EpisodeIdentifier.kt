@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * the base class.
  */
 class EpisodeIdentifier(
-    @field:SerializedName("show") private val show: ShowReference,
+    @field:SerializedName("show") private val show: ConfiguredSession,
     @field:SerializedName("seasonNumber") val seasonNumber: Int,
     @field:SerializedName("episodeNumber") val episodeNumber: Int,
     sourceGroup: SourceGroup,

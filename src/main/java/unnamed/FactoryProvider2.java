@@ -37,11 +37,8 @@ public final class FactoryProvider2 implements TypedSource {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0: {
-                SourceComponent source = (SourceComponent) this.source.get();
-                ConfigComponent config = (ConfigComponent) ((Supplier2<?>)this.extra).get();
-                return new CombinedComponent(source, config);
-            }
+            // Kind 0 (the combined source/config component; no file builds it, SourceComponent, ConfigComponent and
+            // CombinedComponent exist nowhere) waits in FactoryProvider2Unused.
             case 1: {
                 DataAccessor repository = (DataAccessor) this.source.get();
                 // runtimeId is fetched and null-checked but not passed to FetchService.

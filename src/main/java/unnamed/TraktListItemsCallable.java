@@ -12,9 +12,9 @@ public final class TraktListItemsCallable implements Callable {
     public final TraktClient api;
     public final ListId mediaIdProvider;
     public final UserId userId;
-    public final TraktUserListId traktListId;
+    public final TraktListId traktListId;
 
-    public TraktListItemsCallable(TraktClient api, UserId userId, TraktUserListId traktListId, ListId mediaIdProvider) {
+    public TraktListItemsCallable(TraktClient api, UserId userId, TraktListId traktListId, ListId mediaIdProvider) {
         this.api = api;
         this.userId = userId;
         this.traktListId = traktListId;
@@ -52,7 +52,7 @@ public final class TraktListItemsCallable implements Callable {
             String mediaId = showId.id;
             Intrinsics.checkNotNullParameter(mediaId, "mediaId");
             parts[1] = user.id;
-            parts[2] = listId.slug;
+            parts[2] = listId.traktId;
             parts[3] = mediaId;
             List partList = ListUtils.listOf(parts);
             // Joins "trakt", user id, list slug and media id into the list item id.
@@ -71,7 +71,7 @@ public final class TraktListItemsCallable implements Callable {
             }
             // Entries without a listing date throw, which aborts the whole call.
             Intrinsics.checkNotNull(l);
-            list.add(new ListItemEntry.Show(listItemId, this.mediaIdProvider, user, l, showId));
+            list.add(new ServerItem.Show(listItemId, this.mediaIdProvider, user, l, showId));
         }
         return list;
     }

@@ -46,13 +46,13 @@ public final class TraktListItemsLoader implements Callable {
             parts[0] = "trakt";
             UserId user = this.userId;
             Intrinsics.checkNotNullParameter(user, "userId");
-            BaseListId traktListId = this.listId;
+            TraktListId traktListId = this.listId;
             Intrinsics.checkNotNullParameter(traktListId, "traktListId");
             Intrinsics.checkNotNullExpressionValue(MediaId.class.getCanonicalName(), "getCanonicalName(...)");
             String mediaIdValue = mediaId.value;
             Intrinsics.checkNotNullParameter(mediaIdValue, "mediaId");
             parts[1] = user.id;
-            parts[2] = traktListId.id;
+            parts[2] = traktListId.traktId;
             parts[3] = mediaIdValue;
             // The item id joins "trakt", the user id, the list id and the media id under the
             // "TraktListItemId" label, so it is unique per user, list and movie.
@@ -68,7 +68,7 @@ public final class TraktListItemsLoader implements Callable {
             // Every entry must have a collected date; an entry without one throws and aborts the
             // whole load.
             Intrinsics.checkNotNull(collectedAt);
-            arrayList.add(new ListItem.Entry(listItemId, this.itemSource, user, collectedAt, mediaId));
+            arrayList.add(new ServerItem.Movie(listItemId, this.itemSource, user, collectedAt, mediaId));
         }
         return arrayList;
     }

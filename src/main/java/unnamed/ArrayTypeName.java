@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ArrayTypeName {
-   public final ClassReference elementType;
+   public final ClassId elementType;
    public final int dimensions;
 
    /**
     * The dimensions count sets how many array wrappers toString nests around the element type.
     */
-   public ArrayTypeName(ClassReference elementType, int dimensions) {
+   public ArrayTypeName(ClassId elementType, int dimensions) {
       this.elementType = elementType;
       this.dimensions = dimensions;
    }

@@ -13,18 +13,9 @@ public final class DualFunction implements BiFunction
     @Override
     public final Object apply(final Object o, final Object o2) {
         switch (this.kind) {
+            // The former default (an index comparison of two IndexedEntry values; no file builds it, IndexedEntry
+            // exists nowhere) waits in DualFunctionUnused; kind 0 is also the default now.
             default: {
-                final IndexedEntry entry = (IndexedEntry)o;
-                final IndexedEntry entry2 = (IndexedEntry)o2;
-                Intrinsics.checkNotNullParameter(entry, "p1");
-                Intrinsics.checkNotNullParameter(entry2, "p2");
-                final Integer index = entry.index;
-                final Integer index2 = entry2.index;
-                // Both sides test the same condition, so this is true exactly when the indices
-                // differ.
-                return !Intrinsics.areEqual(index, index2) || !Intrinsics.areEqual(index, index2);
-            }
-            case 0: {
                 final ThreadState accumulator = (ThreadState)o;
                 final kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element)o2;
                 // Only thread context elements are collected; other elements leave the accumulator as
