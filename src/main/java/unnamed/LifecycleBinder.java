@@ -155,10 +155,13 @@ public final class LifecycleBinder implements Subscription3 {
     public static final class BindingBuilder {
         public final LifecycleBinder binder;
         public final Scheduler scheduler;
+        /** The binder under the name the feature binders (FeatureBinder2, FeatureBindingFunction) read it by. */
+        public final LifecycleBinder bindOn;
 
         public BindingBuilder(LifecycleBinder binder, Scheduler scheduler) {
             Checks.checkNotNullParameter(binder, "binder");
             this.binder = binder;
+            this.bindOn = binder;
             this.scheduler = scheduler;
         }
 

@@ -17,7 +17,7 @@ import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
  * Base for preference screens; work that needs the activity is queued in pendingActions and runs
  * only while resumed.
  */
-public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase implements HostContext {
+public abstract class BasePreferenceFragment2 extends PreferenceFragmentBase implements PreferenceHost {
 	public CompositeDisposable2 disposables;
 	public AppContainer component;
 	public SnackbarFactory dialogFactory;

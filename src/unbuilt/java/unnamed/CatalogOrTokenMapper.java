@@ -16,16 +16,12 @@ public final class CatalogOrTokenMapper implements Transformer2 {
     @Override
     public final Object apply(Object object) {
         switch (this.variant) {
-            case 0: {
+            // The former default (a token lookup; no file builds it, TokenUtils exists nowhere) waits in
+            // CatalogOrTokenMapperUnused; variant 0 is also the default now.
+            default: {
                 CatalogId catalogId = (CatalogId) object;
                 Intrinsics.checkNotNullParameter(catalogId, "catalogId");
                 return ((CatalogFeature.ActionHandler) this.source).catalogReadModel.getCollection(catalogId);
-            }
-            // Every variant other than 0 is handled as a token lookup.
-            default: {
-                String token = (String) object;
-                Intrinsics.checkNotNullParameter(token, "token");
-                return TokenUtils.withToken(((TokenSourceImpl) this.source).token, token);
             }
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.CompoundButton;
 import kotlin.Unit;
-import kotlinx.coroutines.Job;
 
 public final class FlowCollectorAction implements BiFunction {
     public final Object target;
@@ -17,46 +16,7 @@ public final class FlowCollectorAction implements BiFunction {
     @Override
     public final Object invoke(final Object prev, final Object elem) {
         switch (this.kind) {
-            case 0: {
-                int intValue = (Integer) prev;
-                final CoroutineContext.Element2 element = (CoroutineContext.Element2) elem;
-                final CoroutineContext.Key key = element.getKey();
-                final CoroutineContext.Element2 collectElement = ((SafeCollector) this.target).collectContext.get(key);
-                if (key == Job.Key) {
-                    final Job collectJob = (Job) collectElement;
-                    Job emissionJob = (Job) element;
-                    // Walk up through scope coroutines to the job that actually emits
-                    while (true) {
-                        if (emissionJob == null) {
-                            emissionJob = null;
-                            break;
-                        }
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
-                            break;
-                        }
-                        final ScopeCoroutine parent = (ScopeCoroutine) emissionJob;
-                        final ChildHandle handle = (ChildHandle) JobSupport.PARENT_HANDLE.get(parent);
-                        if (handle != null) {
-                            emissionJob = handle.getParent();
-                            continue;
-                        }
-                        emissionJob = null;
-                    }
-                    if (emissionJob != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    if (collectJob != null) {
-                        intValue++;
-                    }
-                }
-                else if (element != collectElement) {
-                    intValue = Integer.MIN_VALUE;
-                }
-                else {
-                    intValue++;
-                }
-                return intValue;
-            }
+            // Kind 0 (kotlinx SafeCollector's context check; no file builds it) waits in FlowCollectorActionUnused.
             default: {
                 final CompoundButton compoundButton = (CompoundButton) prev;
                 final boolean booleanValue2 = (boolean) elem;

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ServiceBundleFactory implements TypedSource {
 
-    public final Supplier2<MovieStore> prefsProvider;
+    public final Supplier2<MovieRepository> prefsProvider;
     public final Supplier2<ShowStore> timerProvider;
     public final Supplier2<SeasonRepository> clockProvider;
     public final Supplier2<EpisodeStore> networkProvider;
 
     public ServiceBundleFactory(
-            Supplier2<MovieStore> prefsProvider,
+            Supplier2<MovieRepository> prefsProvider,
             Supplier2<ShowStore> timerProvider,
             Supplier2<SeasonRepository> clockProvider,
             Supplier2<EpisodeStore> networkProvider
@@ -26,7 +26,7 @@ public final class ServiceBundleFactory implements TypedSource {
     public final Object get() {
         // The suppliers are read in constructor order; field names do not match the types they
         // supply, so go by the types.
-        MovieStore prefs = prefsProvider.get();
+        MovieRepository prefs = prefsProvider.get();
         ShowStore timer = timerProvider.get();
         SeasonRepository clock = clockProvider.get();
         EpisodeStore network = networkProvider.get();

@@ -12,7 +12,7 @@ public final class SettingsFragment2 extends BasePreferenceFragment2 {
         int screenResId = getScreenArgs().screenResId;
 
         // Created before the stop task is registered, since that task reads this field.
-        this.controller = PreferenceControllerFactory.create(screenResId, this);
+        this.controller = UiClassRegistry.create(screenResId, this);
 
         // Registers a task that stops the controller.
         dispatcher.add(new Dispatcher.Task() {
