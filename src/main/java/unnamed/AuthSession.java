@@ -10,8 +10,8 @@ import allaRa.android.core.Native;
 
 public final class AuthSession implements Interceptor {
     public final Object licenseLock;
-    public final HM1 licenseState;
-    public final HM1 validState;
+    public final LiveChannel licenseState;
+    public final LiveChannel validState;
     public final Object sessionLock;
     public final String appId;
     public final String deviceId;
@@ -166,7 +166,7 @@ public final class AuthSession implements Interceptor {
             licenseRequest.setToken(getProviderToken());
             Object body = this.apiServiceRaw.getRetrofit().create(AuthApi2.class).createAuth(licenseRequest).execute().body;
             this.license = (License) ((ApiResponse) body).data;
-            HM1 licenseState = this.licenseState;
+            LiveChannel licenseState = this.licenseState;
             boolean z = true;
             License current;
             // State is published false when there is no token, no license, or an invalid license.

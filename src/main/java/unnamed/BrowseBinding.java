@@ -24,12 +24,17 @@ public abstract class BrowseBinding extends ViewDataBinding {
     public final FrameLayout listContainer;
     /** TopMenuFragment sets its list's header under this name: the same view as titleView. */
     public final TextView headerText;
+    /**
+     * BrowseSwitchFragment hides the frame of its grids under this name while the top menu shows: the same view as
+     * container.
+     */
+    public final FrameLayout bottomContainer;
 
     public BrowseBinding(Object obj, View view, ProgressBar progressBar, FragmentContainerView fragmentContainer, FrameLayout container, TextView titleView) {
         super(obj, view, 0);
         this.progressBar = progressBar;
         this.fragmentContainer = fragmentContainer;
-        this.container = this.listContainer = container;
+        this.container = this.listContainer = this.bottomContainer = container;
         this.titleView = this.headerText = titleView;
     }
 }

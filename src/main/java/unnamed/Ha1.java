@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stores a stream's signals as plain objects, so that a serializing relay (HM1) can queue them
+ * Stores a stream's signals as plain objects, so that a serializing relay (LiveChannel) can queue them
  * while another thread emits: an item stands for itself, while completion, an error and a
  * subscription handle are wrapped. acceptFull hands a stored signal back to an observer.
  */

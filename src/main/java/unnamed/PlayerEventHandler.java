@@ -141,14 +141,9 @@ public final class PlayerEventHandler {
      * pollInterval seconds until Kodi no longer plays it.
      */
     public final void play(PlaybackInfo info) {
-        progress.onNext(2);
-        try {
-            callWithRetries("JSONRPC.Ping", new JsonObject());
-        } catch (IOException e) {
-            progress.onNext(-2);
+        if (!connect()) {
             return;
         }
-        progress.onNext(1);
         state.onNext(1);
         JsonObject item = new JsonObject();
         item.addProperty("file", info.path);
@@ -179,6 +174,41 @@ public final class PlayerEventHandler {
                 refreshPlayerState();
             }
         }, interval, interval, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Checks that Kodi answers, retryLimit more times a second apart: progress 2 while it tries, 1 once it answered,
+     * -2 when it could not be reached. SwitchFunction5 kind 5 connects after it took a server's settings.
+     */
+    public final boolean connect() {
+        progress.onNext(2);
+        try {
+            callWithRetries("JSONRPC.Ping", new JsonObject());
+        } catch (IOException e) {
+            progress.onNext(-2);
+            return false;
+        }
+        progress.onNext(1);
+        return true;
+    }
+
+    /**
+     * Forgets the previous server's session before another server's settings are taken (SwitchFunction5 kind 5):
+     * the polling stops, the websocket closes and no player is known.
+     */
+    public final void reset() {
+        if (poll != null) {
+            poll.dispose();
+            poll = null;
+        }
+        if (webSocket != null) {
+            webSocket.disconnect();
+            webSocket = null;
+        }
+        playerId = -1;
+        playing = false;
+        position = 0;
+        duration = 0;
     }
 
     /**

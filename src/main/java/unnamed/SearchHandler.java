@@ -111,7 +111,7 @@ public final class SearchHandler {
             year = String.valueOf(calendar.get(Calendar.YEAR));
         }
         String poster = MediaItemMapper.buildImageUrl(posterPath);
-        // GUESS: Gson's form of SearchResultId; the router's decoder (SearchContentProvider.uris.json) does not exist yet.
+        // Gson's form of SearchResultId, which SearchRouterActivity reads back with SearchContentProvider's Gson.
         Uri data = new Uri.Builder().scheme("content").authority(AUTHORITY).appendPath("media")
                 .appendPath(Uri.encode(id.toString())).build();
         cursor.addRow(new Object[]{cursor.getCount(), title, year, poster != null ? poster.replace("original", "w185") : null,

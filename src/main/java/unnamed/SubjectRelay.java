@@ -33,9 +33,9 @@ public final class SubjectRelay<T> extends AbstractReactiveSource<T> {
         return subject;
     }
 
-    /** This subject behind HM1, which lets several threads send to it one signal at a time. */
-    public final HM1<T> toSerialized() {
-        return new HM1<>(this);
+    /** This subject behind LiveChannel, which lets several threads send to it one signal at a time. */
+    public final LiveChannel<T> toSerialized() {
+        return new LiveChannel<>(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class AccountLoader extends StreamViewModel {
 	public void pollStates() {
 		synchronized (lock) {
 			// Look up the stored account
-			states.accountStatus.post(Resource.ofStatus(0));
+			states.accountStatus.onNext(Resource.ofStatus(0));
 			
 			try {
 				final var provider = services.getSettings().getSession();
@@ -36,28 +36,28 @@ public final class AccountLoader extends StreamViewModel {
 				// A missing account leaves accountInfo null, and the service refresh below is then
 				// skipped.
 				accountInfo = savedAccount != null ? Account.toSnapshot(savedAccount) : null;
-				states.accountStatus.post(Resource.success(accountInfo != null));
+				states.accountStatus.onNext(Resource.success(accountInfo != null));
 			}
 			catch (final Exception exception) {
 				// On failure accountInfo keeps its value from the previous poll, so the refresh
 				// below may still run.
-				states.accountStatus.post(Resource.ofStatus(-1));
+				states.accountStatus.onNext(Resource.ofStatus(-1));
 			}
 			
 			// Refresh the service state for the account
 			if (accountInfo != null) {
-				states.serviceStatus.post(Resource.ofStatus(0));
+				states.serviceStatus.onNext(Resource.ofStatus(0));
 				
 				try {
 					// Runs only for a known account; a failure posts -1 instead of a service
 					// state.
 					dataSource.refreshCredentials();
-					states.serviceStatus.post(Resource.success(
+					states.serviceStatus.onNext(Resource.success(
 							new UserHolder<>(dataSource.authStatus, (UserSnapshot) dataSource.user)
 					));
 				}
 				catch (final Exception exception) {
-					states.serviceStatus.post(Resource.ofStatus(-1));
+					states.serviceStatus.onNext(Resource.ofStatus(-1));
 				}
 			}
 		}
@@ -70,10 +70,10 @@ public final class AccountLoader extends StreamViewModel {
 		public final LiveChannel resultStatus;
 		
 		public AccountLoaderState() {
-			this.accountStatus = CacheFactory2.create();
-			this.serviceStatus = CacheFactory2.create();
-			this.pendingStatus = CacheFactory2.create();
-			this.resultStatus = CacheFactory2.create();
+			this.accountStatus = new SubjectRelay<>().toSerialized();
+			this.serviceStatus = new SubjectRelay<>().toSerialized();
+			this.pendingStatus = new SubjectRelay<>().toSerialized();
+			this.resultStatus = new SubjectRelay<>().toSerialized();
 		}
 	}
 	

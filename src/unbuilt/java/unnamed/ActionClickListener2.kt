@@ -94,14 +94,14 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 val context = fragment.requireContext()
                 val checkContext = fragment.requireContext()
                 val largeScreen = DeviceProfile.isLargeScreen(checkContext)
-                val builder = ActionDialog.Builder(context, largeScreen)
+                val builder = AdvancedDialog.Builder(context, largeScreen)
                 DialogSetup.addButtons(builder, FragmentActions(fragment, 8))
                 // Title and message both switch on state.active, so the dialog text follows the
                 // current pass-code state.
                 builder.setTitle(if (state.active) 2132017757 else 2132017756)
                 builder.setMessage(if (state.active) 2132017679 else 2132017678)
                 val dialog = builder.build()
-                dialog.showIn(fragment, fragment.childFragmentManager)
+                dialog.showWhenLifecycleReady(fragment, fragment.childFragmentManager)
                 return
             }
             5 -> {
@@ -133,11 +133,11 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                 items.add(Item3(2132017750, R.drawable.ic_settings_white_48dp, argumentProvider))
 
                 val childFragmentManager = fragment.childFragmentManager
-                val builder = ActionDialog.Builder(context, true)
-                val dialogItems = ArrayList<ActionDialog.Item>(items.size)
+                val builder = AdvancedDialog.Builder(context, true)
+                val dialogItems = ArrayList<AdvancedDialog.Item>(items.size)
                 for (item in items) {
                     val key = item.uniqueKey
-                    val dialogItem = ActionDialog.Item(key)
+                    val dialogItem = AdvancedDialog.Item(key)
                     dialogItem.iconResId = item.iconResId
                     dialogItem.textResId = item.textResId
                     // The source item is stored as the tag so that the click handler can reach its
@@ -145,8 +145,8 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                     dialogItem.tag = item
                     dialogItems.add(dialogItem)
                 }
-                builder.setItems(dialogItems, ItemClickHandler())
-                builder.build().show(childFragmentManager)
+                builder.setSingleSelection(dialogItems, MoreMenuItemClickHandler())
+                builder.build().showWithGeneratedTag(childFragmentManager)
                 // Called after show, so it runs once the menu has been requested.
                 fragment.onMenuOpened()
                 return
@@ -161,10 +161,10 @@ class ActionClickListener2(val target: Any, val action: Int) : View.OnClickListe
                     return
                 }
                 val context = fragment.requireContext()
-                val builder = ActionDialog.Builder(context, true)
-                DialogSetup.addButtons(builder, DialogActions(fragment, 4))
+                val builder = AdvancedDialog.Builder(context, true)
+                DialogSetup.addButtons(builder, DeferredProvider2(fragment, 4))
                 val dialog = builder.build()
-                dialog.show(fragment.childFragmentManager)
+                dialog.showWithGeneratedTag(fragment.childFragmentManager)
                 return
             }
         }

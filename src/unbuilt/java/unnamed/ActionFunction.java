@@ -28,26 +28,7 @@ public final class ActionFunction implements UnaryFunction {
         switch (this.caseId) {
             // The default case (ListFeature's load, ActionFunction(4, handler, query)) moved to its only use,
             // ListFeature.ActionHandler.load; unlisted kinds now fall through to the code after the switch.
-            case 3: {
-                // UserPreferenceFragmentPresenter's block, as FeatureBinder4 (CatalogBinder's): the scope is
-                // FlowUtils.bindFeatureToUi's builder, the setup the presenter's FeatureDependencies, the view the
-                // presenter as SignalSource (state to the error signal, news to the success signal).
-                LifecycleBinder.BindingBuilder scope = (LifecycleBinder.BindingBuilder)object;
-                Intrinsics.checkNotNullParameter(scope, "$this$bindFeatureToUi");
-                UserPreferenceFragmentPresenter.FeatureDependencies setup = (UserPreferenceFragmentPresenter.FeatureDependencies)this.first;
-                UserPreferencesFeature feature = setup.preferenceFeature;
-                SignalSource featureView = (SignalSource)this.second;
-                Callback2 stateConsumer = featureView.getErrorSignal();
-                // State is bound through the setup's transformer, while news is wired directly
-                // below with the scope's lifecycle, so news delivery stops when that lifecycle
-                // ends.
-                scope.bind(Bindings.wrapWithTransformer(new Pair2<>(feature, stateConsumer), setup.preferenceTransformer));
-                Subscribable2 news = setup.preferenceFeature.getNews();
-                Callback2 newsConsumer = featureView.getSuccessSignal();
-                FeatureBinding2 connection = new FeatureBinding2<>(news, newsConsumer, null, null, scope.scheduler, 8);
-                scope.binder.bind(connection);
-                return Unit.INSTANCE;
-            }
+            // Case 3 (UserPreferenceFragmentPresenter's feature binding) moved to its only use, that presenter.
             // Kinds 1 (UserSync's per-event sync) and 2 (the cache store's collection entries) wait in
             // ActionFunctionUnused: no file builds them, and their types (KeyedEntries, UserDataEvent, UserSync) exist nowhere.
             case 0: 

@@ -97,7 +97,7 @@ public final class ActionHandler4 implements Callback2 {
         ListItemLinkResolver listItemLinkResolver = listPresenter.resolver;
         LiveChannel liveChannel = listPresenter.holder.channel;
         // Status 0 is sent first, so observers of this channel see a run start before its result.
-        liveChannel.send(Resource.ofStatus(0));
+        liveChannel.onNext(Resource.ofStatus(0));
         try {
           listItemLinkResolver.prepareAll();
           boolean isSuccess = listItemLinkResolver.lookup(listPresenter.getParams().id).isSuccess();
@@ -106,12 +106,12 @@ public final class ActionHandler4 implements Callback2 {
             // event sees it.
             listItemLinkResolver.cacheStale = true;
           }
-          liveChannel.send(Resource.success(Boolean.valueOf(isSuccess)));
+          liveChannel.onNext(Resource.success(Boolean.valueOf(isSuccess)));
           if (isSuccess) {
             listPresenter.refresh();
           }
         } catch (Exception e) {
-          liveChannel.send(Resource.ofStatus(-1));
+          liveChannel.onNext(Resource.ofStatus(-1));
         }
         // Runs after success, failure or exception alike, so a successful lookup refreshes twice.
         listPresenter.refresh();

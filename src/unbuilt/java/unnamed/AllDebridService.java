@@ -14,7 +14,6 @@ public final class AllDebridService implements BaseExternalAccountSignInFeature.
     public final String serviceName;
 
     public AllDebridService() {
-        AppDefaults defaults = AppConfig.DEFAULTS;
         this.serviceId = new AccountKey("alldebrid");
         this.serviceName = "AllDebrid";
     }
@@ -83,17 +82,17 @@ public final class AllDebridService implements BaseExternalAccountSignInFeature.
     }
 
     @Override
-    public final MappedSingle.ForObservable requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
+    public final Observable3<Credential> requestDeviceCode(BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction instructions) {
         Mv0.e(instructions, "instructions");
-        // Device-code flow: fetch the code, pass it with the instructions through
-        // DispatchFunction5, then map that to the result through DeviceCodeResultFunction.
-        Observable3 observable = FlowUtils2.fromCallable(new CallableTask2(0, this, instructions)).toObservable();
-        DispatchFunction5 dispatchFunction = new DispatchFunction5(instructions, 1);
-        FunctionAdapter dispatchAdapter = new FunctionAdapter(1, dispatchFunction);
-        gd1 dispatched = new gd1<>(observable, dispatchAdapter);
-        DeviceCodeResultFunction resultFunction = new DeviceCodeResultFunction(0);
-        DeviceCodeResultAdapter resultAdapter = new DeviceCodeResultAdapter(0, resultFunction);
-        return new MappedSingle.ForObservable<>(dispatched, resultAdapter);
+        // Device-code flow: poll for the API key the pin unlocks (CallableTask2 kind 0); a failed poll is retried after
+        // the code's interval until it expires (DispatchFunction5 kind 1's retry step, which DeviceCode.retryAfter does
+        // for the other device-code services). GUESS: the last map (DeviceCodeResultFunction kind 0, in no file) only
+        // widened the polled ApiKeyCredential to a Credential; it is left out, as PremiumizeProvider leaves its own out.
+        String completeUrl = instructions.getCompleteUrl() != null ? instructions.getCompleteUrl() : instructions.getUrl();
+        DeviceCode code = new DeviceCode(instructions.getExpiresAt(), instructions.getDeviceCode(), instructions.getInterval(),
+                instructions.getUserCode(), instructions.getUrl(), completeUrl);
+        Observable3<Credential> observable = (Observable3) FlowUtils2.fromCallable(new CallableTask2(0, this, instructions)).toObservable();
+        return observable.retryWhen(errors -> errors.flatMap(error -> (Subscribable2<?>) code.retryAfter(error)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class AnnotatedWriter extends BeanWriter {
     private static final long serialVersionUID = 1;

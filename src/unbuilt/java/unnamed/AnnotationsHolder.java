@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 public final class AnnotationsHolder extends AnnotatedBase implements AnnotationSource {
     public AnnotationOwner owner;
 

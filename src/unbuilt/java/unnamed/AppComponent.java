@@ -122,7 +122,8 @@ public final class AppComponent {
     TypedSource<UserRepository2> userSourceProvider = component.userReadModelProvider;
     // The slots below are typed as StateFactory takes them, in its parameter order (StateFactory.java:8-16).
     TypedSource<PlayerStore.ProgressCalculator> mediaServiceProvider = component.mediaServiceProvider;
-    TypedSource<ProviderRegistry> providerRegistryProvider = component.providerRegistryProvider;
+    // The scraped sources' read model (ScrapeSourceResolver), which StateFactory takes; the first commit named it ProviderRegistry.
+    TypedSource<ScrapedSourcesReadModel> providerRegistryProvider = component.providerRegistryProvider;
     TypedSource<PlayerStore.PlaybackGateway> durationSource = component.durationSource;
     TypedSource<Converter.PlaybackStates> playbackNetworkProvider = component.playbackNetworkProvider;
     TypedSource<PlayerSettingsRepository> playerSettingsRepositoryProvider = component.playerSettingsRepositoryProvider;
@@ -144,7 +145,7 @@ public final class AppComponent {
     TypedSource<PreferenceSource> preferenceSourceProvider = component.preferenceSourceProvider;
     TypedSource<ResultCallback2> resultCallbackProvider1 = component.resultCallbackProvider;
     MediaCommandHandler mediaCommandHandler = new MediaCommandHandler(preferenceSourceProvider, resultCallbackProvider1, 0);
-    TypedSource<ProviderRegistry> providerRegistryProvider1 = component.providerRegistryProvider;
+    TypedSource<ScrapedSourcesReadModel> providerRegistryProvider1 = component.providerRegistryProvider;
     PreferenceFactory preferenceFactory = new PreferenceFactory(providerRegistryProvider1, preferenceSourceProvider, mediaCommandHandler);
     // Shares featureSchedulerProvider4 and stateContainerProvider1 with readModelProvider, so both
     // halves of the session source see the same scheduler and state container.

@@ -4,6 +4,8 @@ import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.Gson;
 
 /**
  * Gson adapter for arrays, covering both Class arrays and generic array types.

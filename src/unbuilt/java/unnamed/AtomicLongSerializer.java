@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes an AtomicLong as its current numeric value at the moment of serialisation.

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 /**
  * Serializes the value held in an AtomicReference by delegating to a serializer for the contents.

@@ -116,7 +116,7 @@ public final class BackupManager extends StreamViewModel {
             File file = File.createTempFile("backUpDownload", ".esb", this.settings.appDirectories.backupDir);
             FileHelper.resetFile(file);
             FileDownload download = new FileDownload(file, url);
-            this.states.downloadState.post(Resource.of(download));
+            this.states.downloadState.onNext(Resource.of(download));
             File target = download.file;
             try {
                 download.setStatus(1);
@@ -169,21 +169,21 @@ public final class BackupManager extends StreamViewModel {
         if (token != null && !token.isEmpty()) {
             return true;
         }
-        this.states.tokenState.post(Resource.of(new Object()));
+        this.states.tokenState.onNext(Resource.of(new Object()));
         return false;
     }
 
     public final String fetchDownloadUrl(BackupFile file) {
         LiveChannel remoteItemState = this.states.remoteItemState;
-        remoteItemState.post(Resource.ofStatus(0));
+        remoteItemState.onNext(Resource.ofStatus(0));
         String url = null;
         try {
             url = ((BackupFile) ((ApiResponse) this.apiClient.api().getBackup(file.getId()).execute().body).getData()).getUrl();
             // A null URL throws here, so the error state is posted and null is returned.
             Objects.requireNonNull(url);
-            remoteItemState.post(Resource.of(new Object()));
+            remoteItemState.onNext(Resource.of(new Object()));
         } catch (Exception e) {
-            remoteItemState.post(Resource.ofStatus(-1));
+            remoteItemState.onNext(Resource.ofStatus(-1));
         }
         return url;
     }
@@ -195,17 +195,17 @@ public final class BackupManager extends StreamViewModel {
         StateLiveData states = this.states;
         // A signed-out user gets an empty list as a success, not an error.
         if (!signedIn) {
-            states.remoteListState.post(Resource.of(list));
+            states.remoteListState.onNext(Resource.of(list));
             return;
         }
         LiveChannel remoteListState = states.remoteListState;
-        remoteListState.post(Resource.ofStatus(0));
+        remoteListState.onNext(Resource.ofStatus(0));
         try {
             List<BackupFile> files = ((BackupFileList) ((ApiResponse) settings.cloud.apiClient.api().listBackups().execute().body).getData()).getFiles();
             // A null file list from the server is posted as an empty list.
-            remoteListState.post(Resource.of(files == null ? new ArrayList<>() : files));
+            remoteListState.onNext(Resource.of(files == null ? new ArrayList<>() : files));
         } catch (Exception e) {
-            remoteListState.post(Resource.ofStatus(-1));
+            remoteListState.onNext(Resource.ofStatus(-1));
         }
     }
 
@@ -218,23 +218,23 @@ public final class BackupManager extends StreamViewModel {
         BackupArchiver storage = this.storage;
         StateLiveData states = this.states;
         LiveChannel restoreState = states.restoreState;
-        restoreState.post(Resource.ofStatus(0));
+        restoreState.onNext(Resource.ofStatus(0));
         try {
             File file = storage.decrypt(downloadBackup(url), password);
             File parentFile = ((BackupController.Callbacks) listener).this$0.fragment.getActivity().getFilesDir().getParentFile();
             BackupController.Callbacks callbacks = (BackupController.Callbacks) listener;
             storage.extract(parentFile, file, callbacks.this$0.new RestoreCallback());
             // restoreDoneState is posted before the final status 1.
-            states.restoreDoneState.post(Resource.of(new Object()));
-            restoreState.post(Resource.of(1));
+            states.restoreDoneState.onNext(Resource.of(new Object()));
+            restoreState.onNext(Resource.of(1));
         } catch (Exception e) {
-            restoreState.post(Resource.ofStatus(-1));
+            restoreState.onNext(Resource.ofStatus(-1));
         }
     }
 
     public final void uploadBackup(File file, String url) {
         FileUpload upload = new FileUpload(file, url);
-        this.states.uploadState.post(Resource.of(upload));
+        this.states.uploadState.onNext(Resource.of(upload));
         File source = upload.file;
         try {
             upload.setStatus(1);
@@ -283,31 +283,31 @@ public final class BackupManager extends StreamViewModel {
     public interface BackupListener extends StreamViewModel.Navigation {}
 
     public static final class StateLiveData extends StreamViewModel.Holder {
-        public final LiveChannel tokenState = CacheFactory2.create();
+        public final LiveChannel tokenState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel progressState = CacheFactory2.create();
+        public final LiveChannel progressState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel accountState = CacheFactory2.create();
+        public final LiveChannel accountState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel restoreState = CacheFactory2.create();
+        public final LiveChannel restoreState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel remoteItemState = CacheFactory2.create();
+        public final LiveChannel remoteItemState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel remoteAccountState = CacheFactory2.create();
+        public final LiveChannel remoteAccountState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel remoteListState = CacheFactory2.create();
+        public final LiveChannel remoteListState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel accountInfoState = CacheFactory2.create();
+        public final LiveChannel accountInfoState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel checkState = CacheFactory2.create();
+        public final LiveChannel checkState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel fileState = CacheFactory2.create();
+        public final LiveChannel fileState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel uploadState = CacheFactory2.create();
+        public final LiveChannel uploadState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel downloadState = CacheFactory2.create();
+        public final LiveChannel downloadState = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel restoreDoneState = CacheFactory2.create();
+        public final LiveChannel restoreDoneState = new SubjectRelay<>().toSerialized();
 
     }
 

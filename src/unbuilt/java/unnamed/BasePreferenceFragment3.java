@@ -88,6 +88,17 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
     }
 
     @Override
+    public final void addPreference(Preference preference) {
+        getPreferenceScreen().addPreference(preference);
+    }
+
+    /** The library's look-up, under the non-generic form that PreferenceHost declares. */
+    @Override
+    public final Preference findPreference(CharSequence key) {
+        return super.findPreference(key);
+    }
+
+    @Override
     public final void openScreen(String str) {
         Preference findPreference = findPreference(str);
         findParentGroup(getPreferenceScreen(), findPreference).removePreference(findPreference);

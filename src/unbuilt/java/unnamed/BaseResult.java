@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 public abstract class BaseResult extends ResultBase {
 
     @Override

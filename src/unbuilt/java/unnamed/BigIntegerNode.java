@@ -2,6 +2,9 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * JSON integer node holding an arbitrary-precision value; equality and hashing follow the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 @TypeMarker
 public final class BooleanJsonSerializer extends ScalarSerializer {
     private static final long serialVersionUID = 1L;

@@ -110,7 +110,7 @@ abstract class BrowseSwitchFragment : FocusOverlayFragment() {
             super.onStart()
             val contentView = requireView().findViewById<BrowseFrameLayout>(2131427859)
             // Removes the focus search listener so that focus search is not intercepted by it.
-            contentView.setOnFocusSearchListener(null)
+            contentView!!.setOnFocusSearchListener(null)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
  * One class serving several creator and factory roles; the type field chosen at construction
  * decides which branch each method takes.
  */
-public final class BundleCreator2 implements androidx.media3.common.util.ListenerSet.Event, unnamed.Bundleable.Creator, ProgressiveMediaExtractor.Factory, ListenerEvent, Bundleable.Creator {
+public final class BundleCreator2 implements androidx.media3.common.util.ListenerSet.Event, unnamed.Bundleable.Creator, ProgressiveMediaExtractor.Factory, com.google.android.exoplayer2.util.ListenerSet.Event, Bundleable.Creator {
     public final int type;
 
     public BundleCreator2(int type) {
@@ -106,7 +106,7 @@ public final class BundleCreator2 implements androidx.media3.common.util.Listene
         }
     }
 
-    @Override // unnamed.ListenerEvent
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
         ((PlaybackEventListener) obj).getClass();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+
 @JacksonStdImpl
 public final class ByteArraySerializer extends RawTypedSerializer<byte[]> {
     private static final long serialVersionUID = 1L;

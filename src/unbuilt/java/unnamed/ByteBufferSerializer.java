@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class ByteBufferSerializer extends ObjectSerializer {
     public ByteBufferSerializer(Class<?> cls) {

@@ -128,7 +128,14 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
         // The installed-package rows: ReportHandler kind 5, which nothing else builds (first commit: CallbackAdapter2).
         cacheBuilder.add(PackagesAccessor.INSTANCE, new ReportHandler(this, 5), dispatcher);
         cacheBuilder.add(HistoryAccessor.INSTANCE, new DispatchingFunction2(this, 7), dispatcher);
-        cacheBuilder.add(CacheServerStatusSummaryAccessor.INSTANCE, new MultiActionHandler(this, 7), dispatcher);
+        // MultiActionHandler kind 7, moved here (its only use): the server status goes under serverStatusPref.
+        cacheBuilder.add(CacheServerStatusSummaryAccessor.INSTANCE, (UnaryFunction) keyProvider -> {
+            Preference serverStatusPref = getViews().serverStatusPref;
+            if (serverStatusPref != null) {
+                serverStatusPref.setSummary((String) keyProvider);
+            }
+            return Unit.INSTANCE;
+        }, dispatcher);
         cacheStateHolder = cacheBuilder.build();
 
 
@@ -188,12 +195,23 @@ public final class CacheSettingsFragment extends BasePreferenceFragment implemen
 
         Preference cacheServersPref = cacheSettingsFragment.getViews().cacheServersPref;
         if (cacheServersPref != null) {
-            cacheServersPref.setOnPreferenceClickListener(new CacheServersClickHandler(cacheSettingsFragment, 4));
+            // CacheServersClickHandler kind 4 (in no file) written in place. GUESS: a click on the cache servers
+            // refreshes them (RefreshCacheServer, which nothing else posts).
+            cacheServersPref.setOnPreferenceClickListener(clicked -> {
+                cacheSettingsFragment.stateSubject.emit(PackageInstallationAction.RefreshCacheServer.INSTANCE);
+                return true;
+            });
         }
 
         Preference serversSummaryPref = cacheSettingsFragment.getViews().serversSummaryPref;
         if (serversSummaryPref != null) {
-            serversSummaryPref.setOnPreferenceClickListener(new ListenerAdapter4(cacheSettingsFragment, 3));
+            // ListenerAdapter4 kind 3, moved here (its only use): the click is posted to the screen's state.
+            // GUESS: its CacheSettingsAction.PreferenceClicked (in no file) is LoadInstallation, which re-reads the
+            // server status and which nothing else posts.
+            serversSummaryPref.setOnPreferenceClickListener(clicked -> {
+                cacheSettingsFragment.stateSubject.emit(PackageInstallationAction.LoadInstallation.INSTANCE);
+                return true;
+            });
         }
 
         Preference enabledSwitchPref = cacheSettingsFragment.getViews().enabledSwitch;

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes a Calendar as epoch milliseconds or as text, reusing the date serializer's choice rules.

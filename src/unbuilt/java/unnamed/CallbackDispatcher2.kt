@@ -62,7 +62,7 @@ class CallbackDispatcher2(
         val handler = instance as PlayerEventHandler
         val idx1 = o as Int?
         try {
-          handler.selectIndex(idx1!!)
+          handler.networkSuccess(idx1!!)
         } catch (e: Throwable) {
         }
         return Unit

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Type constructor that wraps one projection; it has no parameters, no descriptor and cannot be

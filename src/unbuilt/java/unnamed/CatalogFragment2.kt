@@ -20,18 +20,20 @@ class CatalogFragment2 : Fragment(), SignalSource {
   override fun getState() = state
   lateinit var binding: ViewModelBindingBase
 
-  private val viewModel: PresenterViewModel<CatalogPresenter> by viewModels()
+  private val viewModel: FragmentViewModel by viewModels()
   private val backPressedCallback = ResultConsumer5(this, 4)
-  private val lazyTabs = lazy { createTabs(this) }
+  /** ResultConsumer6 (kind 6) reads both lazies as fields: the error displayer and the provision dialogs. */
+  @JvmField val lazyTabs = LazyValue<Any?>(ValueProvider3 { LazyValueFactory(this, 6)() })
   private val eventHandler = ResultConsumer6(this, 6)
-  private val lazyRows = lazy { createRows(this) }
+  // true: the dialogs' modern layout, the one built for a television
+  @JvmField val lazyRows = LazyValue<Any?>(ValueProvider3 { ProvisionDialogHelper(this, state, true) })
   
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val component = ComponentHolder2.from(requireContext())
     // The presenter has to be stored before the next line, which reads it back through !!.
-    viewModel.value = component.catalogComponentFactory().create(null).presenterProvider.get()
-    viewModel.value!!.bind(
+    viewModel.value = AppComponent(component, null).featureBinderProvider.get()
+    (viewModel.value as FeatureBinder).bind(
       requireContext(),
       lifecycle,
       this,

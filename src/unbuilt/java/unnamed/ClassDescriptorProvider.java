@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public interface ClassDescriptorProvider {
     Collection<KotlinType> getConstructors(ClassDescriptor2 classDescriptor);

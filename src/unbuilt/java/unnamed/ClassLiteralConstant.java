@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 public final class ClassLiteralConstant extends ConstantValue<ClassLiteralConstant.ClassLiteralValue> {
     public ClassLiteralConstant(Object obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * One function class whose behaviour depends on mode; the shared instances cover modes 0, 1 and 2.

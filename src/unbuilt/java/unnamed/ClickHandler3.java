@@ -27,8 +27,8 @@ public final class ClickHandler3 implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                UrlInputFragment urlInputFragment = (UrlInputFragment) fragment;
-                ProvisionDialogHelper provisionDialogHelper = (ProvisionDialogHelper) urlInputFragment.helperState.getValue();
+                AddNewProvisionFragment urlInputFragment = (AddNewProvisionFragment) fragment;
+                ProvisionDialogHelper provisionDialogHelper = (ProvisionDialogHelper) urlInputFragment.dialogHelperLazy.getValue();
                 AddNewProvisionBinding urlInputBinding = urlInputFragment.binding;
                 if (urlInputBinding != null) {
                     String valueOf = String.valueOf(urlInputBinding.urlField.getText());

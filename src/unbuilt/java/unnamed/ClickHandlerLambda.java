@@ -77,8 +77,8 @@ public final class ClickHandlerLambda implements UnaryFunction {
                 // The throwable is ignored; any failure dispatches the same -2 code.
                 Throwable th = (Throwable) obj;
                 PlayerEventHandler handler = (PlayerEventHandler) this.owner;
-                handler.playerDelegate.getClass();
-                handler.dispatch(-2);
+                handler.binder.getClass();
+                handler.progress.onNext(-2);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.github.jan.supabase.SupabaseClientBuilder;
+import kotlinx.serialization.json.JsonObject;
 
 public interface ClientConfig extends ConfigurablePlugin<ClientConfig.RestConfig>, PluginCapability {
     public static final RestPluginFactory PLUGIN = RestPluginFactory.INSTANCE;

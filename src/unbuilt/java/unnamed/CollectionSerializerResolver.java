@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 public final class CollectionSerializerResolver extends SerializerBase implements Serializable {
     public static final ClassDescriptor BOOLEAN_SERIALIZER;

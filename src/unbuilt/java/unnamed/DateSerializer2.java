@@ -2,6 +2,7 @@ package unnamed;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializes java.sql.Date either as epoch milliseconds or as the date's own string form.

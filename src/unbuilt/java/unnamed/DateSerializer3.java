@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializer for {@link java.util.Date} values, written either as

@@ -6,10 +6,10 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
  * Each kind casts target to a different type, so a kind paired with the wrong target fails with a
  * ClassCastException when provide() runs.
  */
-class DeferredProvider(val target: Any, val kind: Int) : ValueProvider3 {
+class DeferredProvider(val target: Any, val kind: Int) : ValueProvider3<Any?> {
     override fun provide(): Any? {
         return when (kind) {
-            0 -> ProvisionDialogHelper((target as ProvisionDialogHost), target.events, false)
+            0 -> ProvisionDialogHelper((target as AddNewProvisionFragment), target.events, false)
             // Attaching the parent's presenter is a side effect; the kind returns Unit, not a
             // value.
             1 -> { val t = target as DetailsChildFragment; val p = t.requireParentFragment() as MediaDetailsFragment; p.presenter!!.attach(t.requireContext(), t.lifecycle, t, false); Unit }

@@ -53,11 +53,11 @@ class DelegatingConsumer(
                 // Only a result of -1 shows the dialog; every other value is ignored.
                 if (result == -1) {
                     val message = activity.getString(2132017696)
-                    val builder = ActionDialog.DialogBuilder(activity, activity.useRightSeparator)
+                    val builder = AdvancedDialog.Builder(activity, activity.isTelevision)
                     builder.setTitle(2132017669)
                     builder.message = message
                     builder.addButton(30000, R.drawable.icon_checked, 2132017733, null)
-                    builder.create().show(activity, activity.supportFragmentManager)
+                    builder.build().showWhenLifecycleReady(activity, activity.supportFragmentManager)
                 }
             }
             3 -> {

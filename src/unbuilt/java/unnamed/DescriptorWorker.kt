@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+
 /**
  * kind selects the branch in provide(): 0 builds alias constructors, 1 joins two member lists, any
  * other value creates an Entry. The payload must have the matching type or the cast throws.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 /**
  * Function descriptor read from a FunctionProto, holding the resolver, type table, version
  * requirements and container source needed to interpret it. Copies share the same proto and tables

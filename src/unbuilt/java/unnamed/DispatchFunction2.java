@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * One class serving five unrelated functions, picked by kind; the shared constants fix kinds 0 to

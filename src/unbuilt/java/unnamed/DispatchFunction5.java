@@ -36,13 +36,7 @@ public final class DispatchFunction5 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 (AutoSelectFeature's stopped check on effects) moved to its only use, AutoSelectFeature.
-            case 1:
-                Observable3 data = (Observable3) obj;
-                Intrinsics.checkNotNullParameter(data, "attempts");
-                CallbackDispatcher2 callbackFactory = new CallbackDispatcher2((BaseExternalAccountSignInFeature.DeviceCodeAccountService.SignInInstruction) this.state, 0);
-                // Each emission on the attempts stream is flat-mapped into a new stream built from
-                // the instruction data.
-                return data.flatMap(new AttemptFunction(1, callbackFactory));
+            // Kind 1 (AllDebrid's device-code retry step), which no file constructs now, waits in DispatchFunction5Unused for its types.
             case 2:
                 CatalogRowsPresenter.Row.BuyPremiumBannerRow customHomeRow = (CatalogRowsPresenter.Row.BuyPremiumBannerRow) obj;
                 // The state must be a Context, because both texts are read from its resources. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class DoubleArraySerializer extends ArraySerializerBase {
     /**
      * Shared instance; it holds no per-call state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 /**
  * Wraps an arbitrary object as a JSON node of embedded-object type.
  */

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 
 import java.io.IOException;
 import java.util.EnumSet;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads a JSON array of enum constants into an EnumSet of the element type. The value deserializer

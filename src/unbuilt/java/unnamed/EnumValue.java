@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
 public final class EnumValue extends ConstantValue<Pair2<? extends StateValue, ? extends SimpleName>> {
     public final StateValue enumClassId;
     public final SimpleName enumEntryName;

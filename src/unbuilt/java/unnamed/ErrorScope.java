@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
  * Member scope that reports a fixed containing declaration and narrows the functions, variables
  * and descriptors its parent scope returns.
  */
-public final class ErrorScope extends MemberScope {
+public final class ErrorScope implements MemberScope {
 
 	public final DeclarationDescriptor containingDeclaration;
 

@@ -25,12 +25,12 @@ public final class FeatureBindingFunction implements UnaryFunction {
                 PlaybackSettingsFragment.PlaybackFeatureHolder holder = (PlaybackSettingsFragment.PlaybackFeatureHolder) capturedFirst;
                 PlayerStore playbackFeature = holder.playbackFeature;
                 SignalSource sinks = (SignalSource) capturedSecond;
-                Signal errorSignal = sinks.getErrorSignal();
+                Callback2<Object> errorSignal = sinks.getErrorSignal();
                 // Maps the feature together with the error signal, so the UI sees both the feature
                 // and its failures.
                 scopeView.bind(Bindings.wrapWithTransformer(new Pair2<>(playbackFeature, errorSignal), new FeatureMapper()));
-                SettingsSource settings = holder.playbackFeature.settings;
-                Signal successSignal = sinks.getSuccessSignal();
+                Subscribable2 settings = holder.playbackFeature.getNews();
+                Callback2<Object> successSignal = sinks.getSuccessSignal();
                 // The trailing 8 goes along with the two null arguments to FeatureBinding2; the
                 // binding runs on the scope's scheduler.
                 FeatureBinding2 binding = new FeatureBinding2<>(settings, successSignal, null, null, scopeView.scheduler, 8);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 public final class FieldProperty2 extends Renderer
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class FileSerializer extends ObjectSerializer
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class FlexibleTypeFactory implements TypeFactory {
    public static final FlexibleTypeFactory INSTANCE = new FlexibleTypeFactory();
 

@@ -50,6 +50,9 @@ fun bindViewModel(vm:TrackEvent){
 (eventDispatcher.registry as ViewModelRegistry).register(vm)
 }
 fun hideMenu()=animateMenuTransition(show=false)
+// The screens ask for the transition by this name, visibility first (setMenuVisibility(false, 1200L), or
+// visible = false with the defaults).
+fun setMenuVisibility(visible:Boolean,duration:Long=250L,requestFocus:Boolean=true)=animateMenuTransition(duration,visible,requestFocus)
 fun dispatchFocus(id:Any){
 eventDispatcher.post(id)
 }

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
 // Shared callback adapter; kind selects the behaviour of callbacks used for more than one target.
-public final class ForwardingListener implements ListenerEvent, androidx.media3.common.util.ListenerSet.Event, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener, Command, ItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
+public final class ForwardingListener implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener, Command, ItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
     /**
      * Selects the behaviour of invoke and run; every other callback ignores it and casts target to
      * one fixed type.

@@ -31,13 +31,13 @@ implements View.OnClickListener {
                 Fragment nameDialogFragment = (NameDialogFragment)this.fragment;
                 Context context = nameDialogFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                Dialog.Builder builder = new Dialog.Builder(context, false);
-                DialogHelper.setListener(builder, new FragmentDialogListener(nameDialogFragment, 11));
+                AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, false);
+                DialogSetup.addButtons(builder, new ArgumentProvider(nameDialogFragment, 11));
                 builder.setTitle(2132017512);
-                Dialog dialog = builder.create();
+                AdvancedDialog dialog = builder.build();
                 FragmentManager fragmentManager = nameDialogFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                dialog.show(fragmentManager);
+                dialog.showWithGeneratedTag(fragmentManager);
                 return;
             }
             case 1: {
@@ -68,7 +68,7 @@ implements View.OnClickListener {
             MaterialSpinnerView.Item selectedItem = binding2.serverSpinner.getSelectedItem();
             // Both the selected server and its text must be non-null, or the click throws.
             Intrinsics.checkNotNull(selectedItem);
-            String text = selectedItem.text;
+            String text = selectedItem.getText();
             Intrinsics.checkNotNull(text);
             string2 = text.concat(string2);
         }

@@ -27,17 +27,6 @@ public class GenericPreferenceFragment extends BasePreferenceFragment3 {
         setPreferencesFromResource(getScreenArgs().screenResId, rootKey);
     }
 
-    @Override
-    public final void addPreference(Preference preference) {
-        getPreferenceScreen().addPreference(preference);
-    }
-
-    /** The library's look-up, under the non-generic form that PreferenceHost declares. */
-    @Override
-    public final Preference findPreference(CharSequence key) {
-        return super.findPreference(key);
-    }
-
     /**
      * A FragmentPreference names its screen by its XML, not by a fragment class, so the library does not hand its
      * click on: it goes to the host activity (SettingsActivity opens the screen it names).

@@ -11,7 +11,8 @@ import com.pelreno.ui.widget.MaterialSpinnerView
 class ImportListFragment : Fragment(), SignalSource {
 
     @JvmField val disposables = LoggingSubject()
-    private val lifecycleCallbacks = ResultConsumer(this, 2)
+    // ResultConsumer7's kinds from 2 on render this screen's states (ResultConsumer's kind 2 is SyncSettingsFragment's).
+    private val lifecycleCallbacks = ResultConsumer7(this, 2)
     private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
 
     private val viewModel by lazy(ViewModelInitializer(this, 11))
@@ -52,13 +53,13 @@ class ImportListFragment : Fragment(), SignalSource {
     private lateinit var timeCapsule: TimeCapsule
     lateinit var visualSettings: VisualSettings
 
-    override fun stateSignal(): Toggle<Any> {
+    override fun getSuccessSignal(): Callback2<Any> {
         return stateToggle
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = ComponentHolder.from(requireContext())
+        val component = ComponentHolder2.from(requireContext())
             .importListComponentFactory()
             .create(savedInstanceState)
         timeCapsule = component.timeCapsuleProvider.get()
@@ -124,7 +125,8 @@ class ImportListFragment : Fragment(), SignalSource {
             }
         })
         binding.swipeRefresh.let {
-            it.setOnRefreshListener(LifecycleBinder(this))
+            // DelegatingListener's onRefresh is this screen's refresh (it casts its target to ImportListFragment).
+            it.setOnRefreshListener(DelegatingListener(this))
         }
         with(binding.list) {
             setHasFixedSize(true)
@@ -151,14 +153,14 @@ class ImportListFragment : Fragment(), SignalSource {
         )
 
         binding.list.adapter = adapterRegistry
-        setUpNavigation(binding.toolbar, this)
+        ToolbarHelper.setUpNavigation(binding.toolbar, this)
     }
 
     override fun getState(): LoggingSubject {
         return disposables
     }
 
-    override fun resultSignal(): Toggle<Any> {
+    override fun getErrorSignal(): Callback2<Any> {
         return lifecycleCallbacks
     }
 

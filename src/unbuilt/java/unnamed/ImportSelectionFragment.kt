@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Screen listing items to import, with filter toggles and a refreshable card list.
@@ -37,9 +38,8 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     private val lifecycleHelper = FragmentEventConsumer(this, 4)
     private val prefsLazy = LazyFactory.createUnsafeLazy(DispatchingInitializer(this, 11))
     private val recyclerLazy = LazyFactory.createUnsafeLazy(
-        ProviderDispatch(
-            this, 9
-        )
+        // ProviderDispatch kind 9, moved here (its only use): an indefinite snackbar on the screen's root.
+        ValueProvider3 { Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE) }
     )
     private lateinit var binding: ImportSelectionBinding
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 public final class InetSocketAddressSerializer extends ObjectSerializer {
 

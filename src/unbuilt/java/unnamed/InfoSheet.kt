@@ -36,7 +36,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
 
     private val adapter = RowAdapter(
         MultiActionHandler(this, 15),
-        TwoArgDispatcher(this, 1)
+        ::onRowKey
     )
 
     private val itemList = ObjectListAdapter(DiffCallback(ItemDiffer(12)))
@@ -78,6 +78,20 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
         }
 
         itemList.register(UserCatalogRow2::class.java, adapter)
+    }
+
+    /**
+     * TwoArgDispatcher's key branch, moved here (its only user). Only key-down events for the row that is
+     * currently selected can move it (D-pad up 19, down 20); key-up events, other rows and other keys all return
+     * false.
+     */
+    private fun onRowKey(row: UserCatalogRow2, event: KeyEvent): Boolean {
+        if (event.action != KeyEvent.ACTION_DOWN || adapter.selection.selectedRow != row.catalogId) return false
+        return when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_UP -> moveRow(row, true)
+            KeyEvent.KEYCODE_DPAD_DOWN -> moveRow(row, false)
+            else -> false
+        }
     }
 
     fun moveRow(row: UserCatalogRow2, moveUp: Boolean): Boolean {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 /**
  * JSON array element. Scalar getters work only when the array holds exactly one element.

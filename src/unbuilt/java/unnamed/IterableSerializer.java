@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.BeanProperty;
 
 @TypeMarker
 public final class IterableSerializer extends AsArraySerializerBase {

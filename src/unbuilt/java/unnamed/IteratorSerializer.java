@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
 
 @TypeMarker
 public final class IteratorSerializer extends AsArraySerializerBase {

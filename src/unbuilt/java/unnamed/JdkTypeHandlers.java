@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 /**
  * Registries of built-in JDK type handlers, keyed by the string from Class.getName(). Instances go

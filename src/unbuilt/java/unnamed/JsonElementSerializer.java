@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Serializer for any JSON element, delegating to the primitive, object or array serializer by
  * runtime type.

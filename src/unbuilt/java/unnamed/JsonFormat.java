@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArrayDeque;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class JsonFormat implements TextFormat {
 

@@ -23,7 +23,7 @@ import com.neovisionaries.ws.client.WebSocketFactory;
  * Single callback class whose target and meaning depend on type; each entry point casts target to
  * the type it expects.
  */
-public final class KodiWebSocketTask implements ThrowingAction, VisibilityListener,
+public final class KodiWebSocketTask implements ThrowingAction,
         Preference.OnPreferenceClickListener {
     public final int type;
     public final Object target;
@@ -35,14 +35,7 @@ public final class KodiWebSocketTask implements ThrowingAction, VisibilityListen
 
     // invoke(listener) (ListenerSet.Event) was media3 ExoPlayerImpl's own onPlayerError lambda merged here by R8; the library runs its own copy.
 
-    // The poster-load listener of touch_fragment_media_detail (MediaDetailsFragment's binding listener): the
-    // layout's one Boolean variable, which MediaDetailsFragment starts at false and the first commit's
-    // MediaDetailsBinding3 binds to the text title's visibility (requestActive there), so the title shows while
-    // the logo image is hidden. ActivityScreenBinding names that variable inWatchlist.
-    @Override
-    public void setVisible(boolean visible) {
-        ((MediaDetailsFragment) target).getBinding().setInWatchlist(!visible);
-    }
+    // setVisible (kind 2, MediaDetailsFragment's poster-load listener) moved to its only use, MediaDetailsFragment.
 
     @Override
     public boolean onPreferenceClick(Preference preference) {

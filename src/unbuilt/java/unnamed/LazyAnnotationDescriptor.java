@@ -5,6 +5,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 public final class LazyAnnotationDescriptor extends BaseAnnotationDescriptor {
     public static final KProperty<Object>[] propertyDelegates;

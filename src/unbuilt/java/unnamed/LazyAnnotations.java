@@ -5,6 +5,7 @@ import kotlin.reflect.KClass;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 public class LazyAnnotations implements Annotations {
     /**

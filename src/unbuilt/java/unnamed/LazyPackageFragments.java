@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 public abstract class LazyPackageFragments implements PackageProvider {
     public final PackageFinder packageFinder;

@@ -3,6 +3,7 @@ package unnamed
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 
 /**
  * Each kind expects its own source type: 0 a Map, 1 a TypeMapper, 2 a ClassReferenceImpl, 3 a

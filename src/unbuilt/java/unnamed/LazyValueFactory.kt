@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerStore
-import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
+import androidx.lifecycle.ViewModelProvider
 import java.util.regex.Pattern
+import kotlin.reflect.KType
 
 /**
  * One invoke dispatches on selectedPresenter, and each index casts the receiver to a different
@@ -16,35 +16,17 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
     val receiver: Any = this.receiver
     when (selectedPresenter) {
       0 -> {
-        return (receiver as BasePreferenceFragment).containerFragment.viewModelStoreOf() as FragmentViewModel
+        return ViewModelProvider((receiver as BasePreferenceFragment).containerFragment.fragment)[FragmentViewModel::class.java]
       }
       // 1 (an episode's code pattern) moved to its only use, SeasonResult
-      2 -> {
-        val defaultIndex: Int = PlayerActivity.defaultIndex
-        val activity = receiver as PlayerActivity
-        // viewModelDelegate.value is read twice; both reads are expected to yield the same
-        // PlayerFeatures.
-        val features: PlayerFeatures = activity.viewModelDelegate.value as PlayerFeatures
-        val features2: PlayerFeatures = activity.viewModelDelegate.value as PlayerFeatures
-        val exoPlayerFeature: PlayerStore = features.exoPlayerFeature
-        val mediaDetailFeature: EpisodeStore2 = features2.mediaDetailFeature
-        return PlayerFeatureBundle(exoPlayerFeature, mediaDetailFeature)
-      }
-      3 -> {
-        val descriptor = receiver as ParameterizedDescriptor
-        return descriptorHashCode(descriptor, descriptor.parameters.value as Array<TypeDescriptor>)
-      }
+      // 2, 3 and 7 (constructed nowhere) wait in LazyValueFactoryUnused
       // 4 (Premiumize's hoster link patterns) moved to its only use, PremiumizeCloudProvider's constructor
       5 -> {
-        return ((receiver as List<*>)[0] as ModuleType).resolve()
+        return ((receiver as List<*>)[0] as KType).classifier
       }
       6 -> {
         receiver as CatalogFragment2
         return ErrorMessageDisplayer(receiver.requireContext())
-      }
-      7 -> {
-        return BottomListSubscription(receiver as BottomList,
-                                      receiver.events)
       }
       8 -> {
         // Requires the parent fragment to be a SignalSource whose state is a LoggingSubject, as

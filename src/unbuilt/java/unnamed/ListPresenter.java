@@ -47,7 +47,7 @@ public final class ListPresenter extends StreamViewModel {
         LiveChannel data = relays.itemsChannel;
         // Status 0 is posted before any work so observers see loading first. Every path then ends
         // in one success post or one status -1 post.
-        value.post(Resource.ofStatus(0));
+        value.onNext(Resource.ofStatus(0));
         try {
             repository.prepareAll();
             if (repository.getSource(getSelectedService().key) != null) {
@@ -59,9 +59,9 @@ public final class ListPresenter extends StreamViewModel {
                     throw null;
                 }
             }
-            data.post(Resource.success(cached));
+            data.onNext(Resource.success(cached));
         } catch (Exception ex) {
-            data.post(Resource.ofStatus(-1));
+            data.onNext(Resource.ofStatus(-1));
         }
     }
 
@@ -119,7 +119,7 @@ public final class ListPresenter extends StreamViewModel {
         }
         // The result is posted together with currentItem so observers can tell which item the list
         // belongs to.
-        relays.filteredChannel.post(Resource.success(new Pair2<>(currentItem, filtered)));
+        relays.filteredChannel.onNext(Resource.success(new Pair2<>(currentItem, filtered)));
     }
 
     public final void checkAvailability(List<Link> items) {
@@ -135,7 +135,7 @@ public final class ListPresenter extends StreamViewModel {
                     try {
                         // A null result marks the link as in progress before the blocking service
                         // check.
-                        ListPresenter.this.relays.availabilityChannel.post(Resource.success(new Pair2<>(item, null)));
+                        ListPresenter.this.relays.availabilityChannel.onNext(Resource.success(new Pair2<>(item, null)));
                         StreamResolver2 streamResolver = ListPresenter.this.repository;
                         boolean completed = streamResolver.getService(ListPresenter.this.getSelectedService().key)
                                 .isCompleted();
@@ -145,12 +145,12 @@ public final class ListPresenter extends StreamViewModel {
                             streamResolver.cacheStale = true;
                         }
                         ListPresenter.this.relays.availabilityChannel
-                                .post(Resource.success(new Pair2<>(item, completed)));
+                                .onNext(Resource.success(new Pair2<>(item, completed)));
                     } catch (Exception ex) {
                         String tag = ListPresenter.this.tag;
                         // A failure is reported as false, so every link always receives a final
                         // result.
-                        ListPresenter.this.relays.availabilityChannel.post(Resource.success(new Pair2<>(item, false)));
+                        ListPresenter.this.relays.availabilityChannel.onNext(Resource.success(new Pair2<>(item, false)));
                     }
                 }
             });
@@ -164,7 +164,7 @@ public final class ListPresenter extends StreamViewModel {
         Relays relays = this.relays;
         // Ask only hands the item to the view for a choice, and no stream is built.
         if (choice == resolution) {
-            relays.actionChannel.post(Resource.success(item));
+            relays.actionChannel.onNext(Resource.success(item));
             return;
         }
 
@@ -179,7 +179,7 @@ public final class ListPresenter extends StreamViewModel {
         if (stream == null) {
             LiveChannel ev = relays.actionResultChannel;
             Pair2 r = new Pair2<>(item, false);
-            ev.post(new Resource<>(-1, r));
+            ev.onNext(new Resource<>(-1, r));
         }
         if (stream == null) return;
         SettingsSource settingsSource = component.getSettingsSource();
@@ -318,7 +318,7 @@ public final class ListPresenter extends StreamViewModel {
                                 // Must be set before fetchCachedItems, which reads the selection
                                 // through getSelectedService.
                                 selectedIndex = index;
-                                relays.debridChannel.post(Resource.success(new Pair2<>(debridServices, index)));
+                                relays.debridChannel.onNext(Resource.success(new Pair2<>(debridServices, index)));
                                 fetchCachedItems();
                                 refreshView();
                             }
@@ -342,21 +342,21 @@ public final class ListPresenter extends StreamViewModel {
      */
     public static final class Relays extends StreamViewModel.BaseState {
 
-        public final LiveChannel debridChannel = ProviderFactory2.create();
+        public final LiveChannel debridChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel itemsChannel = ProviderFactory2.create();
+        public final LiveChannel itemsChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel filteredChannel = ProviderFactory2.create();
+        public final LiveChannel filteredChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel selectedChannel = ProviderFactory2.create();
+        public final LiveChannel selectedChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel unusedChannel = ProviderFactory2.create();
+        public final LiveChannel unusedChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel availabilityChannel = ProviderFactory2.create();
+        public final LiveChannel availabilityChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel actionChannel = ProviderFactory2.create();
+        public final LiveChannel actionChannel = new SubjectRelay<>().toSerialized();
 
-        public final LiveChannel actionResultChannel = ProviderFactory2.create();
+        public final LiveChannel actionResultChannel = new SubjectRelay<>().toSerialized();
 
     }
 

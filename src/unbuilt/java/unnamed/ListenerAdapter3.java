@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * methods each cast target to the type they need.
  */
 public final class ListenerAdapter3 implements ProgressiveMediaExtractor.Factory, ValueCallback, androidx.media3.common.util.ListenerSet.Event,
-		CanvasCompat.CanvasOperation, ListenerEvent, Preference.OnPreferenceClickListener {
+		CanvasCompat.CanvasOperation, com.google.android.exoplayer2.util.ListenerSet.Event, Preference.OnPreferenceClickListener {
 	public final int kind;
 	public final Object target;
 

@@ -116,14 +116,10 @@ public class ListenerAdapter4(
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        // Variant 3 posts the click to the cache settings state. Any other variant opens the info
-        // screen and picks the TV or mobile version from the device mode. Both paths report the
-        // click as handled.
+        // Variant 3 (the cache settings click) moved to its only use, CacheSettingsFragment. Every
+        // variant opens the info screen and picks the TV or mobile version from the device mode,
+        // and reports the click as handled.
         when (variant) {
-            3 -> {
-                (target as CacheSettingsFragment).stateSubject.post(CacheSettingsAction.PreferenceClicked)
-                return true
-            }
             else -> {
                 val hostFragment = (target as AboutFragment).hostFragment
                 val activity = hostFragment.requireHostActivity()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 /**
  * Container type with separate key and value types; every with-method returns a new instance, and
  * a few return this when nothing changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 public final class MapTreeWriter extends TreeWriterBase {
     public String pendingKey;

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.OnItemViewSelectedListener
 import com.google.common.collect.ImmutableMap
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
@@ -289,7 +291,16 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         topMenuBinding.settingsButton.setOnClickListener(SettingsClickListener(this, 7))
         gridFragment.setAdapter(adapter)
         gridFragment.setOnItemViewClickedListener(ListenerAdapter4(this, 5))
-        gridFragment.onItemViewSelectedListener = UiEventListener(this, 6)
+        // UiEventListener kind 6, moved here (its only user): a browse item's or header's id is posted; otherwise,
+        // including for a null item, notifyChanged runs instead.
+        gridFragment.onItemViewSelectedListener = OnItemViewSelectedListener { _, item, _, _ ->
+            val key: Any? = when (item) {
+                is ItemViewModel -> item.id
+                is HeaderItem -> item.id
+                else -> null
+            }
+            if (key != null) dispatchFocus(key) else notifyChanged()
+        }
         // Search, home and back are hidden when only transfers are shown.
         val args = browseArguments
         val menuVisibility = if (args != null && args.transfersOnly) View.GONE else View.VISIBLE

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.leanback.widget.OnItemViewSelectedListener
 import allaRa.android.tv.ui.fragments.link.VerticalGridFragment
 
 class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
@@ -157,7 +158,12 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
             )
         )
 
-        gridFragment.itemRenderedListener = UiEventListener(this)
+        // UiEventListener's detail-item branch, moved here (its only user): a magnet item's id is posted; otherwise,
+        // including for a null item, notifyChanged runs instead.
+        gridFragment.itemRenderedListener = OnItemViewSelectedListener { _, item, _, _ ->
+            val key: MagnetId? = (item as? MagnetItem)?.id
+            if (key != null) dispatchFocus(key) else notifyChanged()
+        }
 
         // topMenuBinding is set in createTopMenuView, which must run before this.
         topMenuBinding.menuButton.setOnClickListener(

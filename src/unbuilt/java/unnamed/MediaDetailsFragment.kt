@@ -127,7 +127,11 @@ class MediaDetailsFragment : Fragment(), SignalSource {
         super.onViewCreated(view, savedInstanceState)
 
         binding.setInWatchlist(false)
-        binding.setListener(KodiWebSocketTask(this, 2))
+        // The poster-load listener of touch_fragment_media_detail (first commit: KodiWebSocketTask kind 2): the
+        // layout's one Boolean variable, which MediaDetailsFragment starts at false and the first commit's
+        // MediaDetailsBinding3 binds to the text title's visibility (requestActive there), so the title shows while
+        // the logo image is hidden. ActivityScreenBinding names that variable inWatchlist.
+        binding.setListener(VisibilityListener { visible -> binding.setInWatchlist(!visible) })
         requireActivity()
         registerBackPressedCallback()
 

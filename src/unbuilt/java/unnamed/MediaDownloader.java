@@ -53,13 +53,13 @@ public final class MediaDownloader {
             Intrinsics.d(deviceContext, "requireContext(...)");
             boolean isTelevision = ContextExtensionsKt.isTelevision(deviceContext);
 
-            PromptDialog.Builder builder = new PromptDialog.Builder(context, isTelevision);
-            PromptDialogActions.setConfirmAction(builder, new ConfirmAction(1, this, news));
-            PromptDialog dialog = builder.build();
+            AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, isTelevision);
+            DialogSetup.addButtons(builder, new ConfirmAction(1, this, news));
+            AdvancedDialog dialog = builder.build();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.d(childFragmentManager, "getChildFragmentManager(...)");
 
-            dialog.show(fragment, childFragmentManager);
+            dialog.showWhenLifecycleReady(fragment, childFragmentManager);
         } else {
             File downloadDir = this.fileRepositoryWrapper.storageDir;
             Intrinsics.d(downloadDir, "getMediaDownload(...)");

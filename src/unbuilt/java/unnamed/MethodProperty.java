@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.MapperFeature;
 
 /**
  * Deserializer property that sets its value by calling a setter method through reflection.

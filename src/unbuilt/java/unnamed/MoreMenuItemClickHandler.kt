@@ -2,8 +2,8 @@ package unnamed
 
 class MoreMenuItemClickHandler : AdvancedDialog.ItemClickListener {
     override fun onItemClick(dialog: AdvancedDialog, item: AdvancedDialog.Item) {
-        // Dismisses first; item.data must be a MoreMenuItemsDialog.Item or the cast throws.
-        dialog.dismiss()
-        (item.data as MoreMenuItemsDialog.Item).onSelect()
+        // Dismisses first; item.tag must be the menu's Item3 or the cast throws.
+        dialog.dismiss2()
+        (item.tag as Item3).onSelect()
     }
 }

@@ -57,12 +57,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
                 Unit
             }
 
-            7 -> {
-                val keyProvider = p1 as String
-
-                (target as CacheSettingsFragment).getViews().serverStatusPref?.setSummary(keyProvider)
-                Unit
-            }
+            // Case 7 (the cache server status summary) moved to its only use, CacheSettingsFragment.
 
             8 -> {
                 val resource = p1 as Int

@@ -71,12 +71,12 @@ public final class NewsActionHandler {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             boolean isTelevision = ContextExtensionsKt.isTelevision(fragment.requireContext());
-            OptionsDialog.Builder builder = new OptionsDialog.Builder(requireContext, isTelevision);
-            OptionsDialogKt.addOptions(builder, new NewsOptionListener(0, this, news));
-            OptionsDialog dialog = builder.build();
+            AdvancedDialog.Builder builder = new AdvancedDialog.Builder(requireContext, isTelevision);
+            DialogSetup.addButtons(builder, new ConfirmAction(0, this, news));
+            AdvancedDialog dialog = builder.build();
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            dialog.show(fragment, childFragmentManager);
+            dialog.showWhenLifecycleReady(fragment, childFragmentManager);
             return;
         }
         File mediaDownload = this.fileRepositoryWrapper.mediaDownload;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+
 /**
  * Singleton JSON null; equality is identity only, so INSTANCE must stay the one instance in use.
  */

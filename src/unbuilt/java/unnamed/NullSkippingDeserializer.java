@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 /**
  * Reads past the current JSON value, including every field of an object, and always returns null.
  */

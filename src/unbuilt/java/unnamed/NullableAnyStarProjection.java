@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Star projection whose type is always the built-in nullable Any, with OUT variance.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
 
 @JacksonStdImpl
 public final class NumberSerializer extends ObjectSerializer {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 public final class NumberTypeAdapter extends BaseTypeAdapter {
     public final NumberStrategy numberStrategy;
 

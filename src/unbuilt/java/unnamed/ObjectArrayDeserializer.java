@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Array;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Standard deserializer for {@link Object} arrays (Object[]

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 @Deprecated
 public final class ObjectToStringSerializer extends RawTypedSerializer<Object> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class OutVarianceProjection extends TypeParameterDescriptor {
     public final ResolvedType typeParameter;

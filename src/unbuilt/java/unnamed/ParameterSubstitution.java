@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class ParameterSubstitution extends TypeSubstitution {
     public final boolean approximate;
     public final TypeProjection[] arguments;

@@ -44,8 +44,7 @@ class PasscodeFragment : Fragment(), SignalSource {
 
         // The component is built from the saved state, so a recreated fragment receives the
         // restored bundle.
-        val appComponent = context
-            .findAppComponent()
+        val appComponent = ComponentHolder2.get(context)
             .builder()
             .build(savedInstanceState)
 

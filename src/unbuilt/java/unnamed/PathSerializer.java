@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.file.Path;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Serializer that outputs file paths as URI String values.

@@ -17,23 +17,17 @@ class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
                 (target as CatalogTabFragment).getHomeActivity().binding.navigator.send(ActionSignal.Default)
                 Unit
             }
-            1 -> {
-                MediaSearchState(
-                    (target as MediaSearchFragment).viewModelDelegate.value,
-                    target.getSearchArguments()?.transfersOnly ?: false,
-                    target.getSearchArguments()?.queryMediaId != null
-                )
-            }
+            // Kind 1, which no file constructs, waits in ProducerTaskUnused for its type (MediaSearchState).
             2 -> target as StatusSource
-            3 -> (target as ValueSource<Any>).value()
+            3 -> (target as ValueSource<Any>).get()
             // Kind 4 (the movie release-name pattern) moved to its only use, MovieDetails.castSummary.
             5 -> {
-                val activity = (target as AboutFragment).host.hostActivity() as FragmentActivity
+                val activity = (target as AboutFragment).containerFragment.hostActivity as FragmentActivity
                 ViewModelProvider(
                     activity.viewModelStore,
                     activity.defaultViewModelProviderFactory,
                     activity.defaultViewModelCreationExtras
-                )[FragmentViewModel::class]
+                )[FragmentViewModel::class.java]
             }
             // kind 6 (a ContextRepository's storage helper) stands in its only use, ContextRepository.storageHelper.
             7 -> (target as MediaBrowseFragment).viewModelFactory
@@ -43,7 +37,10 @@ class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
                 (target as MediaPickerFragment).finishOrPop(true)
                 Unit
             }
-            11 -> (target as UserPreferenceFragmentPresenter).containerFragment.fragmentViewModel() as FragmentViewModel
+            // As CacheSettingsFragment's holder (StateHolderInitializer kind 2): the container fragment owns the model, under
+            // its own key, since BasePreferenceFragment.prefsLazy may take the default-keyed one of the same container.
+            11 -> ViewModelProvider((target as UserPreferenceFragmentPresenter).containerFragment.fragment)
+                .get(UserPreferenceFragmentPresenter::class.java.name, FragmentViewModel::class.java)
             else -> (target as ImportSelectionFragment).visualSettings.gridSize
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Loads annotation constant values for properties from protobuf extensions; functions always yield
  * null.

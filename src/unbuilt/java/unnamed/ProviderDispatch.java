@@ -77,13 +77,9 @@ public final class ProviderDispatch implements ValueProvider3 {
                 return filtered;
             // Kind 2 (SDebridResolver's host list) moved to its only use, SDebridResolver's constructor.
             // Kind 4 (TorBox's hoster names) moved to its only use, TorBoxCloud's constructor.
+            // Kind 9 (ImportSelectionFragment's snackbar) moved to its only use, ImportSelectionFragment.
             default:
-                Mw2 viewDataBinding2 = ((ImportSelectionFragment) obj).binding;
-                if (viewDataBinding2 != null) {
-                    return Snackbar.make(viewDataBinding2.t, "", -2);
-                }
-                Mv0.k("binding");
-                throw null;
+                throw new IllegalArgumentException();
         }
     }
 }

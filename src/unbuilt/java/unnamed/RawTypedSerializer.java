@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
+import com.fasterxml.jackson.databind.JavaType;
 
 public abstract class RawTypedSerializer<T>
 extends Handler2<T>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 /**
  * A specialization for reader parsing context.
  */

@@ -15,15 +15,15 @@ public final class ReadyCallback implements Callback2 {
         ReadyController.Request request = this.request;
         ReadyController controller = this.controller;
         LiveChannel liveChannel = controller.state.channel;
-        liveChannel.post(Resource.status(0));
+        liveChannel.onNext(Resource.status(0));
         try {
             controller.repository.prepare(request.id);
-            liveChannel.post(Resource.data(null));
+            liveChannel.onNext(Resource.data(null));
             // Any failure to prepare, including the throw here, posts status -1 and resets the
             // controller. The data post before it still goes out.
             throw null;
         } catch (Exception unused) {
-            liveChannel.post(Resource.status(-1));
+            liveChannel.onNext(Resource.status(-1));
             controller.reset();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
 /**
  * Adds two scope lookups, one of which takes a TypeSubstitution.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JavaType;
 
 /**
  * {@link JavaType} that carries type bindings, a super class

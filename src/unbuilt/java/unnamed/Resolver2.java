@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface Resolver2 extends ItemModel {
     /**

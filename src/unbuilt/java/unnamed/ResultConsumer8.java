@@ -38,7 +38,7 @@ public final class ResultConsumer8 implements Callback2 {
                 LiveChannel liveChannel = channels.results;
                 int i = 0;
                 // Loading status is posted before the list is built so observers see progress.
-                liveChannel.post(Resource.ofStatus(0));
+                liveChannel.onNext(Resource.ofStatus(0));
                 List<Item> list;
                 if (mediaController.state != null){
                     // A copy keeps iteration stable if state changes meanwhile; null state gives
@@ -90,9 +90,9 @@ public final class ResultConsumer8 implements Callback2 {
                 }
                 // An empty result posts status -1 rather than an empty success.
                 if (!trackList.isEmpty()) {
-                    channels.results.post(Resource.success(trackList));
+                    channels.results.onNext(Resource.success(trackList));
                 } else {
-                    channels.results.post(Resource.ofStatus(-1));
+                    channels.results.onNext(Resource.ofStatus(-1));
                 }
             }
         }

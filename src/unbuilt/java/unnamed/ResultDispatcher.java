@@ -18,7 +18,6 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.text.RegexOption;
-import org.melvorix.base.objectbox.UserRecord;
 
 /**
  * Single function object that does one of several unrelated jobs, picked by kind; target is cast
@@ -46,38 +45,10 @@ public final class ResultDispatcher implements UnaryFunction {
                 return new CatalogFeature.Effect.TabSelectLoad(selectedValue, null, bool, (Throwable)paramObject, i);
             }
             // Kinds 1 to 13 and the former default (a web view script run) wait in ResultDispatcherUnused: no file
-            // builds them, and their types exist nowhere or are unbuilt. Kind 14 (ImportSelectionFragment) is also the default now.
-            default: {
-                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)paramObject;
-                Intrinsics.e(layoutManager, "x");
-                ImportSelectionFragment importSelectionFragment = (ImportSelectionFragment)this.target;
-                // Switching to the grid manager adds the spacing decoration; switching to the
-                // linear one removes it.
-                boolean bool = layoutManager.equals((GridLayoutManager)importSelectionFragment.sessionLazy.getValue());
-                LazyValue spanLazy = importSelectionFragment.spanLazy;
-                if (bool) {
-                    ImportSelectionBinding importSelectionBinding = importSelectionFragment.binding;
-                    if (importSelectionBinding == null) {
-                        Intrinsics.k("binding");
-                        throw null;
-                    }
-                    SpacingDecoration decoration = (SpacingDecoration)spanLazy.getValue();
-                    importSelectionBinding.recyclerView.addItemDecoration(decoration);
-                } else {
-                    // Any layout manager other than the two lazily held ones is rejected.
-                    if (!layoutManager.equals((LinearLayoutManager)importSelectionFragment.prefsLazy.getValue())) {
-                        throw new IllegalArgumentException();
-                    }
-                    ImportSelectionBinding importSelectionBinding = importSelectionFragment.binding;
-                    if (importSelectionBinding == null) {
-                        Intrinsics.k("binding");
-                        throw null;
-                    }
-                    SpacingDecoration decoration = (SpacingDecoration)spanLazy.getValue();
-                    importSelectionBinding.recyclerView.removeItemDecoration(decoration);
-                }
-                return Unit.INSTANCE;
-            }
+            // builds them, and their types exist nowhere or are unbuilt. Kind 14 (ImportSelectionFragment's) moved to
+            // its only use, UiCallback2.
+            default:
+                throw new IllegalArgumentException();
         }
     }
 }

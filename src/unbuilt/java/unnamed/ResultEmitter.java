@@ -17,11 +17,11 @@ public final class ResultEmitter implements Callback2 {
 		BackupManager backupManager = this.owner;
 		LiveChannel channel = backupManager.states.channel;
 		// The status goes out before the blocking call so observers see it first.
-		channel.send(Resource.ofStatus(0));
+		channel.onNext(Resource.ofStatus(0));
 		try {
-			channel.send(Resource.success((Payload) ((Result3) backupManager.apiClient.getService().getPayload().execute().body).getResult()));
+			channel.onNext(Resource.success((Payload) ((Result3) backupManager.apiClient.getService().getPayload().execute().body).getResult()));
 		} catch (Exception e) {
-			channel.send(Resource.ofStatus(-1));
+			channel.onNext(Resource.ofStatus(-1));
 		}
 	}
 }

@@ -41,7 +41,7 @@ public final class ScreenPresenter extends StreamViewModel {
             if (rewardMessageState == null) {
               presenter.view.navigator().showErrorDialog();
               Resource borderState = Resource.success(Boolean.TRUE);
-              presenter.state.result.emit(borderState);
+              presenter.state.result.onNext(borderState);
             }
           }
         },
@@ -52,6 +52,6 @@ public final class ScreenPresenter extends StreamViewModel {
   public interface ScreenView extends StreamViewModel.BaseView {}
 
   public static final class ScreenState extends StreamViewModel.BaseState {
-    public final LiveChannel subject = CacheFactory2.create();
+    public final LiveChannel subject = new SubjectRelay<>().toSerialized();
   }
 }

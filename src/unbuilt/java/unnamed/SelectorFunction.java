@@ -3,6 +3,8 @@ package unnamed;
 import java.util.EnumSet;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 /**
  * One class serving four fixed functions, chosen by kind; each shared instance fixes its kind.

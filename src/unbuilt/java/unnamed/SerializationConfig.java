@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.MapperFeature;
+
 public final class SerializationConfig extends FeatureMapperConfig<SerializationFeature, SerializationConfig> {
     public static final DefaultClassIntrospector DEFAULT_INTROSPECTOR;
 

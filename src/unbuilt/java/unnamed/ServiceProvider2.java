@@ -423,6 +423,30 @@ public final class ServiceProvider2 {
     public final TypedSource<EpisodeStore> episodeStoreProvider;
 
     /**
+     * The history-event sink that AppComponent hands the history epics (MediaHistoryEventHandler): each event goes to
+     * the watch-history service of its category that the user's settings rank first (ServiceSettingsRepository) among
+     * Trakt's, Simkl's, MyAnimeList's and the app's own backend's. One instance: the services share their stores.
+     */
+    public final TypedSource<HistoryEventHandler> localDatabaseProvider;
+
+    /**
+     * The media library that AppComponent hands the details screens (LibraryRepository): the stores of movies, shows,
+     * seasons and episodes, each routing a title by its category to TMDB (STANDARD) or Simkl (ANIME), as
+     * episodeStoreProvider does, and keeping what it fetched in the box, on the shared executor. One instance: the
+     * stores count their requests in flight. GUESS: the boxes live in "user-db" as the episode box does; the trackers
+     * are the generic LastFetchRepository; movies and shows are checked by their accessors' validators, seasons
+     * reload after a day (ServiceFactory16 kind 9).
+     */
+    public final TypedSource<LibraryRepository> libraryRepositoryProvider;
+
+    /**
+     * The player's look-ups of the episode or movie it plays (StateFactory's PlaybackGateway, which AppComponent reads
+     * under this name): MediaStoreAdapter over the media library, as ProviderFactory11 kind 4 builds it. A new one on
+     * each get, over the one library.
+     */
+    public final TypedSource<PlayerStore.PlaybackGateway> durationSource;
+
+    /**
      * The related rows of the movie and show pages, which AppComponent reads under this name and wraps in
      * RelatedVideosViewModel's cached read model (ConfigProvider2): TMDB's recommendations (ServiceFactory10 kind 5) and
      * Simkl's (ServiceFactory5 kind 8), each over the same clients as episodeStoreProvider's. One instance: it keeps no state.
@@ -564,6 +588,42 @@ public final class ServiceProvider2 {
                     new LastFetchRepository<EpisodeSelector>(), new CachedRepository(new FetchDataAdapter(),
                     TimeUtils.durationFromLong(12, TimeUnit2.HOURS)), new AtomicCounter(), executor);
         });
+        this.localDatabaseProvider = DoubleCheckProvider.of((TypedSource<HistoryEventHandler>) () -> {
+            Set<MediaHistoryEventHandler.MediaHistoryService> services = new LinkedHashSet<>();
+            services.add(traktHistorySync());
+            services.add(simklHistorySync());
+            services.add(malHistorySync());
+            services.add(syncEventHandler());
+            return new MediaHistoryEventHandler(resultCallbackProvider.get(), new MediaHistoryEventHandler.ServicePicker(
+                    new ServiceSettingsRepository(contextHolderProvider.get()), services), new MediaCategoryReadModel());
+        });
+        this.libraryRepositoryProvider = DoubleCheckProvider.of((TypedSource<LibraryRepository>) () -> {
+            ExecutorService executor = ExecutorProvider.DEFAULT.executor;
+            SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+            ReleaseSource tmdb = new ReleaseSource(settings.apiKey);
+            ProfileSource simkl = new ProfileSource(new AuthRequestFactory(SimklClientProvider.createCredentials(clientConfig, settings)),
+                    accountReadModelProvider.get());
+            BoxStore box = userBoxStoreProvider.get();
+            Set<ItemSource3> movieSources = new LinkedHashSet<>();
+            movieSources.add(new TmdbMovieSource(tmdb));
+            movieSources.add(new SimklMovieSource(simkl));
+            Set<ShowDelegate> showSources = new LinkedHashSet<>();
+            showSources.add(new TmdbShowSource(tmdb));
+            showSources.add(new SimklShowProvider(simkl));
+            Set<ItemSource2> seasonSources = new LinkedHashSet<>();
+            seasonSources.add(new TmdbSeasonSource(new EpisodeFetcher2(tmdb, executor)));
+            seasonSources.add(new EpisodeListSource(new SimklEntryProvider(simkl)));
+            return new LibraryRepository(
+                    new MovieRepository(new MediaCollectionRepository(new MediaCategoryReadModel(), movieSources), new MovieStore(box),
+                            new ConsumerHolder(), new ValidatorImpl<>(new MovieResult.Accessor()), new AtomicCounter(), executor),
+                    new ShowStore(new DelegatingShowResolver(new MediaCategoryReadModel(), showSources), new ShowBox(box),
+                            new LastFetchRepository<ShowKey>(), new ValidatorImpl<>(new CacheEntry10.Accessor()), new AtomicCounter(), executor),
+                    new SeasonRepository(new MediaCollectionRepository2(new MediaCategoryReadModel(), seasonSources), new SeasonBoxHolder(box),
+                            new LastFetchRepository<SeasonQuery>(), new CacheValidator(new CacheValidator.EntryAccessor(),
+                            DurationConverter.toMillis(TimeUtils.durationFromInt(1, TimeUnit2.DAYS))), new AtomicCounter(), executor),
+                    episodeStoreProvider.get());
+        });
+        this.durationSource = () -> new MediaStoreAdapter(libraryRepositoryProvider.get());
         this.scrapeSourceResolverProvider = DoubleCheckProvider.of((TypedSource<RelatedVideosViewModel.ReadModel>) () -> {
             SimklSettings settings = SettingsSource2.getSettings(clientConfig);
             Set<MediaCollectionView2.Provider> providers = new LinkedHashSet<>();
@@ -646,6 +706,45 @@ public final class ServiceProvider2 {
         SimklSource movies = (SimklSource) new ServiceFactory17(() -> new WatchHistoryRepository(trakt),
                 () -> new MovieWatchHistoryStore(box), () -> new CacheEntryLoader(new CacheEntry14.Accessor()), 2).get();
         return new TraktHistorySync(new TraktUserProvider(accountReadModelProvider.get(), trakt), trakt, episodes, movies);
+    }
+
+    /**
+     * Simkl's watch-history service (TraktSyncService; the picker takes it for the users signed in to Simkl): both
+     * stores read the user's Simkl history (SimklWatchHistoryReader) into the user's box, as traktHistorySync's do
+     * Trakt's. GUESS: the episode rows under the id "simkl"; the movie rows under SimklSource.SIMKL, which
+     * traktHistorySync's movie store (ServiceFactory17's default kind) also uses.
+     */
+    private TraktSyncService simklHistorySync() {
+        SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+        ProfileSource simkl = new ProfileSource(new AuthRequestFactory(SimklClientProvider.createCredentials(clientConfig, settings)),
+                accountReadModelProvider.get());
+        SimklWatchHistoryReader reader = new SimklWatchHistoryReader(simkl);
+        BoxStore box = userBoxStoreProvider.get();
+        HistoryRepository episodes = new HistoryService(new HistoryRepository.HistoryServiceId("simkl"), reader, new ObjectBox(box),
+                (TimestampTracker) LastFetchRepositoryProvider.InstanceHolder.INSTANCE.get(), new Validator(new CachedResult3.Accessor()));
+        ShowHistoryRepository movies = new SimklSource(SimklSource.SIMKL, reader, new MovieWatchHistoryStore(box),
+                (ItemPool) SingletonProvider3.Holder.INSTANCE.get(), new CacheEntryLoader(new CacheEntry14.Accessor()));
+        return new TraktSyncService(new UserDirectory(accountReadModelProvider.get(), SimklConfig.ACCOUNT_KEY), simkl, episodes, movies,
+                episodeStoreProvider.get());
+    }
+
+    /**
+     * MyAnimeList's watch-history service (ListSyncHandler, anime only): both stores read the user's anime list
+     * (TraktHistoryService, MAL's reader despite its name) into the user's box. GUESS: the rows under the id "mal".
+     */
+    private ListSyncHandler malHistorySync() {
+        SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+        ApiClientProvider2 mal = new ApiClientProvider2(new AuthRequestBuilder(new AuthRequestBuilder.Credential(settings.malClientId,
+                settings.malRedirectUrl)), accountReadModelProvider.get());
+        TraktHistoryService reader = new TraktHistoryService(mal);
+        BoxStore box = userBoxStoreProvider.get();
+        HistoryRepository episodes = new HistoryService(new HistoryRepository.HistoryServiceId("mal"), reader, new ObjectBox(box),
+                (TimestampTracker) LastFetchRepositoryProvider.InstanceHolder.INSTANCE.get(), new Validator(new CachedResult3.Accessor()));
+        ShowHistoryRepository movies = new SimklSource(new ShowHistoryRepository.HistoryServiceId("mal"), reader,
+                new MovieWatchHistoryStore(box), (ItemPool) SingletonProvider3.Holder.INSTANCE.get(),
+                new CacheEntryLoader(new CacheEntry14.Accessor()));
+        return new ListSyncHandler(new UserDirectory(accountReadModelProvider.get(), MalProvider.PROVIDER_ID), mal, movies, episodes,
+                episodeStoreProvider.get());
     }
 
     /**

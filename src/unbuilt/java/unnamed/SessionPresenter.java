@@ -83,11 +83,11 @@ public final class SessionPresenter extends StreamViewModel {
         public final LiveChannel navigationSubject;
 
         public PresenterSubjects() {
-            this.loadingSubject = CacheFactory2.create();
-            this.dataSubject = CacheFactory2.create();
-            this.errorSubject = CacheFactory2.create();
-            this.eventSubject = CacheFactory2.create();
-            this.navigationSubject = CacheFactory2.create();
+            this.loadingSubject = new SubjectRelay<>().toSerialized();
+            this.dataSubject = new SubjectRelay<>().toSerialized();
+            this.errorSubject = new SubjectRelay<>().toSerialized();
+            this.eventSubject = new SubjectRelay<>().toSerialized();
+            this.navigationSubject = new SubjectRelay<>().toSerialized();
         }
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SettingsFragment2 extends BasePreferenceFragment2 {
+public final class SettingsFragment2 extends BasePreferenceFragment3 {
 
     public PreferenceController controller;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int screenResId = getScreenArgs().screenResId;
+        int screenResId = getArgs().xmlId;
 
         // Created before the stop task is registered, since that task reads this field.
         this.controller = UiClassRegistry.create(screenResId, this);
 
         // Registers a task that stops the controller.
-        dispatcher.add(new Dispatcher.Task() {
+        pendingQueue.enqueue(new Dispatcher.Task() {
             @Override
             public final void execute() {
                 controller.onStop();
@@ -37,13 +37,11 @@ public final class SettingsFragment2 extends BasePreferenceFragment2 {
     }
 
     @Override
-    public final void z(Bundle savedInstanceState, String rootKey) {
-        super.z(savedInstanceState, rootKey);
-        int xmlResId = getScreenArgs().screenResId;
-        // f is only set by super.onCreate, so calling this earlier fails with this message.
-        if (this.f == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-        o(this.f.e(u, xmlResId, this.f.g));
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        super.onCreatePreferences(savedInstanceState, rootKey);
+        int xmlResId = getArgs().xmlId;
+        // The library's addPreferencesFromResource (inlined in the shrunk build): it fails with "This should be
+        // called after super.onCreate." before the preference manager exists.
+        addPreferencesFromResource(xmlResId);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Numeric node holding a short; every accessor widens it without loss.

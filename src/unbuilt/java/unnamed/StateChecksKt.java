@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class StateChecksKt {
     /**
      * True only when Z0() of the given type is an ErrorStateType.

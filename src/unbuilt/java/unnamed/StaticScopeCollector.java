@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class StaticScopeCollector extends Collector.Base {
     public final Set<Object> collected;

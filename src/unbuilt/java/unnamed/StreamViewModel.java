@@ -9,7 +9,7 @@ public abstract class StreamViewModel
 
     public static class Holder
     {
-        public final Repository state = CacheFactory2.create();
+        public final LiveChannel state = new SubjectRelay<>().toSerialized();
     }
 
     /**
@@ -25,11 +25,11 @@ public abstract class StreamViewModel
      */
     public static class BaseState
     {
-        public final LiveChannel result = CacheFactory2.create();
+        public final LiveChannel result = new SubjectRelay<>().toSerialized();
     }
 
     public final CompositeDisposable2 disposables;
-    public final Repository loginState;
+    public final LiveChannel loginState;
     public final ApplicationComponent settings;
     public final Navigation navigator;
 
@@ -39,7 +39,7 @@ public abstract class StreamViewModel
         this.navigator = navigator;
         this.disposables = new CompositeDisposable2();
         // Login starts as false and changes only through setLoginState.
-        this.loginState = SubjectRelay.of(Boolean.FALSE).toRepository();
+        this.loginState = SubjectRelay.of(Boolean.FALSE).toSerialized();
     }
 
     // Pairs the mapped source with the settings state, then with the login state.
@@ -51,7 +51,7 @@ public abstract class StreamViewModel
         Checks.requireNonNull(settingsState, "other is null");
         Checks.requirePositive(bufferSize, "bufferSize");
         Observable3 withSettings = Observable3.wrap(new PairedSource<>(null, settingsState, false, bufferSize).withSource(mapped));
-        Repository loginState = this.loginState;
+        LiveChannel loginState = this.loginState;
         Checks.requireNonNull(loginState, "other is null");
         Checks.requirePositive(bufferSize, "bufferSize");
         Observable3 withLogin = Observable3.wrap(new PairedSource<>(null, loginState, false, bufferSize).withSource(withSettings));
@@ -80,6 +80,6 @@ public abstract class StreamViewModel
      * After this there is no path back to false in this class.
      */
     public final void setLoginState() {
-        this.loginState.setValue(Boolean.TRUE);
+        this.loginState.onNext(Boolean.TRUE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Kotlin-style function reference to isStrictSupertype; the name, owner and signature must match

@@ -3,6 +3,13 @@ package unnamed;
 import com.fasterxml.jackson.annotation.JsonFormat;
 
 import java.lang.reflect.Array;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.BeanProperty;
 
 /**
  * Deserializer for {@code String[]} values.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+
 @TypeMarker
 public final class StringDeserializer extends StdScalarDeserializer<String> {
     private static final long serialVersionUID = 1L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes a list of strings, using the plain string writer when no element serializer is set.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes the type id as a string property on the object being serialized.

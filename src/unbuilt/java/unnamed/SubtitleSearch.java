@@ -128,7 +128,13 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                         for (SubtitleId subtitleId : (Iterable<SubtitleId>) subtitleIds) {
                             // Each subtitle gets its own single download task, mapped to a success
                             // value.
-                            Observable3 single = SingleTask.fromCallable(new TaskCallable2(3, this, subtitleId)).toObservable();
+                            Observable3 single = SingleTask.fromCallable(() -> {
+                                try {
+                                    return downloadOne(this, subtitleId);
+                                } catch (Throwable throwable) {
+                                    throw sneakyThrow(throwable);
+                                }
+                            }).toObservable();
                             ResultMapper2 successMapper = new ResultMapper2(17);
                             MappedSingle.ForObservable mapped = single.map(new SuccessFunction(3, successMapper));
                             // The error handler is built with this subtitleId, so a failure stays
@@ -1335,6 +1341,36 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                           TriFunction newsPublisher, FeatureScheduler scheduler) {
         super(initialState, actionProcessor, stateReducer, effectReducer, resultMapper, actionMapper, newsPublisher,
             scheduler);
+    }
+
+    /**
+     * TaskCallable2's kind 3, moved to its only use (ActionProcessor's download of the selected subtitles): downloads
+     * one subtitle (obj2 the processor, obj its id), rethrowing a failed download, then reads the file from the cache.
+     */
+    static Object downloadOne(Object obj2, Object obj) throws Throwable {
+        SubtitleSearch.ActionProcessor actionProcessor = (SubtitleSearch.ActionProcessor) obj2;
+        SubtitleDownloadUseCase subtitleDownloadUseCase = actionProcessor.subtitleDownloadUseCase;
+        subtitleDownloadUseCase.getClass();
+        SubtitleId subtitleId = (SubtitleId) obj;
+        Intrinsics.checkNotNullParameter(subtitleId, "id");
+        DownloadAction downloadAction = new DownloadAction(subtitleDownloadUseCase, subtitleId);
+        Outcome result;
+        try {
+            result = new Outcome.Success<>(downloadAction.execute());
+        } catch (Throwable th) {
+            result = new Outcome.Failure<>(th);
+        }
+        if (result.isFailure()) {
+            Throwable exception = result.getError();
+            Intrinsics.checkNotNull(exception);
+            throw exception;
+        }
+        return actionProcessor.cache.fetch(subtitleId);
+    }
+
+    // Rethrows any throwable without declaring it (as TaskCallable2 did around this download).
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SupabaseListFetcher implements ListRepository.ItemQuery {
-    public final SupabaseListRepository repository;
+    public final SupabaseMediaListRepository repository;
 
-    public SupabaseListFetcher(SupabaseListRepository repository) {
+    public SupabaseListFetcher(SupabaseMediaListRepository repository) {
         Checks.checkParameterNotNull(repository, "repository");
         this.repository = repository;
     }
@@ -29,7 +29,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
         Checks.checkParameterNotNull(serviceId, "serviceId");
         Checks.checkParameterNotNull(supabaseId, "supabaseId");
         // The joined string is discarded, so this line only formats the parts and keeps no result.
-        CollectionText.joinToString(ArrayCollections.asList(parts), "SupabaseListId", null, null, null, 62);
+        CollectionUtils.joinToString(ListUtils.asList(parts), "SupabaseListId", null, null, null, 62);
         // Only ids of the service "supa" are accepted, and any other service throws.
         if (!serviceId.equals("supa")) {
             String message = "Failed requirement.".toString();
@@ -41,10 +41,10 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
             throw new IllegalArgumentException();
         }
 
-        SupabaseListRepository repository = this.repository;
+        SupabaseMediaListRepository repository = this.repository;
         // The list id is rebuilt from its canonical parts, so the query always targets this user's
         // watchlist.
-        String watchlistId = CollectionText.joinToString(ArrayCollections.asList(new String[]{"supa", userIdValue, "watchlist"}), "SupabaseListId", null, null, null, 62);
+        String watchlistId = CollectionUtils.joinToString(ListUtils.asList(new String[]{"supa", userIdValue, "watchlist"}), "SupabaseListId", null, null, null, 62);
         if (!"supa".equals("supa")) {
             String message = "Failed requirement.".toString();
             throw new IllegalArgumentException(message);
@@ -58,10 +58,10 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
         int capacity = CollectionUtils.sizeOrDefault(rows, 10);
         ArrayList result = new ArrayList<>(capacity);
 
-        for (ListRow row : (Iterable<ListRow>) rows) {
-            ListRepository.ServiceId serviceKey = SupabaseListService.SERVICE_ID;
+        for (MediaListItemRow row : (Iterable<MediaListItemRow>) rows) {
+            ListRepository.ServiceId serviceKey = WatchlistSource.SERVICE_ID;
             Long mediaKey = row.mediaKey;
-            Timestamp createdAt = row.createdAt;
+            kotlinx.datetime.Instant createdAt = row.createdAt;
             String rowUserId = row.userId;
             String rowListId = row.listId;
             Object item;
@@ -76,7 +76,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 ListItemId listItemId = new ListItemId(itemId);
                 ListId itemListId = new ListId(rowListId);
                 UserId itemUserId = new UserId(rowUserId);
-                Long timestamp = createdAt.toEpochMillis();
+                Long timestamp = createdAt.toEpochMilliseconds();
                 MediaId media = new MediaId(mediaId);
                 item = new ServerItem.Movie(listItemId, itemListId, itemUserId, timestamp, media);
             } else if (row.showKey != null) {
@@ -86,7 +86,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 ListItemId listItemId = new ListItemId(itemId);
                 ListId itemListId = new ListId(rowListId);
                 UserId itemUserId = new UserId(rowUserId);
-                Long timestamp = createdAt.toEpochMillis();
+                Long timestamp = createdAt.toEpochMilliseconds();
                 ShowId show = new ShowId(showId);
                 item = new ServerItem.Show(listItemId, itemListId, itemUserId, timestamp, show);
             } else if (row.episodeNumberKey != null) {
@@ -96,7 +96,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 ListItemId listItemId = new ListItemId(itemId);
                 ListId itemListId = new ListId(rowListId);
                 UserId itemUserId = new UserId(rowUserId);
-                Long timestamp = createdAt.toEpochMillis();
+                Long timestamp = createdAt.toEpochMilliseconds();
                 SeasonId number = new SeasonId(episodeNumber);
                 item = new ServerItem.Season(listItemId, itemListId, itemUserId, timestamp, number);
             } else {
@@ -111,7 +111,7 @@ public final class SupabaseListFetcher implements ListRepository.ItemQuery {
                 ListItemId listItemId = new ListItemId(itemId);
                 ListId itemListId = new ListId(rowListId);
                 UserId itemUserId = new UserId(rowUserId);
-                Long timestamp = createdAt.toEpochMillis();
+                Long timestamp = createdAt.toEpochMilliseconds();
                 EpisodeId episode = new EpisodeId(episodeId);
                 item = new ServerItem.Episode(listItemId, itemListId, itemUserId, timestamp, episode);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Supertypes are computed through a cache from the storage manager; subclasses supply

@@ -197,7 +197,7 @@ public final class SwitchConsumer implements Callback2 {
                         // When an existing file cannot be deleted, -1 goes to the live channel but
                         // the download still goes ahead.
                         if (!file.delete()) {
-                            liveChannel.post(Resource.ofStatus(-1));
+                            liveChannel.onNext(Resource.ofStatus(-1));
                         }
                     }
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -218,7 +218,7 @@ public final class SwitchConsumer implements Callback2 {
                         // gives 25. An unknown length of -1 gives negative values and a length of
                         // 0 throws. Both are ints, so a total above about 21 MB overflows the
                         // multiplication.
-                        liveChannel.post(Resource.success(total * 100 / contentLength));
+                        liveChannel.onNext(Resource.success(total * 100 / contentLength));
                         outputStream.write(buffer, 0, read);
                     }
                     // The streams are closed only on success. An exception posts -1 below and

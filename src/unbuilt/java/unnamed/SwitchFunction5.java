@@ -93,10 +93,10 @@ public final class SwitchFunction5 implements UnaryFunction {
                     // The handler is reset before the new state is stored and a fresh client is
                     // built from that state's host and port.
                     playerEventHandler.reset();
-                    playerEventHandler.current = state;
-                    final ScreenState2 first = playerEventHandler.current;
+                    playerEventHandler.server = state;
+                    final ScreenState2 first = playerEventHandler.server;
                     Intrinsics.b(first);
-                    final ScreenState2 second = playerEventHandler.current;
+                    final ScreenState2 second = playerEventHandler.server;
                     Intrinsics.b(second);
                     final URL url = new URL(String.format("http://%s:%s/jsonrpc", Arrays.copyOf(new Object[] { first.host, second.port }, 2)));
                     final JsonRpcClient client = new JsonRpcClient(url);
@@ -109,7 +109,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                         Intrinsics.b(property2);
                         client.proxy = new Proxy(http, new InetSocketAddress(property, Integer.parseInt(property2)));
                     }
-                    playerEventHandler.client = client;
+                    playerEventHandler.config = client;
                     playerEventHandler.connect();
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class SwitchProvider implements ValueProvider3 {
     public final int kind;

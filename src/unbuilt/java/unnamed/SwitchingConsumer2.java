@@ -28,7 +28,7 @@ public final class SwitchingConsumer2 implements Callback2 {
     public final void accept(Object value) {
         switch (this.caseId) {
             case 0: {
-                ProvisionScreen provisionScreen = (ProvisionScreen) this.target;
+                AddNewProvisionFragment provisionScreen = (AddNewProvisionFragment) this.target;
                 // Every value goes to the error displayer first; some news types then also open a
                 // dialog or a toast.
                 ErrorMessageDisplayer errorMessageDisplayer = (ErrorMessageDisplayer)provisionScreen.errorDisplayerLazy.getValue();

@@ -33,25 +33,9 @@ public final /* synthetic */ class TaskCallable2 implements Callable {
                         arrayList.add(((UnaryFunction) obj).invoke(obj3));
                     }
                     return arrayList;
+                // Kind 3 (one subtitle's download, then its cached file) moved to its only use, SubtitleSearch.
                 default:
-                    SubtitleSearch.ActionProcessor actionProcessor = (SubtitleSearch.ActionProcessor) obj2;
-                    SubtitleDownloadUseCase subtitleDownloadUseCase = actionProcessor.subtitleDownloadUseCase;
-                    subtitleDownloadUseCase.getClass();
-                    SubtitleId subtitleId = (SubtitleId) obj;
-                    Intrinsics.checkNotNullParameter(subtitleId, "id");
-                    DownloadAction downloadAction = new DownloadAction(subtitleDownloadUseCase, subtitleId);
-                    Outcome result;
-                    try {
-                        result = new Outcome.Success<>(downloadAction.execute());
-                    } catch (Throwable th) {
-                        result = new Outcome.Failure<>(th);
-                    }
-                    if (result.isFailure()) {
-                        Throwable exception = result.getError();
-                        Intrinsics.checkNotNull(exception);
-                        throw exception;
-                    }
-                    return actionProcessor.cache.fetch(subtitleId);
+                    throw new IllegalArgumentException();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -28,7 +28,7 @@ public final class TaskFunction implements BinaryFunction
 				Intrinsics.checkNotNullParameter(throwable, "throwable");
 				Intrinsics.checkNotNullParameter(integer, "integer");
 				final int retryCount = (Integer) integer;
-				final ScreenState2 uiState = ((PlayerEventHandler) this.owner).screenState;
+				final ScreenState2 uiState = ((PlayerEventHandler) this.owner).server;
 				Intrinsics.checkNotNull(uiState);
 				// Retry after one second until the retry limit is reached, then pass the error on.
 				return retryCount < uiState.retryLimit ? Observable3.timer(1L, TimeUnit.SECONDS) : Observable3.error((Throwable) throwable);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.annotation.JacksonStdImpl;
+
 @JacksonStdImpl
 public final class TokenBufferDeserializer extends QX1 {
 

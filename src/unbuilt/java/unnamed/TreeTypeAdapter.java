@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import com.google.gson.TypeAdapter;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 /**
  * Adapter that routes to a tree-based serializer or deserializer when one is set, and otherwise to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
 public final class TypeIdPropertyDeserializer extends TypeDeserializerBase
 {
     private static final long serialVersionUID = 1L;

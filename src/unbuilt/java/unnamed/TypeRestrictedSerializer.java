@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 /**
  * Serilizer wrapper that restricts the delegated serilizer to a certain class and its subclasses.
  */

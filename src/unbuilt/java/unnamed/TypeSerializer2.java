@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 public abstract class TypeSerializer2<T> {
     public abstract void serialize(T t, JsonGenerator jsonGenerator, SerializerProvider serializerProvider);
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Substitution keyed by type constructor; subclasses decide per constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for ReadOnlyShortArray values, reading and writing each element through the wrapped
  * element serializer.

@@ -141,7 +141,41 @@ public final class UiCallback2 implements UnaryFunction {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rv");
                     // The layout manager is attached before submitList so the new items are laid
                     // out with the matching manager.
-                    RecyclerViewHelper.attachLayoutManager(recyclerView, z ? (LinearLayoutManager) importSelectionFragment.prefsLazy.getValue() : (GridLayoutManager) importSelectionFragment.sessionLazy.getValue(), new ResultDispatcher(importSelectionFragment, 14));
+                    // ResultDispatcher kind 14, moved here (its only use).
+                    RecyclerViewHelper.attachLayoutManager(recyclerView, z ? (LinearLayoutManager) importSelectionFragment.prefsLazy.getValue() : (GridLayoutManager) importSelectionFragment.sessionLazy.getValue(), new UnaryFunction() {
+                        @Override
+                        public final Object invoke(Object paramObject) {
+                            RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)paramObject;
+                            Intrinsics.e(layoutManager, "x");
+                            // Switching to the grid manager adds the spacing decoration; switching to the
+                            // linear one removes it.
+                            boolean bool = layoutManager.equals((GridLayoutManager)importSelectionFragment.sessionLazy.getValue());
+                            LazyValue spanLazy = importSelectionFragment.spanLazy;
+                            if (bool) {
+                                ImportSelectionBinding importSelectionBinding = importSelectionFragment.binding;
+                                if (importSelectionBinding == null) {
+                                    Intrinsics.k("binding");
+                                    throw null;
+                                }
+                                // The span decoration (MultiValueFactory kind 8) is a GridSpacingDecoration.
+                                GridSpacingDecoration decoration = (GridSpacingDecoration)spanLazy.getValue();
+                                importSelectionBinding.recyclerView.addItemDecoration(decoration);
+                            } else {
+                                // Any layout manager other than the two lazily held ones is rejected.
+                                if (!layoutManager.equals((LinearLayoutManager)importSelectionFragment.prefsLazy.getValue())) {
+                                    throw new IllegalArgumentException();
+                                }
+                                ImportSelectionBinding importSelectionBinding = importSelectionFragment.binding;
+                                if (importSelectionBinding == null) {
+                                    Intrinsics.k("binding");
+                                    throw null;
+                                }
+                                GridSpacingDecoration decoration = (GridSpacingDecoration)spanLazy.getValue();
+                                importSelectionBinding.recyclerView.removeItemDecoration(decoration);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    });
                     importSelectionFragment.adapter.submitList(list2);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class UnknownModuleDescriptor implements ClassDescriptor {
     public static final UnknownModuleDescriptor INSTANCE = new UnknownModuleDescriptor();

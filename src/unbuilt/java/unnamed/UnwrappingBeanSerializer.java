@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Bean serializer that writes the properties of the bean unwrapped, without

@@ -82,7 +82,7 @@ public final class UpNextPresenter extends StreamViewModel {
                 builder.instance.index = newIndex;
                 final LiveChannel channel = this.channels.upNextEntries;
                 // Status 0 tells observers a load is in progress.
-                channel.postValue(Resource.ofStatus(0));
+                channel.onNext(Resource.ofStatus(0));
 
                 if (this.totalPages == null) {
                     // Counts all matches to derive pages, e.g. 25 entries with count 10 gives
@@ -102,12 +102,12 @@ public final class UpNextPresenter extends StreamViewModel {
                     // reset clears it.
                     row.interceptors.addAll(pages);
                     this.loading.set(false);
-                    channel.postValue(Resource.success(row));
+                    channel.onNext(Resource.success(row));
                     return;
                 }
                 // Status -11 marks a stale result; loading is left set because reset already
                 // cleared it for the new run.
-                channel.postValue(Resource.ofStatus(-11));
+                channel.onNext(Resource.ofStatus(-11));
                 return;
             } catch (final Exception ex) {
                 // reported below
@@ -116,9 +116,9 @@ public final class UpNextPresenter extends StreamViewModel {
             // Status -1 reports a failed load, again only for the current run.
             if (loadTime == loadStartTime) {
                 this.loading.set(false);
-                this.channels.upNextEntries.postValue(Resource.ofStatus(-1));
+                this.channels.upNextEntries.onNext(Resource.ofStatus(-1));
             } else {
-                this.channels.upNextEntries.postValue(Resource.ofStatus(-11));
+                this.channels.upNextEntries.onNext(Resource.ofStatus(-11));
             }
         }
     }
@@ -234,7 +234,7 @@ public final class UpNextPresenter extends StreamViewModel {
                 // opposite to their names.
                 final LiveChannel sortOrderChannel = UpNextPresenter.this.channels.typeTabs;
                 final Pair2<List<SortOrder4>, Integer> event = new Pair2<>(Arrays.asList(SortOrder4.values()), UpNextPresenter.this.sortIndex);
-                sortOrderChannel.postValue(Resource.success(event));
+                sortOrderChannel.onNext(Resource.success(event));
 
                 settings.getSettings().getPreferenceHolder();
                 // The type filter always restarts at ALL when premium status changes.
@@ -243,7 +243,7 @@ public final class UpNextPresenter extends StreamViewModel {
                 final LiveChannel sortOrdersChannel = UpNextPresenter.this.channels.sortOrders;
                 final Pair2<List<SortOrder>, Integer> event2 = new Pair2<>(Arrays.asList(SortOrder.values()), UpNextPresenter.this.typeIndex);
                 final Resource typeItem = Resource.success(event2);
-                sortOrdersChannel.postValue(typeItem);
+                sortOrdersChannel.onNext(typeItem);
 
                 // Indices must be set before reset, since reset reads them into the query.
                 UpNextPresenter.this.reset();
@@ -263,9 +263,9 @@ public final class UpNextPresenter extends StreamViewModel {
         public final LiveChannel upNextEntries;
 
         {
-            this.sortOrders = CacheFactory2.createChannel();
-            this.typeTabs = CacheFactory2.createChannel();
-            this.upNextEntries = CacheFactory2.createChannel();
+            this.sortOrders = new SubjectRelay<>().toSerialized();
+            this.typeTabs = new SubjectRelay<>().toSerialized();
+            this.upNextEntries = new SubjectRelay<>().toSerialized();
         }
     }
 }

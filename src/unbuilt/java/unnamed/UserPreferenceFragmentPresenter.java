@@ -8,6 +8,7 @@ import androidx.preference.SwitchPreference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
 
 /**
  * Preference screen presenter that wires the user preference feature to the container fragment's
@@ -120,7 +121,30 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
                         Bindings.wrapWithTransformer(new Pair2<>(getState(), preferenceFeature), uiEvents)
                 );
 
-        FlowUtils.bindFeatureToUi(lifecycle, new ActionFunction(3, preferenceLogic, this));
+        // ActionFunction case 3, moved here (its only use).
+        FlowUtils.bindFeatureToUi(lifecycle, new UnaryFunction() {
+            @Override
+            public final Object invoke(Object object) {
+                // UserPreferenceFragmentPresenter's block, as FeatureBinder4 (CatalogBinder's): the scope is
+                // FlowUtils.bindFeatureToUi's builder, the setup the presenter's FeatureDependencies, the view the
+                // presenter as SignalSource (state to the error signal, news to the success signal).
+                LifecycleBinder.BindingBuilder scope = (LifecycleBinder.BindingBuilder)object;
+                Intrinsics.checkNotNullParameter(scope, "$this$bindFeatureToUi");
+                UserPreferenceFragmentPresenter.FeatureDependencies setup = (UserPreferenceFragmentPresenter.FeatureDependencies)preferenceLogic;
+                UserPreferencesFeature feature = setup.preferenceFeature;
+                SignalSource featureView = (SignalSource)UserPreferenceFragmentPresenter.this;
+                Callback2 stateConsumer = featureView.getErrorSignal();
+                // State is bound through the setup's transformer, while news is wired directly
+                // below with the scope's lifecycle, so news delivery stops when that lifecycle
+                // ends.
+                scope.bind(Bindings.wrapWithTransformer(new Pair2<>(feature, stateConsumer), setup.preferenceTransformer));
+                Subscribable2 news = setup.preferenceFeature.getNews();
+                Callback2 newsConsumer = featureView.getSuccessSignal();
+                FeatureBinding2 connection = new FeatureBinding2<>(news, newsConsumer, null, null, scope.scheduler, 8);
+                scope.binder.bind(connection);
+                return Unit.INSTANCE;
+            }
+        });
 
         // The feature is started after binding and observing so early output is not missed.
         LifecycleBindings.disposeOnDestroy(lifecycle, preferenceFeature);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Picks and holds serializers by declared class; findSerializer decides which one a class gets.

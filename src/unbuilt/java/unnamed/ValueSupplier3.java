@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 /**
  * Provider whose behaviour is chosen by kind; target must be the type that branch casts to.
  */

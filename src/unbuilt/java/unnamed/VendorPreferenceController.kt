@@ -91,8 +91,16 @@ class VendorPreferenceController(
         feature.store(factory)
         featureBundle = (stateLazy.getValue() as FragmentViewModel).load() as FeatureBundle?
 
-        // UiEventListener kind 3 is the click of this screen's search preference (first commit: VendorPreferenceListener).
-        (refsLazy.getValue() as PreferenceRefs).searchPreference.onPreferenceClickListener = UiEventListener(this, 3)
+        // UiEventListener kind 3, moved here (its only user), is the click of this screen's search preference (first
+        // commit: VendorPreferenceListener). The device type chooses the TV or the mobile target; both intents are
+        // built with a null second argument.
+        (refsLazy.getValue() as PreferenceRefs).searchPreference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+            val fragment = containerFragment
+            fragment.requireContext().startActivity(if (fragment.requireContext().isTelevision())
+                ClientStores.secondary.tvTarget.intentFor(fragment.requireContext(), null)
+            else ClientStores.primary.mobileTarget.intentFor(fragment.requireContext(), null))
+            true
+        }
 
         // Throws if the view model held no FeatureBundle.
         val features = featureBundle!!

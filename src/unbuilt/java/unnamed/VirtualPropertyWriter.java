@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 public abstract class VirtualPropertyWriter extends BasePropertyWriter {
     private static final long serialVersionUID = 1L;
 

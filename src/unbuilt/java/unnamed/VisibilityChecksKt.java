@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 public final class VisibilityChecksKt {
     /**
      * Null checks run first, so a null argument throws before anything else. For public visibility

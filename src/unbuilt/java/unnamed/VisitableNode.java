@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 public abstract class VisitableNode extends BaseResult {
     /**
      * Ordering matters: the prefix is written before the children and the suffix after, so output

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Writes a type id as a wrapping object, as {typeId: value}, or as a native type id when the

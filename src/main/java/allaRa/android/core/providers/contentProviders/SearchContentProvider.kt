@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
+import com.google.gson.Gson
 import unnamed.SearchHandler
 
 class SearchContentProvider : ContentProvider() {
@@ -46,6 +47,9 @@ class SearchContentProvider : ContentProvider() {
     }
 
     companion object {
+
+        /** Reads back the result ids that [SearchHandler] writes (as Gson JSON) into each suggestion's data URI. */
+        val json = Gson()
 
         val searchHolder: SearchHandlerHolder = SearchUris.searchResultId
     }

@@ -48,13 +48,13 @@ public class SearchRouterActivity extends AppCompatActivity {
     Uri uri = intent.getData();
     if (uri == null) return;
 
-    SearchContentProvider.Companion companion = SearchContentProvider.uris;
+    SearchContentProvider.Companion companion = SearchContentProvider.Companion;
     // Only URIs from this exact authority whose first path segment is "media" are handled; others
     // are ignored. A URI with no path segments throws here.
     if (Intrinsics.areEqual(uri.getAuthority(), "com.pritetor.beta.SearchContentProvider") && Intrinsics.areEqual(uri.getPathSegments().get(0), "media")) {
       // The last path segment holds a URL-encoded JSON form of the result id.
       String encodedId = Uri.decode(uri.getLastPathSegment());
-      SearchUris.SearchResultId searchResultId = (SearchUris.SearchResultId) companion.json.fromJson(SearchUris.SearchResultId.class, encodedId);
+      SearchUris.SearchResultId searchResultId = companion.getJson().fromJson(encodedId, SearchUris.SearchResultId.class);
 
       router.setListener(searchResultId);
     }

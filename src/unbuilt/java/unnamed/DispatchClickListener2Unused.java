@@ -9,19 +9,22 @@ import androidx.media3.ui.PlayerControlView;
 import com.pelreno.ui.widget.MaterialSpinnerView;
 
 // One listener class shared by several views; id selects the target type and action.
-public final class DispatchClickListener2 implements View.OnClickListener {
+// No file constructs any of its kinds (the spinner, the text cards and the sources screen set their own
+// listeners in Kotlin); they wait here for their types (PremiumFeaturesDialog, Controller.ControllerState,
+// media3's private PlayerControlView.i).
+public final class DispatchClickListener2Unused implements View.OnClickListener {
     public final int id;
     public final Object target;
 
     /**
      * This constructor always selects case 3; the tag argument is not stored.
      */
-    public DispatchClickListener2(PremiumFeaturesDialog dialog, String tag) {
+    public DispatchClickListener2Unused(PremiumFeaturesDialog dialog, String tag) {
         this.id = 3;
         this.target = dialog;
     }
 
-    public DispatchClickListener2(Object obj, int i) {
+    public DispatchClickListener2Unused(Object obj, int i) {
         this.id = i;
         this.target = obj;
     }

@@ -26,7 +26,7 @@ class TraktHistoryService(
                 // Page 3 asks for offset 100 * (3 - 1) = 200.
                 val body =
                     apiClientProvider.clientFor(userId).getUserApi().getAnimeList(
-                        MalQuery(fields), null, MalSortOrder.LIST_UPDATED_AT,
+                        MalQuery(*fields), null, MalSortOrder.LIST_UPDATED_AT,
                         100,
                         100 * (page - 1)
                     ).execute().body
@@ -38,7 +38,7 @@ class TraktHistoryService(
                 val result =
                     body!!.data.filter { nodex ->
                         val node = nodex.node
-                        episodes && isSeries(node) || movies && !isSeries(node)
+                        episodes && MalStatusChecker.isShow(node) || movies && !MalStatusChecker.isShow(node)
                     }.filter {
                         // Entries with no watched count or a count of zero are dropped.
                         it.node.my_list_status.num_episodes_watched.let { watched -> watched != null && watched > 0 }
@@ -46,7 +46,7 @@ class TraktHistoryService(
                         val node = nodex.node
                         // A series yields one record per watched episode, all in season 1 and
                         // sharing the list's update time.
-                        if (isSeries(node)) {
+                        if (MalStatusChecker.isShow(node)) {
                             KeyUtils.toShowId(
                                 MalNodeRequest(
                                     223, null, null, null, null, null,
@@ -56,23 +56,23 @@ class TraktHistoryService(
                             ).let { traktShowId ->
                                 (1..nodex.node.my_list_status.num_episodes_watched!!)
                                     .map { episodeNumber ->
-                                        KeyUtils.episodeIdOf(
+                                        KeyUtils.episodeId(
                                             MalNodeRequest(
                                                 223, null, null, null, null, null,
                                                 nodex.node.id.toString(),
                                                 null, null
-                                            ), season = 1, episodeNumber
+                                            ), 1, episodeNumber
                                         ).let { traktEpisodeId ->
                                             WatchHistory.EpisodeWatchHistory(
-                                                id = WatchHistoryId(
-                                                    userId = userId,
-                                                    MediaId(traktEpisodeId),
+                                                WatchHistoryId(
+                                                    userId,
+                                                    MediaId2(traktEpisodeId),
                                                 ),
-                                                userId = userId,
-                                                traktEpisodeId = traktEpisodeId,
-                                                traktShowId = traktShowId,
+                                                userId,
+                                                traktEpisodeId,
+                                                traktShowId,
                                                 1L,
-                                                watchedAt = nodex.node.my_list_status.updated_at.millis
+                                                nodex.node.my_list_status.updated_at.millis
                                             )
                                         }
                                     }
@@ -81,7 +81,7 @@ class TraktHistoryService(
 
                         } else {
                             // A movie yields a single record in a one-element list.
-                            KeyUtils.movieIdOf(
+                            KeyUtils.toMediaId(
                                 MalNodeRequest(
                                     223, null, null, null, null, null,
                                     nodex.node.id.toString(),
@@ -90,14 +90,14 @@ class TraktHistoryService(
                             ).let { traktEpisodeId ->
                                 listOf(
                                     WatchHistory.MovieWatchHistory(
-                                        id = WatchHistoryId(
-                                            userId = userId,
-                                            MediaId(traktEpisodeId),
+                                        WatchHistoryId(
+                                            userId,
+                                            MediaId2(traktEpisodeId),
                                         ),
-                                        userId = userId,
-                                        traktMovieId = traktEpisodeId,
+                                        userId,
+                                        traktEpisodeId,
                                         1L,
-                                        watchedAt = nodex.node.my_list_status.updated_at.millis
+                                        nodex.node.my_list_status.updated_at.millis
                                     )
                                 )
                             }

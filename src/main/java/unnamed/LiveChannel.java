@@ -5,15 +5,16 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Serializes calls into f. i marks that some thread is emitting, other threads queue events in l,
- * and t marks termination.
+ * and t marks termination. The app's presenters hold their state channels as this type (made by
+ * SubjectRelay.toSerialized()) and post each state with onNext.
  */
-public final class HM1<T> extends AbstractReactiveSource<T> implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
+public final class LiveChannel<T> extends AbstractReactiveSource<T> implements AppendOnlyLinkedArrayList.NonThrowingPredicate<Object> {
     public boolean i;
     public AppendOnlyLinkedArrayList<Object> l;
     public volatile boolean t;
     public final AbstractReactiveSource<T> f;
 
-    public HM1(AbstractReactiveSource<T> downstream) {
+    public LiveChannel(AbstractReactiveSource<T> downstream) {
         this.f = downstream;
     }
 

@@ -34,11 +34,11 @@ public final class ProvisionDialogHelper
 		Context context = fragment.requireContext();
 		NullChecks.requireValue(context, "requireContext(...)");
 
-		ActionDialog.Builder builder = new ActionDialog.Builder(context, cancelable);
+		AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, cancelable);
 		builder.setTitle(2132017669);
 		builder.setMessage(2132017649);
 		builder.addButton(30000, R.drawable.ic_check_circle_white_48dp, 2132017504, null);
-		ActionDialog dlg = builder.build();
+		AdvancedDialog dlg = builder.build();
 
 		FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 		NullChecks.requireValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -51,7 +51,7 @@ public final class ProvisionDialogHelper
 	{
 		NullChecks.requireParameter(news, "news");
 
-		List<ProvisionStep> steps = news.steps;
+		List<ProvisionStep> steps = news.provisionSteps;
 
 		// A non-empty step list switches both title and message into the action-required form.
 		boolean requiresAction = !steps.isEmpty();
@@ -61,8 +61,8 @@ public final class ProvisionDialogHelper
 		{
 			title = StringConcat.concat(title, ". ", fragment.getString(2132017413));
 		}
-		StreamDetails details = news.entry.details;
-		NullChecks.requireNotNull(details);
+		StreamDetails details = news.manifest.view;
+		NullChecks.checkNotNull(details);
 		String message = fragment.getString(2132017726, details.name);
 		NullChecks.requireValue(message, "getString(...)");
 		// Step text is appended only when steps exist; the confirmation note further depends on
@@ -78,7 +78,7 @@ public final class ProvisionDialogHelper
 				"\n\n",
 				stepsText
 			);
-			if(news.needsConfirmation)
+			if(news.noProvisionWarning)
 			{
 				message = StringConcat.concat(message, "\n\n", fragment.getString(2132017675));
 			}
@@ -86,37 +86,37 @@ public final class ProvisionDialogHelper
 
 		Context context = fragment.requireContext();
 		NullChecks.requireValue(context, "requireContext(...)");
-		ActionDialog.Builder builder2 = new ActionDialog.Builder(context, this.cancelable);
+		AdvancedDialog.Builder builder2 = new AdvancedDialog.Builder(context, this.cancelable);
 		builder2.title = title;
 		builder2.message = message;
 		builder2.addButton(
 			10000,
 			R.drawable.ic_check_circle_white_48dp,
 			2132017733,
-			new NewsConfirmListener(this, (ActorController.News.Added) news)
+			new ProvisionDialogListener(this, (ActorController.News.Added) news)
 		);
-		((ActionDialog.Builder) null).addDismissButton(builder2);
+		AdvancedDialog.Builder.addDefaultCancelButton(builder2);
 
 		// Closing the first dialog always opens a second one for the same entry details, while
-		// cancelling does nothing.
-		ActionDialog.Listener listener = new ActionDialog.Listener() {
+		// showing it does nothing.
+		AdvancedDialog.DialogListener listener = new AdvancedDialog.DialogListener() {
 			@Override
-			public void onCancelled(ActionDialog dialog)
+			public void onShow(AdvancedDialog dialog)
 			{
 			}
 
 			@Override
-			public void onClosed(ActionDialog dialog)
+			public void onDismiss(AdvancedDialog dialog)
 			{
 				// Details are read again at close time, so they must still be non-null when the
 				// dialog closes.
-				StreamDetails details2 = news.entry.details;
-				NullChecks.requireNotNull(details2);
+				StreamDetails details2 = news.manifest.view;
+				NullChecks.checkNotNull(details2);
 				Fragment fragment = ProvisionDialogHelper.this.fragment;
 				Context context = fragment.requireContext();
 				NullChecks.requireValue(context, "requireContext(...)");
 
-				ActionDialog.Builder builder = new ActionDialog.Builder(context, ProvisionDialogHelper.this.cancelable);
+				AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, ProvisionDialogHelper.this.cancelable);
 				builder.setTitle(2132017594);
 				builder.setMessage(2132017646);
 				builder.addButton(
@@ -125,8 +125,8 @@ public final class ProvisionDialogHelper
 					2132017504,
 					new DetailsConfirmListener(ProvisionDialogHelper.this, details2)
 				);
-				((ActionDialog.Builder) null).addDismissButton(builder);
-				ActionDialog dlg = builder.build();
+				AdvancedDialog.Builder.addDefaultCancelButton(builder);
+				AdvancedDialog dlg = builder.build();
 
 				FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 				NullChecks.requireValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -135,7 +135,7 @@ public final class ProvisionDialogHelper
 		};
 		builder2.listener = listener;
 
-		ActionDialog dlg2 = builder2.build();
+		AdvancedDialog dlg2 = builder2.build();
 
 		FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 		NullChecks.requireValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -162,18 +162,18 @@ public final class ProvisionDialogHelper
 		Context context = fragment.requireContext();
 		NullChecks.requireValue(context, "requireContext(...)");
 
-		ActionDialog.Builder builder = new ActionDialog.Builder(context, this.cancelable);
+		AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, this.cancelable);
 		builder.setTitle(2132017589);
 		builder.setMessage(2132019014);
 		builder.addButton(
 			10000,
 			R.drawable.ic_check_circle_white_48dp,
 			2132017504,
-			new ProvisionUrlListener(this, provisionUrl)
+			new SendEventListener(this, provisionUrl)
 		);
-		((ActionDialog.Builder) null).addDismissButton(builder);
+		AdvancedDialog.Builder.addDefaultCancelButton(builder);
 
-		ActionDialog dlg = builder.build();
+		AdvancedDialog dlg = builder.build();
 
 		FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 		NullChecks.requireValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -197,35 +197,35 @@ public final class ProvisionDialogHelper
 			for(ProvisionStep step : provisionSteps)
 			{
 				String string;
-				if(step instanceof CredentialStep)
+				if(step instanceof PackageInstallProvisionStep)
 				{
-					CredentialStep credentialStep = (CredentialStep) step;
+					PackageInstallProvisionStep credentialStep = (PackageInstallProvisionStep) step;
 					// Label and value both come from the request info, which must be non-null.
-					StepInfo info = credentialStep.request.info;
-					NullChecks.requireNotNull(info);
-					StepInfo info2 = credentialStep.request.info;
-					NullChecks.requireNotNull(info2);
-					string = context.getString(2132017432, info.label, info2.value);
+					ManifestLocation info = credentialStep.packageView.manifest;
+					NullChecks.checkNotNull(info);
+					ManifestLocation info2 = credentialStep.packageView.manifest;
+					NullChecks.checkNotNull(info2);
+					string = context.getString(2132017432, info.name, info2.url);
 				}
 				else
 				{
-					if(!(step instanceof MessageStep))
+					if(!(step instanceof CacheServerInstallStep))
 					{
 						throw new IllegalArgumentException();
 					}
-					string = context.getString(2132017545, ((MessageStep) step).text);
+					string = context.getString(2132017545, ((CacheServerInstallStep) step).cacheServer);
 				}
 				list.add(string);
 			}
 
-			// The join uses newline separators with no prefix or suffix, each line passing through
-			// StepLineTransform.
+			// The join uses newline separators with no prefix or suffix; the lines are appended as
+			// formatted.
 			return CollectionUtils.joinToString(
 				list,
 				"\n",
 				null,
 				null,
-				new StepLineTransform(0),
+				null,
 				30
 			);
 		}

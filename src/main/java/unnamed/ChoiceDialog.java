@@ -29,23 +29,23 @@ public final class ChoiceDialog {
 
     public final void show(FragmentManager fragmentManager) {
         Intrinsics.e(fragmentManager, "fragmentManager");
-        OptionsDialog.Builder dialog = new OptionsDialog.Builder(context, useDarkTheme);
+        AdvancedDialog.Builder dialog = new AdvancedDialog.Builder(context, useDarkTheme);
         dialog.setTitle(2132017370);
         PlayerListState vm = viewModel;
         Iterable players = vm.players;
         ArrayList items = new ArrayList(CollectionUtilsKt.sizeOrDefault((Iterable<?>) players, 10));
         for (Object next : players) {
-            OptionsDialog.Item item = new OptionsDialog.Item(((MediaPlayerViewModel) next).id.value);
+            AdvancedDialog.Item item = new AdvancedDialog.Item(((MediaPlayerViewModel) next).id.value);
             PlayerId playerId = ((MediaPlayerViewModel)next).id;
             item.tag = playerId;
             item.title = ((MediaPlayerViewModel)next).name;
             // Only the default player gets a summary line and the selected mark.
-            item.summary = Intrinsics.a(playerId, vm.defaultPlayerId) ? context.getString(2132017387) : null;
+            item.subtitle = Intrinsics.a(playerId, vm.defaultPlayerId) ? context.getString(2132017387) : null;
             item.selected = Intrinsics.a(playerId, vm.defaultPlayerId);
             items.add(item);
         }
-        dialog.setItems(items, new PlayerSelectionListener(this));
-        dialog.build().show(fragmentManager);
+        dialog.setSingleSelection(items, new PlayerSelectionListener(this));
+        dialog.build().showWithGeneratedTag(fragmentManager);
     }
 
     /**

@@ -12,5 +12,5 @@ public interface ExternalPlayerLauncher extends PlayerFeature {
 
    boolean isSupported();
 
-   SessionBuilder.LaunchTarget getLaunchTarget();
+   AppLaunchTarget getLaunchTarget();
 }

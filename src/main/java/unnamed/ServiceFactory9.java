@@ -51,11 +51,7 @@ public class ServiceFactory9 implements TypedSource {
 				PreferenceStore2 store = (PreferenceStore2) this.secondProvider.get();
 				return new PreferenceContextHolder(store, context);
 			}
-			case 2:
-				EventDispatcher dispatcher = (EventDispatcher) this.firstProvider.get();
-				DispatcherConfig config = (DispatcherConfig) this.secondProvider.get();
-				DispatcherService service = new DispatcherService(dispatcher, config);
-				return service;
+			// Kind 2 (no file builds it; its types exist nowhere) waits in ServiceFactory9Unused.
 			case 3: {
 				Context context = (Context) this.firstProvider.get();
 				PreferenceStore2 store = (PreferenceStore2) this.secondProvider.get();
