@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Data-binding holder for a card with a thumbnail, an icon, a title and a subtitle.
  */
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class CardItemBinding2 extends Mw2 {
     /**
      * The bound ImageCard variable, set through bindItem.
      */

@@ -16,4 +16,33 @@ public final class IdParser {
         RuntimeChecks.checkNotNullParameter(tag, "tag");
         return new TextParts(tag, Arrays.asList(id.split(Pattern.quote(tag), -1)));
     }
+
+    /** A list id's text, as the list services read it before turning it into their own typed id. */
+    public static IdParts parse(String id) {
+        RuntimeChecks.checkNotNullParameter(id, "id");
+        return new IdParts(id);
+    }
+
+    /**
+     * Whether the id is one of a service's typed ids: the matcher builds that id from the text, and a text that is not
+     * one (other tag, too few parts, another service) makes the typed id's constructor throw.
+     */
+    public static boolean matches(IdParts id, Matcher matcher) {
+        try {
+            matcher.apply(id.value);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The same test as {@link #matches} (Simkl's list service calls it under this name). */
+    public static boolean check(IdParts id, Matcher matcher) {
+        return matches(id, matcher);
+    }
+
+    /** Builds one service's typed id from an id's text, throwing when the text is not such an id. */
+    public interface Matcher {
+        Object apply(String id);
+    }
 }

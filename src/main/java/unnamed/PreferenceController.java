@@ -43,6 +43,11 @@ public abstract class PreferenceController {
         return fragment.findPreference(fragment.getActivity().getString(i));
     }
 
+    /** The name the controllers' consumers (SyncSettingsFragment and its kinds) call findPreference by. */
+    public final Preference findPreferenceByRes(int i) {
+        return findPreference(i);
+    }
+
     public final ToolbarActions findEntry(int i) {
         PreferenceHost fragment = this.fragment;
         return fragment.getSetting(fragment.getActivity().getString(i));

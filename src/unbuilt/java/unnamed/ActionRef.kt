@@ -8,6 +8,6 @@ package unnamed
 class ActionRef(private val fragment: PassCodeDialogFragment, private val kind: Int) : () -> PassCodeDialogFragment.Arguments? {
     override fun invoke(): PassCodeDialogFragment.Arguments? {
         val data = fragment.arguments?.getString("data") ?: return null
-        return fragment.gsonBundle.gson.parse(PassCodeDialogFragment.Arguments::class.java, data)
+        return fragment.gsonBundle.gson.fromJson(data, PassCodeDialogFragment.Arguments::class.java)
     }
 }

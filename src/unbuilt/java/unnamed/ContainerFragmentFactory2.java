@@ -7,9 +7,9 @@ import com.pelreno.ui.widget.FragmentContainerActivity;
 public final class ContainerFragmentFactory2 extends FragmentContainerActivity.FragmentContract {
 	@Override
 	public final Object parseResult(Bundle resultData) {
-		// Any non-null result bundle yields a new ContainerFragment; no result yields null.
+		// Any non-null result bundle yields a new FragmentResult; no result yields null.
 		if (resultData != null) {
-			return new ContainerFragment();
+			return new FragmentResult();
 		} else {
 			return null;
 		}

@@ -13,7 +13,7 @@ public final class ContainerFragmentFactory3 extends FragmentContainerActivity.F
     @Override
     public final Object parseResult(Bundle arguments) {
         if (arguments != null) {
-            return new PlaceholderFragment();
+            return new FragmentResult();
         }
         return null;
     }

@@ -9,7 +9,7 @@ public final class ContainerFragmentFactory5 extends FragmentContainerActivity.F
     public final Object parseResult(Bundle result) {
         Object obj;
         if (result != null) {
-            obj = new ContainerFragment();
+            obj = new FragmentResult();
         } else {
             obj = null;
         }

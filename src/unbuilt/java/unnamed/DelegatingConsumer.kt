@@ -60,13 +60,7 @@ class DelegatingConsumer(
                     builder.build().showWhenLifecycleReady(activity, activity.supportFragmentManager)
                 }
             }
-            3 -> {
-                // Unexpected state types fail loudly instead of being silently dropped.
-                if (value !is PassCodeState) {
-                    throw IllegalArgumentException()
-                }
-                (target as PassCodeDialogFragment).presenter().onStateChanged(value)
-            }
+            // kind 3 (PassCodeDialogFragment's error signal) moved to its only use, PassCodeDialogFragment.onDismissListener
             4 -> {
                 if (value !is OptionsState) {
                     throw IllegalArgumentException()
@@ -83,14 +77,7 @@ class DelegatingConsumer(
                 val selectedPreference = (holder.value as PlaybackSettingsFragment.PreferenceHolder).listPreference
                 selectedPreference.setValue(value.selected?.value)
             }
-            else -> {
-                // Other values are ignored; lastState is recorded before the items are posted.
-                if (value is ItemsState) {
-                    val viewModel = target as ItemsViewModel
-                    viewModel.lastState = value
-                    viewModel.items.post(value.items)
-                }
-            }
+            // kind 5 (UserCatalogFragment's rows signal) moved to its only use, UserCatalogFragment.errorSignal
         }
     }
 }

@@ -96,7 +96,7 @@ public final class DispatchConsumer implements Callback2 {
                             formatAction.setSummary(syncFragment.fragment.getActivity().getString(2132019005, String.valueOf(list.size())));
                             // Entries are appended after the kept first preference in list order.
                             for (ListItem listItem2 : (List<ListItem>) list) {
-                                Context context = syncFragment.fragment.getContextHolder().context;
+                                Context context = syncFragment.fragment.getPreferenceManager().getContext();
                                 FragmentPreference fragmentPreference = new FragmentPreference(context);
                                 syncFragment.bindExpressPreference(fragmentPreference, listItem2);
                                 preferenceGroup.addPreference(fragmentPreference);

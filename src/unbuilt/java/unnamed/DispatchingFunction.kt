@@ -20,29 +20,7 @@ class DispatchingFunction(
         // Any kind outside 0..15 falls to the else branch, so a wrong kind ends up casting p1 to
         // WebRequest.
         when (this.kind) {
-            0 -> {
-                val row = p1 as UpNextMoviesListRow
-                val fragment = this.receiver as CatalogTabFragment
-                val requireContext = fragment.requireContext()
-                val invoke = ItemCard.ItemCardBuilder.create(
-                    requireContext,
-                    fragment.itemModels.getOrCreate(row.key, row) as ItemModel2,
-                    fragment.getViewModel().itemState(row),
-                    ItemClickAction(fragment, 0)
-                )
-                val string = fragment.requireContext().getString(R.string.status_ongoing)
-                val upNextMoviesListRow = row
-                val icon = R.drawable.icon_show
-                // Rows in this branch are always labelled ongoing and given the show icon.
-                return ItemCard.copyWith(
-                    invoke,
-                    upNextMoviesListRow.title,
-                    upNextMoviesListRow.subtitle,
-                    string,
-                    icon,
-                    0x3fd8
-                )
-            }
+            // Kind 0 (the up-next row card of CatalogTabFragment), which no file constructs, waits in DispatchingFunctionUnused for its types.
 
             // Kind 1 (CloudBrowseStore's NodeError of a failed delete) moved to its only use, CloudBrowseStore.EffectHandler.
             2 -> {

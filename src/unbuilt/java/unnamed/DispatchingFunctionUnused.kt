@@ -1,12 +1,39 @@
 package unnamed
 
-// Kind of DispatchingFunction that no file constructs; it waits here for its types (PluginsConfig, ApiConfig, ClientDefaults).
+import com.pritetor.beta.R
+
+// Kinds of DispatchingFunction that no file constructs; they wait here for their types (PluginsConfig, ApiConfig,
+// ClientDefaults; UpNextMoviesListRow, ItemModel2).
 class DispatchingFunctionUnused(
     val receiver: Any,
     val kind: Int,
 ) : UnaryFunction<Any, Any?> {
     override fun invoke(p1: Any): Any? {
         when (this.kind) {
+            0 -> {
+                val row = p1 as UpNextMoviesListRow
+                val fragment = this.receiver as CatalogTabFragment
+                val requireContext = fragment.requireContext()
+                val invoke = ItemCard.ItemCardBuilder.create(
+                    requireContext,
+                    fragment.itemModels.getOrCreate(row.key, row) as ItemModel2,
+                    fragment.getViewModel().itemState(row),
+                    ProducerTaskUnused(fragment, 0)
+                )
+                val string = fragment.requireContext().getString(R.string.status_ongoing)
+                val upNextMoviesListRow = row
+                val icon = R.drawable.icon_show
+                // Rows in this branch are always labelled ongoing and given the show icon.
+                return ItemCard.copyWith(
+                    invoke,
+                    upNextMoviesListRow.title,
+                    upNextMoviesListRow.subtitle,
+                    string,
+                    icon,
+                    0x3fd8
+                )
+            }
+
             4 -> {
                 val pluginConfig = p1 as PluginsConfig
                 val oldConfig = this.receiver as ApiConfig

@@ -51,8 +51,14 @@ fun bindViewModel(vm:TrackEvent){
 }
 fun hideMenu()=animateMenuTransition(show=false)
 // The screens ask for the transition by this name, visibility first (setMenuVisibility(false, 1200L), or
-// visible = false with the defaults).
-fun setMenuVisibility(visible:Boolean,duration:Long=250L,requestFocus:Boolean=true)=animateMenuTransition(duration,visible,requestFocus)
+// animate = false with the defaults: the first commit's callers name the first parameter so).
+fun setMenuVisibility(animate:Boolean,duration:Long=250L,requestFocus:Boolean=true)=animateMenuTransition(duration,animate,requestFocus)
+companion object{
+// The Java listeners call the default-argument form: each set bit of mask takes that argument's
+// default instead (2: duration, 4: requestFocus), as Kotlin's own setMenuVisibility$default does.
+@JvmStatic fun setMenuVisibility(host:FocusOverlayFragment,animate:Boolean,duration:Long,requestFocus:Boolean,mask:Int)=
+host.setMenuVisibility(animate,if(mask and 2!=0)250L else duration,if(mask and 4!=0)true else requestFocus)
+}
 fun dispatchFocus(id:Any){
 eventDispatcher.post(id)
 }

@@ -17,15 +17,17 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     /**
      * Returned from getState, so subscriptions tied to this screen are gathered here.
      */
-    private val disposables = LoggingSubject()
+    @JvmField val disposables = LoggingSubject()
 
-    private val adapter: ObjectListAdapter = ObjectListAdapter(
+    // The fields the Java renderers of this screen read (ActionHandler2, UiCallback2, FragmentEventConsumer, ...) are
+    // @JvmField, or public lateinit, so those classes reach them as fields.
+    @JvmField val adapter: ObjectListAdapter = ObjectListAdapter(
         DiffCallback(
             SelectorFactory(15)
         )
     )
     private lateinit var timeCapsule: TimeCapsule
-    private val eventBus = StateRenderer<ListViewState>(
+    @JvmField val eventBus = StateRenderer<ListViewState>(
         arrayListOf(
             StateRenderer.Binding(
                 ListViewState::loading,
@@ -36,20 +38,20 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         hashMapOf()
     )
     private val lifecycleHelper = FragmentEventConsumer(this, 4)
-    private val prefsLazy = LazyFactory.createUnsafeLazy(DispatchingInitializer(this, 11))
-    private val recyclerLazy = LazyFactory.createUnsafeLazy(
+    @JvmField val prefsLazy = LazyFactory.createUnsafeLazy(DispatchingInitializer(this, 11))
+    @JvmField val recyclerLazy = LazyFactory.createUnsafeLazy(
         // ProviderDispatch kind 9, moved here (its only use): an indefinite snackbar on the screen's root.
         ValueProvider3 { Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE) }
     )
-    private lateinit var binding: ImportSelectionBinding
+    lateinit var binding: ImportSelectionBinding
 
-    private val sessionLazy = LazyFactory.createUnsafeLazy(DelegatingProvider(this, 11))
+    @JvmField val sessionLazy = LazyFactory.createUnsafeLazy(DelegatingProvider(this, 11))
     private val stateFlow = StateProvider(0)
     /**
      * One renderer per state field; all of them except the importing-task text are dispatched
      * through ValueEquality.
      */
-    private val stateHolder = StateRenderer.Builder<WatchListState>().apply {
+    @JvmField val stateHolder = StateRenderer.Builder<WatchListState>().apply {
         add(
             WatchListState::importingTaskText,
             ActionHandler2(this@ImportSelectionFragment, 11),
@@ -88,19 +90,19 @@ class ImportSelectionFragment : Fragment(), SignalSource {
 
     private val viewModelHolder: FragmentViewModel by viewModels()
 
-    private val toolbarLazy = LazyFactory.createUnsafeLazy(ProducerTask(this, 12))
-    private val spanLazy = LazyFactory.createUnsafeLazy(MultiValueFactory(this, 8))
-    private lateinit var visualSettings: VisualSettings
+    @JvmField val toolbarLazy = LazyFactory.createUnsafeLazy(ProducerTask(this, 12))
+    @JvmField val spanLazy = LazyFactory.createUnsafeLazy(MultiValueFactory(this, 8))
+    lateinit var visualSettings: VisualSettings
 
     override fun getState(): LoggingSubject {
         return disposables
     }
 
-    override fun getErrorSignal(): Signal<Any> {
+    override fun getErrorSignal(): Callback2<Any> {
         return lifecycleHelper
     }
 
-    override fun getSuccessSignal(): Signal<Any> {
+    override fun getSuccessSignal(): Callback2<Any> {
         return stateFlow
     }
 

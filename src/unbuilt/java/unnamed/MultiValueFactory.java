@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * One supplier class serving several unrelated targets; type picks the branch and target must be
  * of the class that branch casts to, or provide throws ClassCastException.
  */
-public final class MultiValueFactory implements Supplier2 {
+public final class MultiValueFactory implements ValueProvider3 {
   public final int type;
   public final Object target;
 
@@ -47,7 +47,7 @@ public final class MultiValueFactory implements Supplier2 {
         // Returns a shared unit value; the useful effect is the mode change.
         return Unit.INSTANCE;
       case 7:
-        return new EventHandler(((UserPreferenceFragmentPresenter) target).containerFragment.requireContext());
+        return new ErrorMessageDisplayer(((UserPreferenceFragmentPresenter) target).containerFragment.requireContext());
       default:
         ImportSelectionFragment importSelectionFragment = (ImportSelectionFragment) target;
         // Any type beyond 7 falls here, so an unknown type is cast to ImportSelectionFragment.

@@ -96,7 +96,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                             // (first commit: LambdaWrapper kind 4; the Throwable -> Effect adapter of this store is FunctionAdapter 5)
                             new FunctionAdapter(5, new ClickHandlerLambda(install, 6)));
                 } else if (wish instanceof Command.UninstallPackage) {
-                    o = CoreHelpers.toDeferred(new ResultTask2(this, ((Command.UninstallPackage) wish), 0))
+                    o = CoreHelpers.toDeferred(new UninstallTask(this, ((Command.UninstallPackage) wish)))
                             // (first commit: EffectMapper 6, not written elsewhere) No Effect stands for an uninstall: the
                             // dispatcher's PackageUninstalledEvent reloads the lists (GUESS: the mapper yields no effect).
                             .flatMap(new FunctionAdapter2(4, done -> ObservableEmpty.INSTANCE));
@@ -163,6 +163,47 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             }
 
             return o.observeOn(Schedulers.io());
+        }
+    }
+
+    /**
+     * Uninstalls the package of an UninstallPackage command with the processor's package manager, off the main thread
+     * (the store defers it). Was ResultTask2's kind 0, moved here, its only use.
+     */
+    public static final class UninstallTask implements java.util.concurrent.Callable {
+        public final BiFunction owner;
+        public final Object input;
+
+        public UninstallTask(BiFunction owner, Object input) {
+            this.owner = owner;
+            this.input = input;
+        }
+
+        @Override
+        public final Object call() {
+            PackageManager2 manager = ((PackageInstallationStore.ActionProcessor) this.owner).packageManager;
+            PackageInstallationStore.Command.UninstallPackage command =
+                    (PackageInstallationStore.Command.UninstallPackage) this.input;
+            String packageId = command.packageId;
+            // Throws NullPointerException right away if the manager is null.
+            manager.getClass();
+            Intrinsics.checkNotNullParameter(packageId, "packageId");
+
+            PackageRepository repository = manager.repository;
+            InstallRecord record = repository.findPackage(packageId);
+            // An unknown package id does nothing and still returns Unit.
+            if (record != null) {
+                Either<PackageUninstallFailedEvent, PackageUninstalledEvent> result = record.uninstall();
+                if (result instanceof Either.Right) {
+                    repository.onEvent((PackageUninstalledEvent) ((Either.Right) result).getValue());
+                }
+                // A failed uninstall is also passed to the repository, so the record is
+                // dealt with in either outcome.
+                if (result instanceof Either.Left) {
+                    repository.onEvent((PackageUninstallFailedEvent) ((Either.Left) result).getValue());
+                }
+            }
+            return Unit.INSTANCE;
         }
     }
 

@@ -20,7 +20,18 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), SignalSource {
     lateinit var binding: PassCodeBinding
     private val viewModel: FragmentViewModel by viewModels()
     private val launchArgs: Arguments? by lazy(ActionRef(this, 1))
-    private val onDismissListener: Callback2<Any> = DelegatingConsumer(this, 3)
+    /**
+     * The error signal (was DelegatingConsumer kind 3): PlaybackDispatcher sends the feature's Rejected verdict here
+     * when the code fails the check. GUESS: the dialog is dismissed with its result left invalid, as the twin
+     * PassCodeDialogFragment2 does (the first commit called presenter().onStateChanged, which exists nowhere).
+     */
+    private val onDismissListener: Callback2<Any> = Callback2 { value ->
+        // Unexpected state types fail loudly instead of being silently dropped.
+        if (value !is PlaybackCoordinator.Verdict) {
+            throw IllegalArgumentException()
+        }
+        dismiss()
+    }
     private val resultListener: Callback2<Any> = PassCodeResultCallback(this, 4)
 
     data class Arguments(val userId: UserId? = null)

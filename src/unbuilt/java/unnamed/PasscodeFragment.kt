@@ -11,20 +11,19 @@ import androidx.fragment.app.viewModels
 
 class PasscodeFragment : Fragment(), SignalSource {
 
-    private lateinit var binding: PasscodeBinding
+    lateinit var binding: PasscodeBinding
 
-    private lateinit var appPreferences: AppPreferences
+    private lateinit var appPreferences: GsonBundler
 
     private val state = LoggingSubject()
     override fun getState() = state
 
     private val viewModel: FragmentViewModel by viewModels()
 
-    private val successSignal: Callback2<Any> = Callback2 {
-    }
+    // The store's log-in news and SignInState go to the hub kinds that update this screen.
+    private val successSignal: Callback2<Any> = EventHandler(this, 2)
 
-    private val errorSignal: Callback2<Any> = Callback2 {
-    }
+    private val errorSignal: Callback2<Any> = ResultConsumer5(this, 3)
     override fun getSuccessSignal() = successSignal
     override fun getErrorSignal() = errorSignal
 
@@ -48,14 +47,15 @@ class PasscodeFragment : Fragment(), SignalSource {
             .builder()
             .build(savedInstanceState)
 
-        appComponent.createSessionProvider()
-        appPreferences = appComponent.component.appPreferencesProvider.get()
+        appComponent.verifyCreators()
+        appPreferences = appComponent.component.gsonBundlerProvider.get()
 
         with(viewModel) {
             // The controller must be set before the cast below, which throws if it is null.
             // Binding to the lifecycle lets the controller follow this fragment's lifecycle.
-            setController(PasscodeController(appComponent.passcodeDependencies()))
-            (controller as PasscodeController?)!!.bind(requireContext(), lifecycle, this@PasscodeFragment)
+            // PasscodeController is CatalogBinder: it binds the users store, whose SignInState and log-in events this screen shows.
+            setController(CatalogBinder(appComponent.usersStore()))
+            (controller as CatalogBinder?)!!.bind(requireContext(), lifecycle, this@PasscodeFragment)
         }
     }
 
@@ -94,7 +94,7 @@ class PasscodeFragment : Fragment(), SignalSource {
     /**
      * Rendering runs only when signedInUserId changes under ValueEquality.
      */
-    private val stateRenderer = StateRenderer<SignInState>(
+    @JvmField val stateSaver = StateRenderer<SignInState>(
         arrayListOf(StateRenderer.Binding(SignInState::signedInUserId, { }, ValueEquality)),
         HashMap()
     )

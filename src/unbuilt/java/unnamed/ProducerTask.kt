@@ -13,10 +13,7 @@ class ProducerTask(val target: Any, val id: Int) : ValueProvider3<Any?> {
         // The id selects which value is produced from the target
         return when (id) {
             // Side-effect branches return Unit, so provide() gives a non-null result for them.
-            0 -> {
-                (target as CatalogTabFragment).getHomeActivity().binding.navigator.send(ActionSignal.Default)
-                Unit
-            }
+            // Kind 0, built only by DispatchingFunctionUnused's kind 0, waits in ProducerTaskUnused for its type (ActionSignal).
             // Kind 1, which no file constructs, waits in ProducerTaskUnused for its type (MediaSearchState).
             2 -> target as StatusSource
             3 -> (target as ValueSource<Any>).get()

@@ -1,9 +1,13 @@
 package unnamed
 
-// Kind of ProducerTask that no file constructs; it waits here for its type (MediaSearchState).
+// Kinds of ProducerTask that no built file constructs; they wait here for their types (MediaSearchState, ActionSignal).
 class ProducerTaskUnused(val target: Any, val id: Int) : ValueProvider3<Any?> {
     override fun provide(): Any? {
         return when (id) {
+            0 -> {
+                (target as CatalogTabFragment).getHomeActivity().binding.navigator.send(ActionSignal.Default)
+                Unit
+            }
             1 -> {
                 MediaSearchState(
                     (target as MediaSearchFragment).viewModelDelegate.value,

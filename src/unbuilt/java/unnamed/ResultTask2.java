@@ -25,31 +25,7 @@ public final class ResultTask2 implements Callable {
             // kind selects which processor action this task runs
             switch (this.kind) {
 
-                case 0: {
-                    PackageManager2 manager = ((PackageInstallationStore.ActionProcessor) this.owner).packageManager;
-                    PackageInstallationStore.Command.UninstallPackage command =
-                            (PackageInstallationStore.Command.UninstallPackage) this.input;
-                    String packageId = command.packageId;
-                    // Throws NullPointerException right away if the manager is null.
-                    manager.getClass();
-                    Intrinsics.checkNotNullParameter(packageId, "packageId");
-
-                    PackageRepository repository = manager.repository;
-                    InstallRecord record = repository.findPackage(packageId);
-                    // An unknown package id does nothing and still returns Unit.
-                    if (record != null) {
-                        Either<PackageUninstallFailedEvent, PackageUninstalledEvent> result = record.uninstall();
-                        if (result instanceof Either.Right) {
-                            repository.onEvent((PackageUninstalledEvent) ((Either.Right) result).getValue());
-                        }
-                        // A failed uninstall is also passed to the repository, so the record is
-                        // dealt with in either outcome.
-                        if (result instanceof Either.Left) {
-                            repository.onEvent((PackageUninstallFailedEvent) ((Either.Left) result).getValue());
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                // kind 0 (the package store's uninstall) moved to its only use, PackageInstallationStore.UninstallTask
 
                 default: {
                     SourcesStore.ActionProcessor processor = (SourcesStore.ActionProcessor) this.owner;

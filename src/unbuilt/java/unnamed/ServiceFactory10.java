@@ -39,20 +39,7 @@ public final class ServiceFactory10 implements TypedSource {
                 model.androidContext(applicationContext);
                 return model.build();
             }
-            case 1: {
-                AppServices scrapperClient = (AppServices) this.source.get();
-                Intrinsics.e(scrapperClient, "scrapperClient");
-                // Group 1 captures the host and group 2 the media id, which fill {host} and
-                // {media_id} in the embed URL template.
-                Pattern pattern = Pattern.compile("(?://|\\.)(evoload\\.io)/(?:e|f|v)/([0-9a-zA-Z]+)");
-                Intrinsics.d(pattern, "compile(...)");
-                String[] domains = new String[]{"evoload.io"};
-                return new EvoLoadExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("EvoLoad", pattern, "https://{host}/e/{media_id}", domains));
-            }
-            case 2: {
-                StringResolver resolver = (StringResolver) this.source.get();
-                return new ConfigFactory2(resolver);
-            }
+            // Kinds 1, 2, 4 and 7 (no file builds them; their types exist nowhere) wait in ServiceFactory10Unused.
             case 3: {
                 AppServices scrapperClient = (AppServices) this.source.get();
                 Intrinsics.e(scrapperClient, "scrapperClient");
@@ -63,10 +50,6 @@ public final class ServiceFactory10 implements TypedSource {
                 String[] domains = new String[]{        "mixdrop.ag", "mixdrop.co", "mixdrop.to", "mixdrop.sx", "mixdrop.bz", "mixdrop.ch", "mixdrp.co", "mixdrp.to", "mixdrop.gl", "mixdrop.club", "mixdroop.bz", "mixdroop.co", "mixdrop.vc", "mdy48tn97.com", "md3b0j6hj.com", "mdbekjwqa.pw", "mdfx9dc8n.net", "mixdropjmk.pw", "mixdrop21.net", "mixdrop.is", "mixdrop.si", "mixdrop23.net", "mixdrop.nu", "mixdrop.ms", "mdzsmutpcvykb.net", "mixdrop.ps"     };
                 return new PackedPageExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("MixDrop", pattern, "https://{host}/e/{media_id}", domains));
             }
-            case 4: {
-                StringResolver resolver = (StringResolver) this.source.get();
-                return new StringResolverSource(resolver);
-            }
             case 5: {
                 ReleaseSource releaseSource = (ReleaseSource) this.source.get();
                 return new TmdbRecommendationSource(releaseSource);
@@ -76,10 +59,6 @@ public final class ServiceFactory10 implements TypedSource {
                 Intrinsics.e(gsonBundle, "gsonBundle");
                 // The final 12 is passed through unchanged to the fragment factory constructor.
                 return new ContainerFragmentFactory4(gsonBundle, ImportSelectionFragment.class, null, 12);
-            }
-            case 7: {
-                CredentialRepository repository = (CredentialRepository) this.source.get();
-                return new CredentialService(repository);
             }
             // Index 8 and anything larger reach here.
             default: {

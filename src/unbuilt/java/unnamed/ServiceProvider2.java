@@ -813,6 +813,15 @@ public final class ServiceProvider2 {
         return builder();
     }
 
+    /**
+     * The injector FragmentContainerActivity hands itself to before super.onCreate. That activity has no injected
+     * members, so its binding is dagger's own injector for a class with nothing to inject.
+     */
+    public final ActivityInjector activityInjector() {
+        return new ActivityInjector(java.util.Collections.singletonMap(
+                com.pelreno.ui.widget.FragmentContainerActivity.class, dagger.internal.MembersInjectors.noOp()));
+    }
+
     /** Builds a screen's AppComponent from its saved state (null on a first start). */
     public static final class ComponentBuilder {
         public final ServiceProvider2 component;

@@ -54,12 +54,9 @@ public final class ServiceProviderFactory3 implements TypedSource {
         return new HttpRequestHandler(((OkHttpClient) provider.get()));
       case 5:
         return new PlayerSettingsRepository(((ContextHolder) provider.get()));
-      case 6:
-        return new LibraryService(((LibraryRepository) provider.get()));
+      // Kinds 6 and 8 (no file builds them; their types exist nowhere) wait in ServiceProviderFactory3Unused.
       case 7:
         return new MediaStoreSourceAdapter(((LibraryRepository) provider.get()));
-      case 8:
-        return new PropertyFilterProvider(((PropertyFilterBuilder) provider.get()));
       default:
         GsonBundler gsonBundle = (GsonBundler) provider.get();
         Intrinsics.checkNotNullParameter(gsonBundle, "gsonBundle");

@@ -24,7 +24,7 @@ public final class StateSink implements Callback2 {
                 ((ErrorMessageDisplayer) presenter.transformerLazy.getValue()).showMessage(news);
                 return;
             }
-            // Kind 1 (SyncSettingsFragment's video deletions) is not written yet: its body is unknown.
+            // Kind 1 (SyncSettingsFragment's video deletions) is written at its only use, SyncSettingsFragment.removeDeletedVideo.
             default:
                 throw new IllegalArgumentException("StateSink kind " + this.kind);
         }

@@ -37,7 +37,7 @@ public final class SwitchRunnable2 implements Runnable {
                 PreferenceGroup preferenceGroup2 = (PreferenceGroup) syncSettingsFragment.findPreferenceByRes(2132018951);
                 // Adds one preference per cache entry, in the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) syncSettingsFragment.messageCache.entrySet()) {
-                    Preference preference = new Preference(syncSettingsFragment.b.b().a);
+                    Preference preference = new Preference(syncSettingsFragment.fragment.getPreferenceManager().getContext());
                     syncSettingsFragment.setupActionPreference((PackageInfo2) entry.getValue(), (String) entry.getKey(), preference, kodiWebSocketTask);
                     preferenceGroup2.addPreference(preference);
                 }

@@ -83,7 +83,7 @@ public final class SyncSettingsFragment extends PreferenceController {
         disposables.add(queueStream.subscribe(queueConsumer, actions, completeAction));
         disposables.add(state.videoResults.observeOn(UiSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 1), actions, completeAction));
         disposables.add(state.audioResults.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 2), actions, completeAction));
-        disposables.add(state.videoDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new StateSink(this, 1), actions, completeAction));
+        disposables.add(state.videoDeletions.observeOn(UiSchedulers.mainThread()).subscribe(this::removeDeletedVideo, actions, completeAction));
         disposables.add(state.audioDeletions.observeOn(UiSchedulers.mainThread()).subscribe(new Ol(this, 1), actions, completeAction));
         disposables.add(state.statusResult.observeOn(UiSchedulers.mainThread()).subscribe(new Pl(this, 3), actions, completeAction));
         disposables.add(state.progress.observeOn(UiSchedulers.mainThread()).subscribe(new Ql(this, 3), actions, completeAction));
@@ -116,6 +116,24 @@ public final class SyncSettingsFragment extends PreferenceController {
         compositeDisposable.add(downloadController.prepare(events.disables).observeOn(Schedulers.c).subscribe(new ActionConsumer2(downloadController, 2), actions, completeAction));
         compositeDisposable.add(events.resets.observeOn(Schedulers.c).subscribe(new Hf(downloadController, 5), actions, completeAction));
         compositeDisposable.add(downloadController.repository.changes.observeOn(Schedulers.c).subscribe(new ErrorHandler2(downloadController, 2), actions, completeAction));
+    }
+
+    /**
+     * A video the controller deleted leaves the list its video results built: the entry keyed as
+     * bindExpressPreference keys it goes from the group. Written here from its only use (the first
+     * commit's StateSink kind 1, whose body was not in it).
+     */
+    public final void removeDeletedVideo(Object news) {
+        Resource result = (Resource) news;
+        PreferenceGroup group = (PreferenceGroup) findPreferenceByRes(2132018883);
+        if (result.isError() || result.data == null || group == null) {
+            return;
+        }
+        ListItem item = (ListItem) result.data;
+        Preference entry = group.findPreference(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) item.info).id));
+        if (entry != null) {
+            group.removePreference(entry);
+        }
     }
 
     /**

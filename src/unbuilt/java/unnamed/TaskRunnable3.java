@@ -29,28 +29,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The toast shows the exception message for the long duration.
                 Toast.makeText(context.host.fragment.getActivity(), e.getMessage(), 1).show();
                 return;
-            case 1:
-                ControllerBase controller = (ControllerBase) this.target;
-                PlayerMessage msgWrapper = (PlayerMessage) this.payload;
-                controller.getClass();
-                try {
-                    // Taking the monitor waits for any thread that holds it before the message is
-                    // delivered.
-                    synchronized (msgWrapper) {
-                    }
-                    try {
-                        msgWrapper.getTarget().handleMessage(msgWrapper.getType(), msgWrapper.getPayload());
-                    } finally {
-                        // The message is released even when the handler throws.
-                        msgWrapper.markAsProcessed(true);
-                    }
-                    return;
-                } catch (ExoPlaybackException deliveryError) {
-                    // Delivery errors are logged and then rethrown unchecked, so they reach the
-                    // running thread.
-                    Log2.error("Unexpected error delivering message on external thread.", deliveryError);
-                    throw new RuntimeException(deliveryError);
-                }
+            // case 1 (a player message delivered on its own thread; nothing builds it) waits in TaskRunnable3Unused
             case 2:
                 PackageManager2 packageManager = ((PackageInstallationStore.ActionProcessor) this.target).packageManager;
                 PackageInstallationStore.Command.UpdatePackage command = (PackageInstallationStore.Command.UpdatePackage) this.payload;

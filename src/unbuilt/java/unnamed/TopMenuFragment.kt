@@ -147,7 +147,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
       // or an out-of-range index throws. Only the first argument of setMenuVisibility is given (its others default).
       override fun onItemSelected(item: MaterialSpinnerView.Item) {
         resultRegistry.accept(MenuEvent.SortSelected(SortOrder2.getEntries()[Integer.parseInt(item.id)]))
-        setMenuVisibility(visible = false)
+        setMenuVisibility(animate = false)
       }
     })
     topMenuBinding.actionButton.setOnClickListener(ClickCallbacks(this, 6))

@@ -37,19 +37,8 @@ class UnaryDispatcher(
                 val success = rawStatus == 0
                 SourcesStore.Effect.SearchStopped(sessionId, success)
             }
-            13 -> {
-                val visible = input as Boolean
-                val fragment = target as SubtitleSearchFragment
-                // 0 and 8 are the View visibility values VISIBLE and GONE.
-                fragment.binding.loadingIndicator.setVisibility(if (visible) 0 else 8)
-                Unit
-            }
-            16 -> {
-                val hideSecondary = input as Boolean
-                val button = target as ScrapeScreenFragment
-                button.topMenuBinding.sixthButton.setVisibility(if (hideSecondary) 0 else 8)
-                Unit
-            }
+            // Kinds 13 and 16 (the subtitle search's loading view, the scrape screen's sixth button) moved to
+            // UnaryDispatcherUnused: no file constructs them, both screens set these views inline, and the bindings are private.
             18 -> {
                 (input as Long)
                 // The Long input is ignored; the result is the negation of the provider's Boolean.

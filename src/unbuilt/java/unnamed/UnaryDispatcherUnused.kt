@@ -10,6 +10,7 @@ import org.melvorix.base.objectbox.UserRecord
 // JobUtils, HeaderBuilder/ApiConfig, MappedStream, UserRecordMapper.update, ParameterUtils/RequestMethod, the sources
 // fragment's toggleSwitch, SessionAccess, the catalog fragments' homeActivity, AccessGateFragment/Screens). Kind 6's only
 // user, DispatchingFunction kind 4, waits in DispatchingFunctionUnused.
+// Kinds 13 and 16 reach the private bindings of SubtitleSearchFragment and ScrapeScreenFragment, which set those views inline.
 class UnaryDispatcherUnused(
     val target: Any?,
     val kind: Int
@@ -143,6 +144,13 @@ class UnaryDispatcherUnused(
                 componentFragment.binding.toggleSwitch.setOnCheckedChangeListener(componentFragment.checkedListener)
                 Unit
             }
+            13 -> {
+                val visible = input as Boolean
+                val fragment = target as SubtitleSearchFragment
+                // 0 and 8 are the View visibility values VISIBLE and GONE.
+                fragment.binding.loadingIndicator.setVisibility(if (visible) 0 else 8)
+                Unit
+            }
             14 -> {
                 val guard = input as SupabaseConfig
                 val clientLogger = target as SupabaseLogger
@@ -163,6 +171,12 @@ class UnaryDispatcherUnused(
                 sheet.arguments = catalogFragment.homeActivity.infoSheetArgs.get()
                     .encode(InfoSheet.Arguments(mediaInfo))
                 sheet.showNow(catalogFragment.childFragmentManager, null)
+                Unit
+            }
+            16 -> {
+                val hideSecondary = input as Boolean
+                val button = target as ScrapeScreenFragment
+                button.topMenuBinding.sixthButton.setVisibility(if (hideSecondary) 0 else 8)
                 Unit
             }
             17 -> {

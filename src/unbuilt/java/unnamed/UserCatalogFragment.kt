@@ -13,10 +13,21 @@ import java.util.Collections
 class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
     SignalSource {
 
-    lateinit var lastVm: SearchResult
+    lateinit var lastVm: CatalogRowsLoader.RowsViewModel
     lateinit var settings: GsonBundler
     private val state: LoggingSubject = LoggingSubject()
-    private val errorSignal: Callback2<Any?> = DelegatingConsumer(this, 5)
+    /**
+     * The rows that CatalogRowsLoader maps from the row store come on this signal (was DelegatingConsumer kind 5).
+     * GUESS: its ItemsState is the loader's RowsViewModel and its ItemsViewModel this screen (lastState = lastVm,
+     * items.post = the row adapter's submitList).
+     */
+    private val errorSignal: Callback2<Any?> = Callback2 { value ->
+        // Other values are ignored; lastState is recorded before the items are posted.
+        if (value is CatalogRowsLoader.RowsViewModel) {
+            lastVm = value
+            rowAdapter.submitList(value.rows)
+        }
+    }
     private val successSignal: Callback2<Any?> = ForwardingConsumer(this, 5)
     override fun getState() = state
     override fun getErrorSignal() = errorSignal

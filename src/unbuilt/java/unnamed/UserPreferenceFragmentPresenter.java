@@ -53,7 +53,7 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
         this.stateHolderRef = this.stateHolder;
         // These lazies are created unsynchronized, so they must only be read from one thread, here
         // the UI thread.
-        this.preferenceFeatureLazy = LazyFactory.createUnsafeLazy(new ItemClickAction(this,11));
+        this.preferenceFeatureLazy = LazyFactory.createUnsafeLazy(new ProducerTask(this,11));
         this.transformerLazy = LazyFactory.createUnsafeLazy(new MultiValueFactory(this,7));
         this.eventLazy = LazyFactory.createUnsafeLazy(new ServiceProvider7(this,6));
         ArrayList bindings = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
 
         // Only the primaryWatcherPref property is bound; reducers stay empty.
         bindings.add(new StateRenderer.Binding(PrimaryWatcherPrefProperty.INSTANCE,
-                new BoundAction(this,16),
+                new DispatchFunction5(this,16),
                 ValueEquality.INSTANCE));
 
         eventStore = new StateRenderer<>(bindings, reducers);
@@ -93,7 +93,7 @@ public final class UserPreferenceFragmentPresenter extends BasePreferenceFragmen
         // Creator checks run before any object is taken from the component.
         appComponent.verifyCreators();
 
-        UserRepository repository = appComponent.createUserRepository();
+        Wrapper repository = appComponent.createUserRepository();
         CommonUtils.updateValue(this, repository);
 
         // The injected dependencies are stored in the view model first and read back, so later

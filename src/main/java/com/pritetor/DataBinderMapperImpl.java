@@ -112,7 +112,7 @@ import unnamed.LbFragmentVideoOptionsBindingImpl;
 import unnamed.LbItemCloudNodeBindingImpl;
 import unnamed.LbItemCloudTransferBindingImpl;
 import unnamed.FilterChipsBinding;
-import unnamed.LbItemDebridFileBindingImpl;
+import unnamed.ToolbarBinding;
 import unnamed.PlayerControlsBinding6;
 import unnamed.MediaItemBinding2;
 import unnamed.ChipCardBinding;
@@ -168,7 +168,7 @@ import unnamed.TouchActivityManagePremiumBindingImpl;
 import unnamed.TouchActivitySearchBindingImpl;
 import unnamed.TouchActivitySubtitleBindingImpl;
 import unnamed.TouchActivityWatchingBindingImpl;
-import unnamed.TouchAdminPasscodeBindingImpl;
+import unnamed.FourViewBinding;
 import unnamed.ChipBinding;
 import unnamed.TouchEpisodeListBindingImpl;
 import unnamed.FormDialogBinding;
@@ -201,7 +201,7 @@ import unnamed.TouchItemDebridDownloadBindingImpl;
 import unnamed.TouchItemDebridFileBindingImpl;
 import unnamed.ItemBinding4;
 import unnamed.TouchItemImageCardBindingImpl;
-import unnamed.TouchItemImageCardHorizontalInfoBindingImpl;
+import unnamed.CardItemBinding3;
 import unnamed.ItemLoadStateBinding;
 import unnamed.ItemCardBinding2;
 import unnamed.ExpandableChipBinding;
@@ -219,9 +219,9 @@ import unnamed.MediaCardBinding;
 import unnamed.LayoutPremiumBinding;
 import unnamed.ListItemBinding3;
 import unnamed.TouchPartItemEpisodeImageBindingImpl;
-import unnamed.TouchPartItemEpisodeInfoBindingImpl;
+import unnamed.FiveViewBinding;
 import unnamed.TouchUpNextListBindingImpl;
-import unnamed.TouchUserManagerBindingImpl;
+import unnamed.ItemStateBinding;
 import unnamed.ShowBinding;
 import unnamed.TouchWatchListBindingImpl;
 import unnamed.TvEpisodeListBindingImpl;
@@ -1708,10 +1708,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBITEMDEBRIDFILE: {
                     if ("layout/lb_item_debrid_file_0".equals(tag)) {
-                        Object viewIds = LbItemDebridFileBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, LbItemDebridFileBindingImpl.viewsWithIds);
+                        Object viewIds = ToolbarBinding.VIEW_ID_MAP;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, ToolbarBinding.VIEW_ID_MAP);
                         TextView text1 = (TextView) bindings[1];
-                        LbItemDebridFileBindingImpl binding = new LbItemDebridFileBindingImpl(bindingComponent, view, text1);
+                        ToolbarBinding binding = new ToolbarBinding(bindingComponent, view, text1);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2485,7 +2485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHADMINPASSCODE: {
                     if ("layout/touch_admin_passcode_0".equals(tag)) {
-                        return new TouchAdminPasscodeBindingImpl(bindingComponent, view);
+                        return new FourViewBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_admin_passcode is invalid. Received: " + tag);
                 }
@@ -2713,7 +2713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHITEMIMAGECARDHORIZONTALINFO: {
                     if ("layout/touch_item_image_card_horizontal_info_0".equals(tag)) {
-                        return new TouchItemImageCardHorizontalInfoBindingImpl(bindingComponent, view);
+                        return new CardItemBinding3(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_image_card_horizontal_info is invalid. Received: " + tag);
                 }
@@ -2889,14 +2889,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHPARTITEMEPISODEINFO: {
                     if ("layout/touch_part_item_episode_info_0".equals(tag)) {
-                        Object viewIds = TouchPartItemEpisodeInfoBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, TouchPartItemEpisodeInfoBindingImpl.viewsWithIds);
+                        Object viewIds = FiveViewBinding.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 6, null, FiveViewBinding.sViewsWithIds);
                         MaterialButton button4 = (MaterialButton) bindings[4];
                         MaterialButton button5 = (MaterialButton) bindings[5];
                         LinearLayout layout3 = (LinearLayout) bindings[3];
                         TextView text2 = (TextView) bindings[2];
                         TextView text1 = (TextView) bindings[1];
-                        TouchPartItemEpisodeInfoBindingImpl binding = new TouchPartItemEpisodeInfoBindingImpl(bindingComponent, view, 0);
+                        FiveViewBinding binding = new FiveViewBinding(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2932,15 +2932,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHUSERMANAGER: {
                     if ("layout/touch_user_manager_0".equals(tag)) {
-                        Object viewIds = TouchUserManagerBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 7, null, TouchUserManagerBindingImpl.viewsWithIds);
+                        Object viewIds = ItemStateBinding.viewIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 7, null, ItemStateBinding.viewIds);
                         MaterialButton button5 = (MaterialButton) bindings[5];
                         MaterialButton button6 = (MaterialButton) bindings[6];
                         TextInputEditText input2 = (TextInputEditText) bindings[2];
                         RecyclerView list1 = (RecyclerView) bindings[1];
                         SwitchMaterial switch4 = (SwitchMaterial) bindings[4];
                         TextView text3 = (TextView) bindings[3];
-                        TouchUserManagerBindingImpl binding = new TouchUserManagerBindingImpl(bindingComponent, view, 0);
+                        ItemStateBinding binding = new ItemStateBinding(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((ScrollView) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -42,11 +42,11 @@ public final class ServiceFactory2 implements TypedSource
 
             return new UserPreferenceProvider(getNCUserReadModel, mailNotificationPreference, notificationPreferenceChangeMapper);
         }case 0x01:{
-            TokenSource accessTokenProvider;
+            UserDirectory accessTokenProvider;
             ProfileSource apiClientProvider;
             ConfiguredIoRequest userIdProvider;
 
-            accessTokenProvider = (TokenSource) firstProvider.get();
+            accessTokenProvider = (UserDirectory) firstProvider.get();
             apiClientProvider = (ProfileSource) secondProvider.get();
             userIdProvider = (ConfiguredIoRequest) thirdProvider.get();
 

@@ -57,33 +57,7 @@ public final class CallableTask2 implements Callable {
                 Intrinsics.checkNotNullExpressionValue(apikey, "apikey");
                 obj = new Credential.ApiKeyCredential(apikey);
                 break;
-            // Kind 1 lists the show watch resets from the service the picker returns for each
-            // media category, skipping categories with no service.
-            case 1:
-                HistoryFetcher fetcher = (HistoryFetcher) this.receiver;
-                boolean forceUpdate = fetcher.isForced();
-                MediaEventHandler2 mediaEventHandler2 = fetcher.showResetImpl;
-                mediaEventHandler2.getClass();
-                UserId userId = (UserId) this.argument;
-                Intrinsics.checkNotNullParameter(userId, "userId");
-                Iterable entries = MediaCategory.getEntries();
-                ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(entries, 10));
-                Iterator it = entries.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(mediaEventHandler2.servicePicker.getService(userId, (MediaCategory) it.next()));
-                }
-                Iterable filterNonNull = CollectionUtils.filterNonNull(arrayList);
-                ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(filterNonNull, 10));
-                Iterator it2 = filterNonNull.iterator();
-                while (it2.hasNext()) {
-                    MediaEventHandler2.MediaService service = (MediaEventHandler2.MediaService) it2.next();
-                    // Each service is listed lazily inside its own callable with the forced flag
-                    // read once above, so all calls share the same forceUpdate value.
-                    arrayList2.add(FlowUtils2.fromCallable(() -> service.fetchItems(userId, forceUpdate)));
-                }
-                // Results from all services are gathered, then flattened into one list.
-                obj = CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(arrayList2));
-                break;
+            // Kind 1 (the show watch resets for HistoryFetcher) moved to its only use, HistoryFetcher.awaitResults.
             // Any other kind validates a token: the user lookup must return a body with a
             // non-null, non-zero id, otherwise IllegalArgumentException is thrown and no
             // credential is made.

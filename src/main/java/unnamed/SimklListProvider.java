@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ListRepository.ServiceId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +8,11 @@ import java.util.List;
  * List provider for Simkl accounts: watchlist and collection lists, changed through the sync API.
  */
 public final class SimklListProvider implements MediaListRepository.ListService {
-    public final AccountProvider accProvider;
+    public final UserDirectory accProvider;
     public final ProfileSource apiClientProvider;
     public final ConfiguredIoRequest store;
 
-    public SimklListProvider(AccountProvider accountProvider, ProfileSource profileSource, ConfiguredIoRequest configuredIoRequest) {
+    public SimklListProvider(UserDirectory accountProvider, ProfileSource profileSource, ConfiguredIoRequest configuredIoRequest) {
         NullChecks.requireNotNull(accountProvider, "accProvider");
         NullChecks.requireNotNull(profileSource, "apiClientProvider");
         NullChecks.requireNotNull(configuredIoRequest, "store");
@@ -42,7 +43,7 @@ public final class SimklListProvider implements MediaListRepository.ListService 
     @Override
     public final List<ListId> getListIds(UserId userId) {
         NullChecks.requireNotNull(userId, "userId");
-        Iterable defaults = DefaultListIds.all;
+        Iterable defaults = EmptyList.f;
         // Presizes to the default collection's size, or 10 when that size isn't known.
         ArrayList<ListId> list = new ArrayList<>(CollectionUtils.sizeOrDefault(defaults, 10));
         for (ListId listId : (Iterable<ListId>) defaults) {
@@ -61,9 +62,9 @@ public final class SimklListProvider implements MediaListRepository.ListService 
     @Override
     public final boolean supportsUser(UserId userId) {
         NullChecks.requireNotNull(userId, "userId");
-        AccountProvider accountProvider = this.accProvider;
+        UserDirectory accountProvider = this.accProvider;
         accountProvider.getClass();
-        return accountProvider.accountStore.getAccount(userId) != null;
+        return accountProvider.users.find(userId) != null;
     }
 
     @Override

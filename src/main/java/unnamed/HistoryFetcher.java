@@ -53,9 +53,34 @@ public class HistoryFetcher implements BlockingFetcher {
 
         // Both lookups are queued before either result is awaited, so they can run at the same
         // time on the executor.
-        FutureTask t = new FutureTask<>(new TaskCallable4(1, this, userId));
+        // TaskCallable4 kind 1, moved here (its only use): the user's show histories.
+        FutureTask t = new FutureTask<>(() -> this.historyRepository.collectAll(userId, this.isForced()));
         this.executor.submit(t);
-        FutureTask c = new FutureTask<>(new CallableTask2(1, this, userId));
+        // CallableTask2 kind 1, moved here (its only use): lists the show watch resets from the service
+        // the picker returns for each media category, skipping categories with no service.
+        FutureTask c = new FutureTask<>(() -> {
+            boolean forceUpdate = this.isForced();
+            MediaEventHandler2 mediaEventHandler2 = this.showResetImpl;
+            mediaEventHandler2.getClass();
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Iterable entries = MediaCategory.getEntries();
+            ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(entries, 10));
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                arrayList.add(mediaEventHandler2.servicePicker.getService(userId, (MediaCategory) it.next()));
+            }
+            Iterable filterNonNull = CollectionUtils.filterNonNull(arrayList);
+            ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(filterNonNull, 10));
+            Iterator it2 = filterNonNull.iterator();
+            while (it2.hasNext()) {
+                MediaEventHandler2.MediaService service = (MediaEventHandler2.MediaService) it2.next();
+                // Each service is listed lazily inside its own callable with the forced flag
+                // read once above, so all calls share the same forceUpdate value.
+                arrayList2.add(FlowUtils2.fromCallable(() -> service.fetchItems(userId, forceUpdate)));
+            }
+            // Results from all services are gathered, then flattened into one list.
+            return CollectionUtilsKt.flatten(ErrorReporting.collectAllBlocking(arrayList2));
+        });
         this.executor.submit(c);
 
         // The timer is stopped before the waiting starts, so the "execute" mark covers only

@@ -29,8 +29,7 @@ public final class TaskCallable4 implements Callable {
         switch (this.kind) {
             case 0:
                 return ((UnaryFunction) this.input).invoke((Request) this.argument);
-            case 1:
-                return ((HistoryFetcher) this.input).historyRepository.collectAll((UserId) argument, ((HistoryFetcher) this.input).isForced());
+            // Kind 1 (the user's show histories) moved to its only use, HistoryFetcher.awaitResults.
             // Any kind other than 0 or 1 lands here, not only 2.
             default:
                 // exchanges the device code for a token credential

@@ -11,11 +11,11 @@ import kotlin.Unit;
  * supported.
  */
 public final class MalWatchlistProvider implements MediaListRepository.ListService {
-    public final MalAccountProvider accProvider;
+    public final UserDirectory accProvider;
     public final ApiClientProvider2 apiClientProvider;
     public final ListRepository store;
 
-    public MalWatchlistProvider(MalAccountProvider accProvider, ApiClientProvider2 apiClientProvider, ListRepository store) {
+    public MalWatchlistProvider(UserDirectory accProvider, ApiClientProvider2 apiClientProvider, ListRepository store) {
         Intrinsics.e(accProvider, "accProvider");
         Intrinsics.e(apiClientProvider, "apiClientProvider");
         Intrinsics.e(store, "store");
@@ -111,14 +111,14 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
                 String idStr;
                 // The media id wins over the show id; with neither, the change cannot be sent.
                 if (mediaId != null) {
-                    KeyUtils key = KeyUtils.forMedia(mediaId);
-                    idStr = key.externalId;
+                    MalNodeRequest key = KeyUtils.movieIds(mediaId);
+                    idStr = key.mal;
                     Intrinsics.b(idStr);
                 } else {
                     ShowId showId = tvSession.showId;
                     if (showId != null) {
-                        KeyUtils key = KeyUtils.forShow(showId);
-                        idStr = key.externalId;
+                        MalNodeRequest key = KeyUtils.showIds(showId);
+                        idStr = key.mal;
                         Intrinsics.b(idStr);
                     } else {
                         throw new IllegalArgumentException();
@@ -134,21 +134,21 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
                 hashMap.put("status", watchStatus);
                 // The request runs synchronously on the calling thread, and an empty response body
                 // fails the check below.
-                AnimeListStatus anime = userApi.getMyListStatus(animeId2, hashMap).execute().body;
+                AnimeListStatus anime = (AnimeListStatus) userApi.getMyListStatus(animeId2, hashMap).execute().body;
                 Intrinsics.b(anime);
             } else if (session instanceof RemoveItemFromWatchListCommand) {
                 RemoveItemFromWatchListCommand tvSession2 = (RemoveItemFromWatchListCommand) session;
                 MediaId mediaId2 = tvSession2.mediaId;
                 String idStr;
                 if (mediaId2 != null) {
-                    KeyUtils key2 = KeyUtils.forMedia(mediaId2);
-                    idStr = key2.externalId;
+                    MalNodeRequest key2 = KeyUtils.movieIds(mediaId2);
+                    idStr = key2.mal;
                     Intrinsics.b(idStr);
                 } else {
                     ShowId showId2 = tvSession2.showId;
                     if (showId2 != null) {
-                        KeyUtils key2 = KeyUtils.forShow(showId2);
-                        idStr = key2.externalId;
+                        MalNodeRequest key2 = KeyUtils.showIds(showId2);
+                        idStr = key2.mal;
                         Intrinsics.b(idStr);
                     } else {
                         throw new IllegalArgumentException();
@@ -161,7 +161,7 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
                 Unit unit = Unit.INSTANCE;
                 HashMap hashMap = new HashMap();
                 hashMap.put("status", watchStatus2);
-                AnimeListStatus anime = userApi.getMyListStatus(animeId2, hashMap).execute().body;
+                AnimeListStatus anime = (AnimeListStatus) userApi.getMyListStatus(animeId2, hashMap).execute().body;
                 Intrinsics.b(anime);
             }
         } else if (!(session instanceof AddItemToWatchListCommand)) {
@@ -175,10 +175,10 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
     @Override
     public final boolean supportsUser(UserId userId) {
         Intrinsics.e(userId, "userId");
-        MalAccountProvider provider = this.accProvider;
+        UserDirectory provider = this.accProvider;
         provider.getClass();
         // A user counts as logged in exactly when stored credentials exist.
-        AccountCredentials credentials = provider.accountStore.find(userId);
+        AccountRecord credentials = provider.users.find(userId);
         return credentials != null;
     }
 
@@ -200,6 +200,6 @@ public final class MalWatchlistProvider implements MediaListRepository.ListServi
     public final ListId getDefaultListId(UserId userId) {
         Intrinsics.e(userId, "userId");
         // Default list id for a user, built from the same parts as the watchlist id.
-        return new ListId(new MalListId(userId, "mal", "watchlist").value);
+        return new ListId(new MalListId(userId, "mal", "watchlist").joined);
     }
 }

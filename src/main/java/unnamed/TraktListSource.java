@@ -27,19 +27,19 @@ public final class TraktListSource implements MediaListRepository.ListService {
     @Override
     public List<MediaCategory> getMediaCategories() {
         // Only the standard category is offered.
-        return CommonUtils.listOfSingle(MediaCategory.STANDARD);
+        return CollectionUtils.singletonList2(MediaCategory.STANDARD);
     }
 
     @Override
     public List<ListId> getListIds(UserId userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // Only the collection list is reported, although getDefaultListId returns a watchlist id.
-        Iterable iterable = CommonUtils.listOfSingle(new TraktListId(userId, "collection"));
+        Iterable iterable = CollectionUtils.singletonList2(new TraktListId(userId, "collection"));
         ArrayList listIds = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TraktListId traktListId = (TraktListId) it.next();
-            listIds.add(new ListId(traktListId.id));
+            listIds.add(new ListId(traktListId.joined));
         }
         return listIds;
     }
@@ -187,7 +187,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
         MediaCollection request;
         if (mediaId != null) {
             SyncMovie movieSyncItem = new SyncMovie();
-            String tmdbId = KeyUtils.forMovie(mediaId).tmdb;
+            String tmdbId = KeyUtils.movieIds(mediaId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
             ExternalIds2 movieIds = new ExternalIds2();
@@ -199,7 +199,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             request.movies = movies;
         } else if (showId != null) {
             TraktSyncRequest show = new TraktSyncRequest();
-            String tmdbId = KeyUtils.forShow(showId).tmdb;
+            String tmdbId = KeyUtils.showIds(showId).tmdb;
             Intrinsics.checkNotNull(tmdbId);
             int parseInt = Integer.parseInt(tmdbId);
             ShowIds showIds = new ShowIds();
@@ -213,7 +213,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             // an index error.
             String[] separators = new String[]{"::"};
             List<String> parts = StringUtils2.split(episodeNumber.value, separators);
-            MalNodeRequest showKey = KeyUtils.fromString(parts.get(0));
+            MalNodeRequest showKey = KeyUtils.parseIds(parts.get(0));
             int seasonId = Integer.parseInt(parts.get(1));
             TraktSyncRequest show = new TraktSyncRequest();
             String tmdbId = showKey.tmdb;
@@ -232,7 +232,7 @@ public final class TraktListSource implements MediaListRepository.ListService {
             // holding episode 5 only.
             String[] separators = new String[]{"::"};
             List<String> parts = StringUtils2.split(episodeId.value, separators);
-            MalNodeRequest showKey = KeyUtils.fromString(parts.get(0));
+            MalNodeRequest showKey = KeyUtils.parseIds(parts.get(0));
             int seasonId = Integer.parseInt(parts.get(1));
             int episodeNumber2 = Integer.parseInt(parts.get(2));
             TraktSyncRequest show = new TraktSyncRequest();

@@ -14,22 +14,21 @@ public final /* synthetic */ class ProviderFactory7 implements TypedSource {
     @Override // unnamed.TypedSource
     public final Object get() {
         switch (this.type) {
-            case 0:
-                return new ProfileRepository((ProfileSource) this.firstProvider.get(), (Labeler) this.secondProvider.get());
+            // Kind 0 (no file builds it; ProfileRepository exists nowhere) waits in ProviderFactory7Unused.
             case 1:
                 return new ScrapedSourceUnpacker((UnpackService) this.firstProvider.get(), (ScrapedSourceRepository) this.secondProvider.get());
             default:
-                FetchRepository fetchRepository = (FetchRepository) this.firstProvider.get();
+                CachedResult3.Accessor fetchRepository = (CachedResult3.Accessor) this.firstProvider.get();
                 RuntimeId runtimeId = (RuntimeId) this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(fetchRepository, "fetchRepositoryImpl");
                 Intrinsics.checkNotNullParameter(runtimeId, "runtimeId");
-                return new FetchLoader(fetchRepository);
+                return new Validator(fetchRepository);
         }
     }
 
     public ProviderFactory7(Supplier2 supplier2) {
         this.type = 2;
-        DefaultProvider defaultProvider = DefaultProvider.Companion.INSTANCE;
+        FetchRepositoryProvider defaultProvider = FetchRepositoryProvider.Holder.INSTANCE;
         this.firstProvider = defaultProvider;
         this.secondProvider = supplier2;
     }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardItemBinding3 extends CardItemBinding {
+public final class CardItemBinding3 extends CardItemBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -22,7 +21,7 @@ public final class CardItemBinding3 extends CardItemBinding {
     public CardItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of views in the layout. Index 0 is the root, and indices 1 to 5 come
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, Mw2.X(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CardItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +39,14 @@ public final class CardItemBinding3 extends CardItemBinding {
         sViewsWithIds.put(2131428590, 3);
         sViewsWithIds.put(2131427937, 4);
         sViewsWithIds.put(2131428584, 5);
+    }
+
+    /**
+     * The layout reads the item in no expression, so the binding only keeps it (no dirty bit, no rebind).
+     */
+    @Override
+    public final void bindItem(ImageCard imageCard) {
+        this.item = imageCard;
     }
 
     @Override
