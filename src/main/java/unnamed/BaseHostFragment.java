@@ -84,8 +84,12 @@ public abstract class BaseHostFragment extends PreferenceFragment implements Bas
         return getSupportFragment();
     }
 
+    /**
+     * Despite its name, the id is the screen's preference xml (BasePreferenceFragment passes its arguments'
+     * screenResId, FeatureSettingsFragment pref_features): its preferences are added to the screen.
+     */
     @Override
     public void setTitle2(int titleResId) {
-        applyTitle(getString(titleResId));
+        addPreferencesFromResource(titleResId);
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -18,9 +22,20 @@ public final class KodiDiscovery {
     public final NsdManager nsdManager;
     public final FeatureUsage<List<NsdServiceDescriptor>> services = new FeatureUsage<>();
     public final List<NsdServiceDescriptor> found = new ArrayList<>();
+    /** This device's own addresses, so a Kodi running here can be told apart. */
+    public final ArrayList<String> devices = new ArrayList<>();
 
     public KodiDiscovery(Context context) {
         this.nsdManager = (NsdManager) context.getApplicationContext().getSystemService(Context.NSD_SERVICE);
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
+                    devices.add(address.getHostAddress());
+                }
+            }
+        } catch (SocketException e) {
+            // Without the interface list no device is marked as this one.
+        }
     }
 
     public final void startDiscovery() {

@@ -21,7 +21,7 @@ import org.melvorix.base.PlaybackRecordEntityInfo;
  * the event publisher, from which the playback listeners (SettingsAwareMarkHandler and the others
  * registered on the event dispatcher) take it.
  */
-public final class ObjectBoxPlaybackRepository implements PlaybackRepository {
+public final class ObjectBoxPlaybackRepository implements PlaybackRepository, Converter.PlaybackStates {
     public final BoxStore boxStore;
     public final Gson gson;
     public final ResultCallback2 eventPublisher;
@@ -107,6 +107,22 @@ public final class ObjectBoxPlaybackRepository implements PlaybackRepository {
             sessions.add(toSession(new PlaybackId(UUID.fromString(record.getId())), record));
         }
         return sessions;
+    }
+
+    /**
+     * The session's state and progress as its last event left them (Converter.PlaybackStates, the player's playback
+     * read model: a stop reads the progress reached to tell whether the media counts as watched). Null when no
+     * session has this id, as get answers.
+     */
+    @Override
+    public final StateValue convert(PlaybackId playbackId) {
+        Intrinsics.checkNotNullParameter(playbackId, "playbackId");
+        PlaybackRecord record = findRecord(playbackId);
+        if (record == null) {
+            return null;
+        }
+        PlaybackRecord2 stored = CoreHelpersKt.parseMovieRecord(record, this.gson);
+        return new StateValue(playbackId, PlaybackState.values()[stored.getState()], stored.getProgressPercentage());
     }
 
     /** Rebuilds a session from its record's Gson payload. */

@@ -21,7 +21,7 @@ public class PasscodeGate {
      * Reports the {@code user} as valid when no passcode is set; otherwise starts the passcode
      * check for that user.
      */
-    public final void validateUser(Fragment fragment, UserInfo user, ResultCallback callback) {
+    public final void authenticate(Fragment fragment, UserInfo user, ResultCallback callback) {
         Intrinsics.e(fragment, "fragment");
         // Users without a passcode pass at once and synchronously, with no entered code.
         if (!user.hasPasscode) {
@@ -39,13 +39,13 @@ public class PasscodeGate {
      * Reports the {@code user} as valid when no passcode is set; otherwise starts the passcode
      * check without a specific user id.
      */
-    public final void validateCurrentUser(Fragment fragment, UserInfo user, ResultCallback callback) {
+    public final void checkAccessWithoutPasscode(Fragment fragment, UserInfo user, ResultCallback callback) {
         Intrinsics.e(fragment, "fragment");
         if (!user.hasPasscode) {
             callback.onResult(new ValidationResult(true, null));
         } else {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            // A null user id here, unlike validateUser, which passes the user's own id.
+            // A null user id here, unlike authenticate, which passes the user's own id.
             PasscodePromptTask action = new PasscodePromptTask(fragment, this, null, callback, null);
             scope.launchWhenResumed(action);
         }

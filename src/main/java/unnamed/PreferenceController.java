@@ -48,6 +48,11 @@ public abstract class PreferenceController {
         return findPreference(i);
     }
 
+    /** The name SyncSettingsFragment and ManagedConnectionController look a settings row up by. */
+    public final ToolbarActions findDialogByRes(int i) {
+        return findEntry(i);
+    }
+
     public final ToolbarActions findEntry(int i) {
         PreferenceHost fragment = this.fragment;
         return fragment.getSetting(fragment.getActivity().getString(i));

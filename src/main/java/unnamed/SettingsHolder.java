@@ -9,6 +9,8 @@ public final class SettingsHolder implements SettingsClient {
    public final MediaSettings media;
    public final LinkResolvingSettings linkResolving;
    public final ValueHolder3 linkValidation;
+   /** The scraper area (max results and filters); ServiceProvider reads it, so it is kept like the others. */
+   public final ScraperSettings scrapper;
    public final ContextHolder4 autoSelect;
    public final AutoNextSettings autoNext;
    /**
@@ -53,6 +55,7 @@ public final class SettingsHolder implements SettingsClient {
       this.media = media;
       this.linkResolving = linkResolving;
       this.linkValidation = linkValidation;
+      this.scrapper = scrapper;
       this.autoSelect = autoSelect;
       this.autoNext = autoNext;
       this.visual = visual;

@@ -6,6 +6,15 @@ package unnamed;
 public interface ToolbarActions {
     void setClickAction(Runnable runnable);
 
+    /** The names the settings controllers set the click action by (SyncSettingsFragment: e; ManagedConnectionController: setHandler). */
+    default void e(Runnable runnable) {
+        setClickAction(runnable);
+    }
+
+    default void setHandler(Runnable runnable) {
+        setClickAction(runnable);
+    }
+
     void setEnabled(boolean z);
 
     void setIcon(int i);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
+import java.net.URL;
 import java.time.OffsetDateTime;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -20,6 +21,8 @@ public final class TraktClient {
     public String refreshToken;
     public OkHttpClient httpClient;
     public Retrofit retrofit;
+    /** The API base, which a caller may set before the retrofit is built; api.trakt.tv when left null. */
+    public URL url;
 
     /** The tokens start null: TraktAccountService sets them from the stored account. */
     public TraktClient(String clientId, String clientSecret) {
@@ -71,7 +74,7 @@ public final class TraktClient {
     public final Retrofit getRetrofit() {
         if (this.retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("https://api.trakt.tv/");
+            builder.baseUrl(this.url != null ? this.url.toString() : "https://api.trakt.tv/");
             GsonBuilder gsonBuilder = new GsonBuilder();
             // Trakt's times (listed_at, watched_at ...) are ISO-8601 with an offset.
             gsonBuilder.registerTypeAdapter(OffsetDateTime.class,
@@ -82,6 +85,11 @@ public final class TraktClient {
             this.retrofit = builder.build();
         }
         return this.retrofit;
+    }
+
+    /** Builds the retrofit now rather than on first use (SimklService prepares a Trakt client this way). */
+    public final Retrofit refresh() {
+        return getRetrofit();
     }
 
     /** Synchronized so concurrent first calls build a single client; its interceptor reads this client's fields. */

@@ -163,8 +163,8 @@ public final class ActionCallback2 implements UnaryFunction {
          case 11:
             String input = (String) source;
             Intrinsics.checkNotNullParameter(input, "it");
-            PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
-            LoggingSubject eventSink = preferencesFragment.eventSink;
+            UserDetailPreferencesFragment preferencesFragment = (UserDetailPreferencesFragment) this.target;
+            LoggingSubject eventSink = preferencesFragment.events;
             PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
             // validationResult must already be set, or this throws before any event is emitted.
             Intrinsics.checkNotNull(validationResult);

@@ -142,30 +142,7 @@ implements UnaryFunction {
                 magnetInputSheet.show(mediaCollectionFragment.getChildFragmentManager(), System.currentTimeMillis() + magnetItem.id.value);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                PlayerEventHandler playerEventHandler = (PlayerEventHandler)this.owner;
-                Integer percentage = (Integer)object;
-                try {
-                    // A null percentage throws here and is swallowed by the catch below, so
-                    // nothing is tracked.
-                    Intrinsics.b(percentage);
-                    int playState = playerEventHandler.playState;
-                    // Seeks are tracked only in play state 2; other states return without
-                    // tracking.
-                    if (playState != 2) return Unit.INSTANCE;
-                    SeekEvent seekEvent = new SeekEvent();
-                    SeekEvent.Payload payload = new SeekEvent.Payload();
-                    payload.percentage = percentage;
-                    seekEvent.value = payload;
-                    EventTracker tracker = playerEventHandler.tracker;
-                    Intrinsics.b(tracker);
-                    tracker.track(seekEvent, "Player.Seek");
-                    return Unit.INSTANCE;
-                }
-                catch (Throwable throwable) {
-                    return Unit.INSTANCE;
-                }
-            }
+            // Kind 2 (the Kodi seek, now PlayerEventHandler.onRetryPressed), which no file constructs, waits in ActionHandler2Unused.
             case 1: {
                 Throwable throwable = (Throwable)object;
                 Intrinsics.e(throwable, "it");

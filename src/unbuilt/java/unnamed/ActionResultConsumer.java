@@ -94,11 +94,6 @@ public final class ActionResultConsumer implements Callback2 {
                     managePremiumActivity.dialogs.makeText(2132018258, 0).show();
                 }
                 break;
-            // The value only triggers the refresh; its content is not used.
-            case 5:
-                TimestampedEntry timestampedEntry = (TimestampedEntry) value;
-                ((RefreshTask) target).run();
-                break;
             // Deletes all stored audios, then fetches them again.
             case 6:
                 TaggedValue taggedValue2 = (TaggedValue) value;

@@ -33,8 +33,8 @@ public final class ActivityResultCallbackFactory implements Callback2 {
                 return;
             }
             default:
-                // Kind 2 (SettingsBackupFragment's remote item state) is not written yet.
-                throw new UnsupportedOperationException("kind " + kind);
+                // Kind 2 (SettingsBackupFragment's remote item state) is SettingsBackupFragment.RemoteItemConsumer.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -28,6 +28,12 @@ public final class AppContainer extends ApplicationComponent {
     public final PlayerRegistry dispatcher;
     /** Held while ServiceFactory15 starts the container's workers and services. */
     public final Object lock = new Object();
+    /** Off while ServiceFactory15 starts the container, on again a minute later (ScheduledTask); BackgroundStartTask reads it. */
+    public final Lifecycle lifecycle = new Lifecycle();
+    /** The app's config paths; the splash looks for the safe-mode marker ("safe") in configDirPath. */
+    public final Config config;
+    /** Whether the splash must open DataMigrationActivity before the home screen. */
+    public final DataMigration dataMigration;
 
     public AppContainer(Application application, ServerClient serverClient, SettingsHolder settingsHolder7, ServiceLocator settingsHolder4, AppDirectories appDirectories, WebCookieCleaner cookieStorage, StringResolver javascriptEngine, AppScope appScope, CatalogMediaLoader catalogManager, ServiceClients serviceClientManager, PremiumStateManager userContext) {
         // The log target name is the app label: the literal non-localized label when no label
@@ -50,6 +56,8 @@ public final class AppContainer extends ApplicationComponent {
         PreferencesRepository preferencesStore = settingsHolder7.playbackSettings;
         this.dispatcher = new PlayerRegistry(preferencesStore);
         this.cache = new RefreshTask();
+        this.config = new Config(appDirectories.getDownloadsDir().getPath());
+        this.dataMigration = new DataMigration(application);
         // Assigned last so the static instance is never visible before every field is set.
         instance = this;
     }
@@ -127,5 +135,47 @@ public final class AppContainer extends ApplicationComponent {
     @Override // unnamed.ApplicationComponent
     public final SettingsClient getSettings() {
         return this.settings;
+    }
+
+    /** The container's started state (see lifecycle): a switch that start-up turns off and ScheduledTask turns on. */
+    public static final class Lifecycle {
+        private volatile boolean enabled = true;
+
+        public final void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public final boolean isEnabled() {
+            return this.enabled;
+        }
+    }
+
+    /**
+     * The app's config paths. configDirPath is the app's own folder in the public Downloads folder
+     * (AppDirectories.getDownloadsDir), the one place a user can drop the "safe" marker by hand when the app
+     * no longer starts.
+     */
+    public static final class Config {
+        public final String configDirPath;
+
+        public Config(String configDirPath) {
+            this.configDirPath = configDirPath;
+        }
+    }
+
+    /**
+     * The pending data migration: required while the legacy preferences file ("global_shared_pref_4_0") still
+     * holds entries; PreferencesMigrator splits them into the current files and then clears it.
+     */
+    public static final class DataMigration {
+        public final Context context;
+
+        public DataMigration(Context context) {
+            this.context = context;
+        }
+
+        public final boolean isRequired() {
+            return this.context.getSharedPreferences("global_shared_pref_4_0", 0).getAll().size() != 0;
+        }
     }
 }

@@ -35,6 +35,24 @@ public abstract class ApplicationComponent {
      */
     public final WatchHistorySynchronizer syncModule;
 
+    /*
+     * The playback, stream-source, subtitle and torrent plugin lists, which AppContainer.startWorkers starts
+     * once each (their init tasks run them and read initialized). What each one registers is lost with the
+     * old container; each is the plain list whose start announces what it holds, as the cache list does.
+     */
+    public final BaseAction<BaseRepository> playbackModule = new Module<>();
+    public final BaseAction<BaseRepository> sourcesModule = new Module<>();
+    public final BaseAction<BaseRepository> subtitlesModule = new Module<>();
+    public final BaseAction<BaseRepository> torrentModule = new Module<>();
+
+    /** A plugin list whose start hook tells its observers what it holds (RefreshTask's start, for any item type). */
+    public static final class Module<T> extends BaseAction<T> {
+        @Override
+        public final void start() {
+            refresh();
+        }
+    }
+
     /**
      * The parts in the order ServiceFactory15 hands them to AppContainer; the names are the ones
      * its null checks give them.

@@ -7,11 +7,11 @@ public final class AuthExtensionsKt {
      * Looks up the plugin stored under the key "auth". It throws IllegalStateException when the
      * entry is missing or is not an AuthPlugin, and never returns null.
      */
-    public static final AuthPlugin requireAuth(SupabaseConfig config) {
+    public static final AuthPlugin requireAuth(io.github.jan.supabase.SupabaseClient config) {
         Intrinsics.checkNotNullParameter(config, "<this>");
-        LogTarget sessionManager = config.getSessionManager();
+        io.github.jan.supabase.plugins.PluginManager sessionManager = config.getPluginManager();
         AuthPlugin.Provider provider = AuthPlugin.provider;
-        Map plugins = (Map) sessionManager.target;
+        Map plugins = sessionManager.getInstalledPlugins();
         provider.getClass();
         Object plugin = plugins.get("auth");
         AuthPlugin authPlugin = (AuthPlugin) (!(plugin instanceof AuthPlugin) ? null : plugin);

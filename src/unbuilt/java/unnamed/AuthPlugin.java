@@ -37,7 +37,7 @@ public interface AuthPlugin extends ConfigurablePlugin<AuthSettings>, PluginBase
         /**
          * Logger tagged for this plugin, shared by all instances.
          */
-        public static final LogAdapter pluginKey = SupabaseConfig.Defaults.createLogger(SupabaseConfig.DEFAULTS, "Supabase-Auth");
+        public static final io.github.jan.supabase.logging.SupabaseLogger pluginKey = io.github.jan.supabase.SupabaseClient.Companion.createLogger("Supabase-Auth", null);
 
         @Override
         public final String getKey() {
@@ -46,7 +46,7 @@ public interface AuthPlugin extends ConfigurablePlugin<AuthSettings>, PluginBase
         }
 
         @Override
-        public final PluginInstance createInstance(SupabaseConfig supabaseClient, Object config) {
+        public final PluginInstance createInstance(io.github.jan.supabase.SupabaseClient supabaseClient, Object config) {
             AuthSettings settings = (AuthSettings) config;
             Mv0.e(supabaseClient, "supabaseClient");
             Mv0.e(settings, "config");

@@ -173,12 +173,12 @@ public final class BackupManager extends StreamViewModel {
         return false;
     }
 
-    public final String fetchDownloadUrl(BackupFile file) {
+    public final String fetchDownloadUrl(Asset file) {
         LiveChannel remoteItemState = this.states.remoteItemState;
         remoteItemState.onNext(Resource.ofStatus(0));
         String url = null;
         try {
-            url = ((BackupFile) ((ApiResponse) this.apiClient.api().getBackup(file.getId()).execute().body).getData()).getUrl();
+            url = ((Asset) ((ApiResponse) this.apiClient.api().getBackup(file.getId()).execute().body).getData()).getDownloadUrl();
             // A null URL throws here, so the error state is posted and null is returned.
             Objects.requireNonNull(url);
             remoteItemState.onNext(Resource.of(new Object()));
@@ -201,7 +201,7 @@ public final class BackupManager extends StreamViewModel {
         LiveChannel remoteListState = states.remoteListState;
         remoteListState.onNext(Resource.ofStatus(0));
         try {
-            List<BackupFile> files = ((BackupFileList) ((ApiResponse) settings.cloud.apiClient.api().listBackups().execute().body).getData()).getFiles();
+            List<Asset> files = ((BackupFileList) ((ApiResponse) settings.cloud.apiClient.api().listBackups().execute().body).getData()).getFiles();
             // A null file list from the server is posted as an empty list.
             remoteListState.onNext(Resource.of(files == null ? new ArrayList<>() : files));
         } catch (Exception e) {

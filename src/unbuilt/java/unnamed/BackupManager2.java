@@ -22,13 +22,13 @@ public final class BackupManager2 {
         this.keyStore = new KeyProvider2();
     }
 
-    public final File createBackup(BackupSource backupSource, Integer... typeFilters) throws IOException {
+    public final File createBackup(BackupManifest backupSource, Integer... typeFilters) throws IOException {
         List<Integer> typeFilterList = Arrays.asList(typeFilters);
-        List<BackupSource.BackupEntry> entries = Collections.unmodifiableList(backupSource.entries);
+        List<BackupManifest.Entry> entries = Collections.unmodifiableList(backupSource.entries);
         File backup = new File(this.baseDir, "thisNewBackup");
         FlowUtils2.deleteRecursively(backup);
         backup.mkdirs();
-        for (BackupSource.BackupEntry entry : entries) {
+        for (BackupManifest.Entry entry : entries) {
             if (typeFilterList.contains(Integer.valueOf(entry.type)) || entry.type == 0) {
                 File f = new File(backup, entry.name);
                 File subItem = entry.file;

@@ -6,8 +6,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
+import androidx.preference.Preference;
 
 /**
  * Preference screen logic held by a container fragment. It wires lazy labels, view-model events
@@ -26,13 +28,44 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         Intrinsics.checkNotNullParameter(fragment, "containerFragment");
         this.containerFragment = fragment;
         // The lazies are unsynchronized and are meant to be read on a single thread.
-        this.settingsLazy = LazyFactory.createUnsafeLazy(new MultiProvider(this, 0));
+        // MultiProvider kind 0, moved here: its only use. The labels are the container's ScreenArgs.
+        this.settingsLazy = LazyFactory.createUnsafeLazy(new ValueProvider3() {
+            @Override
+            public Object provide() {
+                BaseFragmentView fragment = BasePreferenceFragment.this.containerFragment;
+                Intrinsics.e(fragment, "<this>");
+                Bundle arguments = fragment.getArguments();
+                // The fragment must have arguments set; a missing bundle fails here.
+                Intrinsics.b(arguments);
+                return ScreenArgs.fromBundle(arguments);
+            }
+        });
         this.prefsLazy = LazyFactory.createUnsafeLazy(new LazyValueFactory(this, 0));
         this.viewModelConsumer = new ResultConsumer6(this, 1);
         ArrayList list = new ArrayList();
         HashMap map = new HashMap();
         PremiumProperty registration = PremiumProperty.INSTANCE;
-        ClickHandlerLambda consumer = new ClickHandlerLambda(this, 0);
+        // ClickHandlerLambda kind 0, moved here: its only use.
+        UnaryFunction consumer = new UnaryFunction() {
+            @Override
+            public Object invoke(Object obj) {
+                // A null input counts as false, which hides the premium preferences.
+                boolean booleanValue = Intrinsics.areEqual((Boolean) obj, Boolean.TRUE);
+                BaseFragmentView containerFragment = BasePreferenceFragment.this.containerFragment;
+                // The result of this call is discarded.
+                ContextExtensionsKt.isTelevision(containerFragment.requireContext());
+                Iterator it = PreferenceKeys.getPremiumKeys().iterator();
+                while (it.hasNext()) {
+                    // Keys with no matching preference are skipped.
+                    Preference findPreference = PreferenceUtils.findPreference(containerFragment, ((Number) it.next()).intValue());
+                    if (findPreference != null) {
+                        findPreference.setVisible(booleanValue);
+                        findPreference.setIcon(com.pritetor.beta.R.drawable.ic_logo_app_premium_square);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        };
         ValueEquality registration2 = ValueEquality.INSTANCE;
         // Registers a handler for changes to the view model's premium property, dispatched through
         // ValueEquality.
@@ -44,8 +77,8 @@ public abstract class BasePreferenceFragment implements HostDelegate {
             @Override
             public final void onEvent(LifecycleHost owner) {
                 BasePreferenceFragment preferenceFragment = BasePreferenceFragment.this;
-                preferenceFragment.containerFragment.setDescription(
-                    ((Labels) preferenceFragment.settingsLazy.getValue()).description);
+                preferenceFragment.containerFragment.setSubtitle(
+                    ((ScreenArgs) preferenceFragment.settingsLazy.getValue()).title);
             }
         };
     }
@@ -73,7 +106,7 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         // Connects the binding's output to the view-model consumer on the scheduler. The source is
         // captured here so it can then be bound to the lifecycle.
         new LifecycleBinder.BindingBuilder(binder, scheduler).bind(
-            Connections.connect(new Pair2<>(source = wrapper.value, vmConsumer), new DefaultTransform()));
+            Bindings.wrapWithTransformer(new Pair2<>(source = wrapper.value, vmConsumer), (UnaryFunction) new DefaultTransform()));
         Unit unit1 = Unit.INSTANCE;
         Unit unit2 = Unit.INSTANCE;
         LifecycleBindings.disposeOnDestroy(lifecycle, source);
@@ -88,7 +121,7 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         pm.setSharedPreferencesName("global_user_preferences");
         // The observer is registered before the title is set, and the description is applied only
         // when the lifecycle event fires.
-        CommonUtils.sendValue(fragment.getLifecycle(), this.attachObserver);
-        fragment.setTitle2(((Labels) this.settingsLazy.getValue()).title);
+        LifecycleObserver.sendValue(fragment.getLifecycle(), this.attachObserver);
+        fragment.setTitle2(((ScreenArgs) this.settingsLazy.getValue()).screenResId);
     }
 }

@@ -16,8 +16,8 @@ public final class BrowseClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             MultiSubscriptionBase navigator = activity.presenterNavigator;
-            // The filter fragment's current selection goes to the navigator's filterSink.
-            navigator.filterSink.submit(activity.filterFragment.filterController.collectSelections());
+            // The filter fragment's current selection goes to the navigator's filter sink (its first subject).
+            navigator.firstSubscribers.onNext(activity.filterFragment.filterController.collectSelections());
         }
         catch(Exception e){
             // Failures are ignored; the drawer is closed in any case.

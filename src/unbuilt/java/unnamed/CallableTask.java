@@ -24,19 +24,9 @@ public final class CallableTask implements Callable {
     @Override
     public final Object call() {
         try {
-            // Kinds 0, 3 and 4 pick a job; any other value runs the default branch.
+            // Kind 4 is the one job left; any other value runs it too.
             switch (kind) {
-                case 0:
-                    {
-                        CatalogFeature.ActionHandler handler = (CatalogFeature.ActionHandler) this.target;
-                        UserId profileId = (UserId) this.argument;
-                        Intrinsics.checkNotNull(profileId);
-                        // The user's catalog list comes from the catalog read model; the
-                        // catalogSource slot holds the user's catalog preferences, which list none.
-                        ArrayList entries = handler.catalogReadModel.listCollectionsForUser(profileId);
-                        CatalogFeature.Settings preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
-                        return new CatalogFeature.Effect.CatalogListLoad(false, entries, null, preferences, 5);
-                    }
+                // Kind 0 (CatalogFeature's catalog-list load) moved to its only use, CatalogFeature.CatalogListTask.
                 // Kind 1 (CloudBrowseStore's node delete) moved to its only use, CloudBrowseStore.EffectHandler.deleteNode.
                 // Kind 2 (the player store's scraped-source play job) moved to its only use, PlayerStore.EffectHandler.playScrapedSource.
                 // Kind 3 (RemoveProvision's job) moved to its only use, ActorController.ActorHandle.removeManifest.

@@ -185,17 +185,7 @@ class CallbackDispatcher2(
         val value = fragment.stateLazy.value as StoreHost.State
         return Unit
       }
-      14 -> {
-        val visible = o as Boolean
-        val topMenuHost = instance as TopMenuToggleHost
-        // Both this branch and the default branch below show the view when the value is true and
-        // hide it with GONE when it is false.
-        topMenuHost.bottomListBinding.loadingIndicator.visibility = when (visible) {
-          true -> View.VISIBLE
-          else -> constant
-        }
-        return Unit
-      }
+      // Kind 14 (a top menu host's loading indicator; nothing builds it, TopMenuToggleHost exists nowhere) waits in CallbackDispatcher2Unused.
       15 -> {
         val movieId2 = o as UpNextItem
         val fragment = instance as Toggle

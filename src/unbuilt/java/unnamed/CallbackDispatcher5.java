@@ -45,9 +45,9 @@ public final class CallbackDispatcher5 implements androidx.activity.result.Activ
                 // A null selection is ignored; otherwise the validated passcode must exist and is
                 // sent with the new avatar.
                 if (avatar != null) {
-                    PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
+                    UserDetailPreferencesFragment preferencesFragment = (UserDetailPreferencesFragment) this.target;
 
-                    LoggingSubject emitter = preferencesFragment.emitter;
+                    LoggingSubject emitter = preferencesFragment.events;
 
                     PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
                     Intrinsics.checkNotNull(validationResult);

@@ -28,14 +28,12 @@ class CaseDispatchFunction(@JvmField val kind: Int) : UnaryFunction<Any?, Any?> 
             8 -> {
                 return Unit
             }
-            9 -> return SourcesStore.Action.Resume.INSTANCE
+            // Kinds 9 and 13 (SourcesStore's Resume and its stripped side effect) moved to their only use, SourcesStore's
+            // ResumeAction and StoppedSideEffect.
             // A non-error value still yields an exception object, which is returned and not
             // thrown.
             11 -> return if (value is Outcome.Failure<*>) value.error else IllegalArgumentException()
             // Kind 12 (the table's rows-load failure) moved to its only use, TableStore.ActionHandler.loadEffects.
-            13 -> {
-                return Unit
-            }
             else -> return UsersStore.UsersAction.ExecuteAction(value as UsersStore.UserIntent)
         }
     }

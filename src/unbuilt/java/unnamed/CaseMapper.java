@@ -45,10 +45,7 @@ public final class CaseMapper implements UnaryFunction {
                     return ((PremiumViewModel.State) input).loading;
                 }
                 throw new IllegalArgumentException();
-            case 8:
-                List list = (List) input;
-                Intrinsics.e(list, "it");
-                return new HistoryStore.Effect.EpisodeHistoryLoad(5, null, list, false);
+            // Case 8 (HistoryStore's loaded episode watch history as its effect) moved to its only use, EpisodeHistoryResult.
             case 9:
                 Intrinsics.e((Event) input, "it");
                 return MagnetStore.MagnetAction.Init.INSTANCE;

@@ -6,6 +6,7 @@ import com.google.common.cache.CacheBuilder;
 import com.google.common.cache.CacheLoader;
 import com.google.common.cache.LoadingCache;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -378,13 +379,13 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
                     this.tabSelectionState.invalidateAll();
                     this.catalogsState.invalidateAll();
                 }
-                SingleCreate catalogsTask = FlowUtils2.fromCallable(new ResultCallable(this, 0));
+                SingleCreate catalogsTask = FlowUtils2.fromCallable(new CurrentUserTask(this));
                 // Written here for the missing lambda class ActionHandlerFunction kind 2: the user's catalog list
                 // and settings (CallableTask kind 0, the only job taking this handler and a UserId). GUESS: announced
                 // by a loading effect, as observeTabs announces its tab; the Reducer has a branch for it and
                 // nothing else emits one. A failure still carries the user's settings (BindingLambda kind 1, moved
                 // here: its only use, the one place with this handler and the requested user).
-                UnaryFunction<Object, Object> handlerFunction = userId -> FlowUtils2.fromCallable(new CallableTask(0, this, userId))
+                UnaryFunction<Object, Object> handlerFunction = userId -> FlowUtils2.fromCallable(new CatalogListTask(this, userId))
                         .toObservable().startWith(new Effect.CatalogListLoad(true, null, null, null, 14))
                         .onErrorReturn(error -> new Effect.CatalogListLoad(false, null, (Throwable) error,
                                 ((UserPreferences) this.settingsSource).getPreferences((UserId) userId), 3));
@@ -864,6 +865,47 @@ public final class CatalogFeature extends BaseFeature<CatalogFeature.Intent, Cat
         @Override
         public final Object invoke(Object first, Object second, Object third) {
             return null;
+        }
+    }
+
+    /**
+     * The user's catalog list and catalog settings, loaded in the background (CallableTask kind 0, moved here:
+     * its only use is ActionHandler's load).
+     */
+    /** ResultCallable kind 0, moved here (its only use): the current user of the catalog load. */
+    public static final class CurrentUserTask implements java.util.concurrent.Callable {
+        public final Object target;
+
+        public CurrentUserTask(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final Object call() {
+                // UserReadModel has no load(): the current user's id, as PlayerStore and UserListsLoader read it.
+                return ((CatalogFeature.ActionHandler) target).userReadModel.getCurrentUserId();
+        }
+    }
+
+    public static final class CatalogListTask implements java.util.concurrent.Callable {
+        public final Object target;
+        public final Object argument;
+
+        public CatalogListTask(Object obj, Object obj2) {
+            this.target = obj;
+            this.argument = obj2;
+        }
+
+        @Override
+        public final Object call() {
+                        CatalogFeature.ActionHandler handler = (CatalogFeature.ActionHandler) this.target;
+                        UserId profileId = (UserId) this.argument;
+                        Intrinsics.checkNotNull(profileId);
+                        // The user's catalog list comes from the catalog read model; the
+                        // catalogSource slot holds the user's catalog preferences, which list none.
+                        ArrayList entries = handler.catalogReadModel.listCollectionsForUser(profileId);
+                        CatalogFeature.Settings preferences = ((UserPreferences) handler.settingsSource).getPreferences(profileId);
+                        return new CatalogFeature.Effect.CatalogListLoad(false, entries, null, preferences, 5);
         }
     }
 }

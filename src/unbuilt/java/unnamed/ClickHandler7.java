@@ -29,11 +29,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             break;
          }
          // Type 1 (material's SearchView click lambda, a library copy nothing of the app builds) cut.
-         case 2: {
-            PasscodeFragment fragment = (PasscodeFragment)this.target;
-            fragment.events.emit(new PasscodeEvent.Start(((PasscodeFragment.Args)fragment.args.getValue()).value));
-            break;
-         }
+         // Kind 2 (PasscodeFragment's confirm button) moved to PasscodeConfirmListener, its only use.
          case 3:
             ((ScrapeSourcesFragment)this.target).events.emit(ScrapeSourcesEvent.Refresh.INSTANCE);
             break;

@@ -48,7 +48,7 @@ public interface ClientConfig extends ConfigurablePlugin<ClientConfig.RestConfig
 
         static {
             // Runs once, when this factory class is first initialised, before INSTANCE is used.
-            SupabaseConfig.Defaults.createLogger(SupabaseConfig.DEFAULTS, "Supabase-PostgREST");
+            io.github.jan.supabase.SupabaseClient.Companion.createLogger("Supabase-PostgREST", null);
         }
 
         @Override
@@ -60,7 +60,7 @@ public interface ClientConfig extends ConfigurablePlugin<ClientConfig.RestConfig
         }
 
         @Override
-        public final PluginInstance createInstance(SupabaseConfig supabaseClient, Object obj) {
+        public final PluginInstance createInstance(io.github.jan.supabase.SupabaseClient supabaseClient, Object obj) {
             // The cast runs before the null checks. A non-RestConfig fails with
             // ClassCastException; a null passes the cast and fails at the check.
             RestConfig config = (RestConfig) obj;

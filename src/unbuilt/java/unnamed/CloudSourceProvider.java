@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-public final class CloudSourceProvider implements Supplier2 {
+public final class CloudSourceProvider implements EntryResult {
    public final CloudFileRepository cloudRepository;
    public final SourceProviderMetadata metadata;
 

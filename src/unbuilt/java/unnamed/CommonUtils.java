@@ -318,13 +318,6 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
         return context.getResources().getDimensionPixelOffset(R.dimen.horizontal_card_width) + (context.getResources().getDimensionPixelOffset(R.dimen.card_padding_horizontal) * 3);
     }
 
-    public static final void sendValue(Lifecycle lifecycle, LifecycleObserver observer) {
-        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        Intrinsics.checkNotNullParameter(observer, "observer");
-        // The wrapper's delegate is registered, not the wrapper itself.
-        lifecycle.addObserver(observer.delegate);
-    }
-
     /**
      * Either logs a warning that the list is missing or logs an info message and adds the URL;
      * without a context the message goes to standard output.

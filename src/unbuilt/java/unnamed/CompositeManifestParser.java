@@ -22,20 +22,20 @@ public final class CompositeManifestParser implements FileScanner {
         Intrinsics.checkNotNullParameter(manifest, "manifest");
         Intrinsics.checkNotNullParameter(file, "file");
         ManifestParser parser = findParser(manifest);
-        return parser.scanFiles(manifest, new LocalFileResource(file));
+        return parser.getProviders(manifest, new LocalFileResource(file));
     }
 
     @Override
-    public SourceEntry readEntry(ManifestLocation manifest, File file, SourceProviderMetadata sourceProviderMetadata) {
+    public EntryResult readEntry(ManifestLocation manifest, File file, SourceProviderMetadata sourceProviderMetadata) {
         Intrinsics.checkNotNullParameter(manifest, "manifest");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(sourceProviderMetadata, "sourceProviderMetadata");
         ManifestParser parser = findParser(manifest);
-        return parser.readEntry(manifest, new LocalFileResource(file), sourceProviderMetadata);
+        return parser.createProvider(manifest, new LocalFileResource(file), sourceProviderMetadata);
     }
 
     /**
-     * Returns the first parser whose canParse accepts the manifest. If several accept, the winner
+     * Returns the first parser whose isSupported accepts the manifest. If several accept, the winner
      * depends on the set's iteration order. Throws IllegalStateException, naming the manifest
      * path, when none accepts.
      */
@@ -48,14 +48,14 @@ public final class CompositeManifestParser implements FileScanner {
             }
             Object next = iterator.next();
             ManifestParser candidate = (ManifestParser) next;
-            if (candidate.canParse(manifest)) {
+            if (candidate.isSupported(manifest)) {
                 parser = candidate;
                 break;
             }
         }
         ManifestParser manifestParser = parser;
         if (manifestParser == null) {
-            throw new IllegalStateException(ExtractorFactory2.concat("No parser found for ", manifest.path));
+            throw new IllegalStateException(ExtractorFactory2.concat("No parser found for ", manifest.url));
         }
         return manifestParser;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Maps a checked-change callback to a selection event; kind 0 and 1 expect an
- * ImportSelectionFragment, any other kind expects a TopMenuToggleHost.
+ * ImportSelectionFragment.
  */
 public final class CompoundButtonListener implements PairFunction {
     public final int kind;
@@ -29,13 +29,11 @@ public final class CompoundButtonListener implements PairFunction {
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Toggled(booleanValue));
                 return Unit.INSTANCE;
-            case 1:
-                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Changed(booleanValue));
-                return Unit.INSTANCE;
+            // The other kinds (a top menu's toggle; nothing builds them, TopMenuToggleHost exists nowhere) wait in
+            // CompoundButtonListenerUnused; kind 1 is the default.
             default:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                ((TopMenuToggleHost) fragment).toggles.accept(new SelectionEvent.Changed(booleanValue));
+                ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Changed(booleanValue));
                 return Unit.INSTANCE;
         }
     }

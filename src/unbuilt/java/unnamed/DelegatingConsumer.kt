@@ -13,39 +13,7 @@ class DelegatingConsumer(
 ) : Callback2<Any> {
     override fun accept(value: Any?) {
         when (kind) {
-            0 -> {
-                val result = value as Resource
-                val presenter = target as DeviceAuthPresenter
-                val loading = result.isLoading()
-                val view = presenter.view
-                // Loading and error are handled independently, so an error can show while loading
-                // is also reported.
-                if (loading) {
-                    view.showLoading()
-                } else {
-                    view.hideLoading()
-                }
-                if (result.isError()) {
-                    view.showError(2132018355)
-                }
-                val data = result.data
-                // The device code is stored on the presenter before the dialog is shown, and its
-                // verification URL and user code fill the {url} and {code} placeholders of the
-                // message.
-                if (data != null) {
-                    val code = data as DeviceCode
-                    presenter.deviceCode = code
-                    val message = view.getActivity().getString(2132018352)
-                        .replace("{url}", code.verificationUrl())
-                        .replace("{code}", code.userCode().text())
-                    view.showDialog(
-                        view.getActivity().getString(2132017529),
-                        message,
-                        view.getActivity().getString(2132017624),
-                        DeviceCodeDialogListener(presenter, 1)
-                    )
-                }
-            }
+            // kind 0 (SettingsBackupFragment's device-code sign-in) moved to its only use, DeviceCodeConsumer
             // kind 1 (LifecycleBinder's lifecycle handler) moved to LifecycleBinder.onLifecycleEvent, its only use
             2 -> {
                 val result = value as Int

@@ -14,7 +14,7 @@ import allaRa.android.core.ui.widgets.FragmentPreference;
 
 /**
  * One consumer shared by three call sites; kind picks the branch and fixes the runtime type of
- * target (0 backup fragment, 1 sync settings fragment, otherwise name dialog).
+ * target (1 sync settings fragment, otherwise name dialog; 0, the backup fragment's, waits in DispatchConsumerUnused).
  */
 public final class DispatchConsumer implements Callback2 {
     public final int kind;
@@ -31,31 +31,14 @@ public final class DispatchConsumer implements Callback2 {
         // Each branch casts both obj and target, so a kind paired with the wrong target throws
         // ClassCastException.
         switch (this.kind) {
-            case 0:
-                Resource backupStatus = (Resource) obj;
-                SettingsBackupFragment backupFragment = (SettingsBackupFragment) source;
-                StatusPoller data = (StatusPoller) backupStatus.data;
-                // The status stream and the one-second ticker are both added to the fragment's
-                // disposables, so clearing that container stops them together.
-                Observable3 observeOn = data.getStatus().subscribeOn(Schedulers.io());
-                StatusConsumer statusConsumer = new StatusConsumer(backupFragment, 0);
-                Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
-                Functions.EmptyAction onCompleteActions = Functions.ON_COMPLETE;
-                Subscription3 d = observeOn.subscribe(statusConsumer, actions, onCompleteActions);
-                CompositeDisposable2 compositeDisposable = backupFragment.disposables;
-                compositeDisposable.add(d);
-                StatusPoller data2 = (StatusPoller) backupStatus.data;
-                // Ticks once per second until disposed, running ResultConsumer3 on each tick.
-                Observable3 interval = data2.ticker().interval(1L, TimeUnit.SECONDS);
-                compositeDisposable.add(interval.subscribeOn(Schedulers.io()).subscribe(new ResultConsumer3(backupFragment, 0), actions, onCompleteActions));
-                return;
+            // case 0 (a backup fragment's status poller; nothing builds it) waits in DispatchConsumerUnused
             case 1:
                 Resource liveResult = (Resource) obj;
                 SyncSettingsFragment syncFragment = (SyncSettingsFragment) source;
                 // On error only a toast is shown; the existing preferences are left as they are.
                 if (liveResult.isError()) {
-                    ActionsViewModel actionsViewModel = syncFragment.fragment;
-                    actionsViewModel.showToast(2132017669);
+                    PreferenceHost actionsViewModel = syncFragment.fragment;
+                    actionsViewModel.setTitle3(2132017669);
                 } else {
                     Object obj2 = liveResult.data;
                     if (obj2 != null) {

@@ -41,59 +41,8 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (caseId) {
             // Kind 0 (AutoSelectFeature's stopped-session check) moved to its only use, AutoSelectFeature.
-            case 1:
-                // Keeps only torrents with a non-blank magnet, then keeps only the ones that build
-                // into a playable source; those that fail to build are dropped.
-                TorrentSourceDetail torrentSourceDetail = (TorrentSourceDetail) obj;
-                Intrinsics.checkNotNullParameter(torrentSourceDetail, "it");
-                ((TorrentSourceMapper) target).provider.getClass();
-                Iterable iterable = ((TorrentSourceDetail) torrentSourceDetail).sources;
-                ArrayList arrayList = new ArrayList();
-                for (Object next : iterable) {
-                    String str = ((TorrentInfo) next).magnet;
-                    // A null magnet counts as unusable, the same as a blank one.
-                    Boolean valueOf = str == null ? null : Boolean.valueOf(!StringUtils2.isBlank(str));
-                    if (valueOf != null ? valueOf.booleanValue() : false) {
-                        arrayList.add(next);
-                    }
-                }
-                ArrayList arrayList2 = new ArrayList();
-                for (TorrentInfo torrentInfo : (ArrayList<TorrentInfo>) arrayList) {
-                    MediaSource3 playable = null;
-                    try {
-                        playable = MediaMapperKt.buildPlayable(torrentInfo);
-                    } catch (Throwable unused) {
-                    }
-                    if (playable != null) {
-                        arrayList2.add(playable);
-                    }
-                }
-                return arrayList2;
-            case 2:
-                // Passes the bundle back to the caller as the activity result with RESULT_OK (-1).
-                Bundle bundle = (Bundle) obj;
-                int ignored = FragmentContainerActivity.l;
-                Intrinsics.checkNotNullParameter(bundle, "it");
-                Intent intent = new Intent();
-                intent.putExtra("RESULT_INTENT_KEY", bundle);
-                Unit unit = Unit.INSTANCE;
-                ((FragmentContainerActivity) target).setResult(-1, intent);
-                return Unit.INSTANCE;
-            case 3:
-                Intrinsics.checkNotNullParameter((Fragment) obj, "it");
-                return Boolean.valueOf(CollectionUtils.contains((List) target, (Fragment) obj));
-            case 4:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ListBinding2 mediaBinding = ((MediaCollectionFragment) target).binding;
-                if (mediaBinding != null) {
-                    // 0 is VISIBLE and 8 is GONE.
-                    mediaBinding.list.setVisibility(booleanValue ? 0 : 8);
-                    return Unit.INSTANCE;
-                }
-                // Binding is null outside the view lifecycle, and reaching it then is treated as
-                // an error.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
+            // Kinds 1 to 4, 8, 9 and 11 to 13 are constructed nowhere: they moved word for word to
+            // DispatchFunction3Unused.
             case 5:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
@@ -133,26 +82,6 @@ public final class DispatchFunction3 implements UnaryFunction {
                     appDetailsFragment.getViews().group.addPreference(preference);
                 }
                 return Unit.INSTANCE;
-            case 8:
-                SeasonList seasonList = (SeasonList) obj;
-                // A null season list leaves the adapter unchanged.
-                if (seasonList == null) {
-                    return Unit.INSTANCE;
-                }
-                ((SeasonListFragment) target).seasonAdapter.setItems(((SeasonList) seasonList).seasons);
-                return Unit.INSTANCE;
-            case 9:
-                List list3 = (List) obj;
-                Intrinsics.checkNotNullParameter(list3, "it");
-                Guard.INSTANCE.getClass();
-                BaseListAdapter baseListAdapter = ((SubtitleSearchFragment) target).adapter;
-                // Swaps in the new list first, then dispatches a diff from old to new so the
-                // adapter animates only the changes.
-                List list4 = baseListAdapter.items;
-                baseListAdapter.items = list3;
-                ListDiffCallback listDiffCallback = new ListDiffCallback(list4, list3, new SwitchFunction(9));
-                DiffUtil.calculateDiff(listDiffCallback).dispatchUpdatesTo(baseListAdapter);
-                return Unit.INSTANCE;
             case 10:
                 CustomHomeRowTip customHomeRowTip = (CustomHomeRowTip) obj;
                 Intrinsics.checkNotNull(customHomeRowTip);
@@ -160,37 +89,6 @@ public final class DispatchFunction3 implements UnaryFunction {
                     new PremiumFeaturesDialog().show(((TvCatalogTabFragment) target).getChildFragmentManager(), (String) null);
                 }
                 return Unit.INSTANCE;
-            case 11:
-                SourceActionViewModel sourceActionViewModel = (SourceActionViewModel) obj;
-                Intrinsics.checkNotNullParameter(sourceActionViewModel, "it");
-                ScreenDelegate screenDelegate = ((ScrapeScreenFragment) target).screenDelegate;
-                if (screenDelegate != null) {
-                    screenDelegate.updateProgressDialog(sourceActionViewModel);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
-                throw null;
-            case 12:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                TopMenuBinding topMenuBinding = ((BottomList) target).topMenuBinding;
-                if (topMenuBinding != null) {
-                    topMenuBinding.menuButton.setEnabled(booleanValue2);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
-                throw null;
-            case 13:
-                UserCatalogRow2 userCatalogRow2 = (UserCatalogRow2) obj;
-                Intrinsics.checkNotNullParameter(userCatalogRow2, "it");
-                boolean areEqual = Intrinsics.areEqual(((CatalogEntry) target).catalogId, ((UserCatalogRow2) userCatalogRow2).catalogId);
-                int i2 = R.drawable.icon_reorder;
-                // The row that matches the target catalog gets the alternate reorder icon.
-                if (areEqual) {
-                    i2 = R.drawable.icon_reorder2;
-                }
-                Integer num = (Integer) ((UserCatalogRow2) userCatalogRow2).catalogIcon;
-                String str2 = ((UserCatalogRow2) userCatalogRow2).title;
-                return new ItemState(str2, num, Integer.valueOf(i2), ((UserCatalogRow2) userCatalogRow2).subtitle, null, false, 112);
             case 14:
                 String str3 = (String) obj;
                 ImportListFragment importListFragment = (ImportListFragment) target;
@@ -206,9 +104,9 @@ public final class DispatchFunction3 implements UnaryFunction {
                 return Unit.INSTANCE;
             case 15:
                 UserViewModel userViewModel = (UserViewModel) obj;
-                PreferencesFragment preferencesFragment = (PreferencesFragment) target;
+                UserDetailPreferencesFragment preferencesFragment = (UserDetailPreferencesFragment) target;
                 preferencesFragment.getViews().group.I(new UserEditPreferenceBinder(preferencesFragment, userViewModel));
-                BaseFragmentView baseFragmentView = preferencesFragment.containerFragment6;
+                BaseFragmentView baseFragmentView = preferencesFragment.containerFragment;
                 // User editing is enabled only when a user is present.
                 baseFragmentView.getPreferences().getPreferenceScreen().setEnabled(userViewModel != null);
                 if (userViewModel == null) {
@@ -216,8 +114,8 @@ public final class DispatchFunction3 implements UnaryFunction {
                 }
                 // Passcode authentication runs only when none is pending, so it does not prompt
                 // twice.
-                if (preferencesFragment.pendingPasscode == null) {
-                    ((PasscodeGate) preferencesFragment.passcodeGateLazy.getValue()).authenticate(baseFragmentView.getTargetFragment(), PasscodeFactory.create(userViewModel), new ActionCallback(preferencesFragment, 8));
+                if (preferencesFragment.validationResult == null) {
+                    ((PasscodeGate) preferencesFragment.passcodeGateLazy.getValue()).authenticate(baseFragmentView.getFragment(), UserConverters.convert(userViewModel), result -> preferencesFragment.validationResult = result);
                 }
                 preferencesFragment.getViews().group.I(new UserEditPreferenceBinder2(preferencesFragment, userViewModel));
                 preferencesFragment.getViews().b.I(userViewModel.hasPassCode);

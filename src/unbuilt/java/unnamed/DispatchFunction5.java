@@ -43,23 +43,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                 // row is kept in the view model together with the app logo.
                 return new BannerAdapter.BannerViewModel(((Context) this.state).getString(R.string.custom_row_buy_premium_banner_title), ((Context) this.state).getString(R.string.custom_row_buy_premium_banner_description), Integer.valueOf(R.drawable.logo_app_square), customHomeRow);
             // kind 3 (the device-code poll's retry step) moved to DeviceCode.retryAfter, for its device-code services
-            case 4:
-                PlayerEventHandler this$0 = (PlayerEventHandler) this.state;
-                String it2 = (String) obj;
-                // Every Throwable is swallowed, including the one from a null string. A failed
-                // dispatch therefore never reaches the caller.
-                try {
-                    Intrinsics.checkNotNull(it2);
-                    // Strings are forwarded only while mode is 2; in any other mode they are
-                    // dropped.
-                    if (this$0.mode == 2) {
-                        EventSink eventSink = this$0.sink;
-                        Intrinsics.checkNotNull(eventSink);
-                        eventSink.dispatch(null, it2);
-                    }
-                } catch (Throwable unused) {
-                }
-                return Unit.INSTANCE;
+            // Kind 4 (Kodi's command strings, now PlayerEventHandler.networkError), which no file constructs, waits in DispatchFunction5Unused.
             case 5:
                 String it3 = (String) obj;
                 // The binding must be set before this runs; otherwise an

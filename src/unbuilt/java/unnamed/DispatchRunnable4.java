@@ -38,11 +38,7 @@ public final class DispatchRunnable4 implements Runnable {
                 DialogHelper.update((DialogHelper) this.target);
                 return;
             // Kind 3 (material's MaterialTimePicker lambda, a library copy nothing of the app builds) cut.
-            case 4:
-                // GUESS: ActionProcessor has no callback; the cache service (PackageServiceProvider's cacheService, whose
-                // isEnabled/isAvailable give the cache server status) is the one its RefreshCacheServer can refresh.
-                ((PackageInstallationStore.ActionProcessor) this.target).historyRepository.refresh();
-                return;
+            // Kind 4 (the package store's cache server refresh) moved to its only use, PackageInstallationStore.ActionProcessor.
             case 5:
                 ((PlayerControlsVisibility) this.target).updateVisibility();
                 return;

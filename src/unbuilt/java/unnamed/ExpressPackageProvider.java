@@ -4,7 +4,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.util.List;
 
-public final class ExpressPackageProvider implements PackageProvider {
+public final class ExpressPackageProvider implements ManifestParser {
     public final ManifestResource expressPackageResource;
     public final JvmExpressParser jvmExpressParser;
     public final StreamSourceProvider jsPackageProvider;
@@ -46,7 +46,7 @@ public final class ExpressPackageProvider implements PackageProvider {
     }
 
     @Override
-    public boolean canHandle(ManifestLocation manifest) {
+    public boolean isSupported(ManifestLocation manifest) {
         Mv0.e(manifest, "manifest");
         // Only manifests of the EXPRESS variant are handled here.
         return manifest.variant == BuildVariant.EXPRESS;
@@ -54,7 +54,7 @@ public final class ExpressPackageProvider implements PackageProvider {
 
     // Manifests with a JVM definition go to the JVM parser, all others run as JS packages.
     @Override
-    public SourceProvider createSourceProvider(ManifestLocation manifest, LocalFileResource playerBackendName, SourceProviderMetadata sourceProviderMetadata) {
+    public EntryResult createProvider(ManifestLocation manifest, LocalFileResource playerBackendName, SourceProviderMetadata sourceProviderMetadata) {
         Mv0.e(manifest, "manifest");
         Mv0.e(sourceProviderMetadata, "sourceProviderMetadata");
         JvmExpressParser parser = this.jvmExpressParser;
@@ -65,13 +65,13 @@ public final class ExpressPackageProvider implements PackageProvider {
         if (ExpressManifest.Companion.parse(manifest, playerBackendName, sourceProviderMetadata).jvmDefinition != null) {
             return parser.createSourceProvider(manifest, playerBackendName, sourceProviderMetadata);
         }
-        return this.jsPackageProvider.createSourceProvider(manifest, playerBackendName, sourceProviderMetadata);
+        return this.jsPackageProvider.createProvider(manifest, playerBackendName, sourceProviderMetadata);
     }
 
     @Override
-    public List listSources(ManifestLocation manifest, LocalFileResource sourceProviderMetadata) {
+    public List getProviders(ManifestLocation manifest, LocalFileResource sourceProviderMetadata) {
         Mv0.e(manifest, "manifest");
         // Listing always goes to the JS provider, even for manifests with a JVM definition.
-        return this.jsPackageProvider.listSources(manifest, sourceProviderMetadata);
+        return this.jsPackageProvider.getProviders(manifest, sourceProviderMetadata);
     }
 }

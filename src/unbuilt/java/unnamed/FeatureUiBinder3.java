@@ -34,8 +34,8 @@ public final class FeatureUiBinder3 implements UnaryFunction {
                 SignalSource viewSettings = (SignalSource) viewModel;
                 receiver.bind(Bindings.wrapWithTransformer(new Pair2<>(discoveryCoordinator.source, viewSettings.getErrorSignal()), new SortSpinnerMapper((Context) context)));
                 // Settings go to the success signal; state and errors go to the error signal.
-                receiver.lifecycle.add(new FeatureBinding2<>(discoveryCoordinator.source.settings, viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
-                receiver.lifecycle.add(new FeatureBinding2<>(TextResolver.combine(new Subscribable2[]{discoveryCoordinator.source}, new SyncStateMapper(3)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
+                receiver.binder.bind(new FeatureBinding2<>(discoveryCoordinator.source.getNews(), viewSettings.getSuccessSignal(), null, null, receiver.scheduler, 8));
+                receiver.binder.bind(new FeatureBinding2<>(Observable3.combineLatest(new Subscribable2[]{discoveryCoordinator.source}, new SyncStateMapper(3)), viewSettings.getErrorSignal(), null, null, receiver.scheduler, 8));
                 return Unit.INSTANCE;
             }
         }

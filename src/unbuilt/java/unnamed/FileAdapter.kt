@@ -78,4 +78,17 @@ open class FileAdapter(
 
         var item: FileItem? = null
     }
+
+    /**
+     * Click listener set once on a row when its holder is created (kind 0, the only kind); it reads the holder's item
+     * at click time, so a recycled row toggles the item it shows now. While selection is active a tap toggles the
+     * row, as a long press does.
+     */
+    class HolderClickListener(val kind: Int, val adapter: FileAdapter, val holder: FileViewHolder) : View.OnClickListener {
+        override fun onClick(view: View) {
+            if (adapter.selectionActive) {
+                adapter.toggleSelection(holder)
+            }
+        }
+    }
 }

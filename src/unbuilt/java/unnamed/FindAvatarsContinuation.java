@@ -2,7 +2,7 @@ package unnamed;
 
 @ContinuationMetadata(c = "com.example.externalintegration.infrastructure.supabase.storage.SupabaseAvatarReadModel", f = "SupabaseAvatarReadModel.kt", l = {29}, m = "findAvatarsInternal")
 public final class FindAvatarsContinuation extends ContinuationImpl2 {
-    public SupabaseConfig client;
+    public io.github.jan.supabase.SupabaseClient client;
     public Object result;
     public int resumeLabel;
     public final AvatarReadModel repository;

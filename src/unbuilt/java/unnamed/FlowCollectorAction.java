@@ -21,7 +21,7 @@ public final class FlowCollectorAction implements BiFunction {
                 final CompoundButton compoundButton = (CompoundButton) prev;
                 final boolean booleanValue2 = (boolean) elem;
                 Intrinsics.checkNotNullParameter((Object) compoundButton, "<unused var>");
-                ((ImportListFragment) this.target).disposables.dispatch(new ImportEvent.CheckedChanged(booleanValue2));
+                ((ImportListFragment) this.target).disposables.emit(new ImportEvent.CheckedChanged(booleanValue2));
                 return Unit.INSTANCE;
             }
         }

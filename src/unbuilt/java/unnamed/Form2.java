@@ -50,7 +50,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
         public final DoOnNextObservable loadUserLists(UserId userId) {
             // Starts with a WatchListItemLoad in loading state (mask 6 gives empty data and no
             // error), so watch list loading is set before the fetch runs.
-            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new ResultCallable3(1, this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
+            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new UserListsTask(this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
         }
 
         /**
@@ -987,6 +987,29 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 sb.append(", lists=");
                 return StringConcat.appendList(sb, ")", this.lists);
             }
+        }
+    }
+
+    /**
+     * The user's watch-list items, loaded in the background for ActionHandler.loadUserLists (ResultCallable3 kind 1,
+     * moved here: its only use).
+     */
+    public static final class UserListsTask implements java.util.concurrent.Callable {
+        public final Object source;
+        public final Object input;
+
+        public UserListsTask(Object o, Object o1) {
+            this.source = o;
+            this.input = o1;
+        }
+
+        @Override
+        public final Object call() {
+                // The lists actor is Form2's ActionHandler (AppComponent hands it to Form2 as the actor;
+                // ValueCallable reads it the same way); its builder is ActionHandler.loadUserLists.
+                Form2.ActionHandler listsActor = (Form2.ActionHandler) this.source;
+                // `lists.load` in the first commit: the actor's UserListsReadModel, its watch-list items.
+                return listsActor.listReadModel.getAllUserItems((UserId) this.input);
         }
     }
 }

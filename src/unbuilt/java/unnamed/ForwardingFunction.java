@@ -45,9 +45,7 @@ public final class ForwardingFunction implements Mapper2, Predicate3 {
             case 8:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (SingleSource)this.target.invoke(obj);
-            case 9:
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (SourcesStore.Action.Resume)this.target.invoke(obj);
+            // Kind 9 (SourcesStore's cast to Resume) moved to its only use, SourcesStore.ResumeCast.
             case 10:
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Subscribable2)this.target.invoke(obj);

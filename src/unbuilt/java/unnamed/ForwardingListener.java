@@ -66,7 +66,7 @@ public final class ForwardingListener implements com.google.android.exoplayer2.u
     @Override
     public final void onResult(PasscodeGate.ValidationResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((PreferencesFragment) this.target).events.dispatch(new ProfileEvent.AdminToggled(it.enteredPassCode));
+        ((UserDetailPreferencesFragment) this.target).events.emit(new ProfileEvent.AdminToggled(it.enteredPassCode));
     }
 
     @Override

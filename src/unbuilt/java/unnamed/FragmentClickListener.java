@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,13 +14,19 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
  * is cast to match it.
  */
 public final class FragmentClickListener
-implements View.OnClickListener {
+implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int which;
     public final Fragment fragment;
 
     public FragmentClickListener(Fragment fragment, int n) {
         this.which = n;
         this.fragment = fragment;
+    }
+
+    /** As a dialog button (the delete confirm of MediaBrowseFragment), the same as a click. */
+    @Override
+    public final void onClick(DialogInterface dialog, int button) {
+        onClick((View) null);
     }
 
     @Override
@@ -41,7 +48,8 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                TopMenuToggles.setToggled((TopMenuToggleHost)this.fragment, true);
+                // The delete dialog's confirm (ClickHandler3 kind 2): ends the selection, submitting it.
+                ((MediaBrowseFragment)this.fragment).clearSelection(true);
                 return;
             }
             // Case 0 falls out of the switch into the catalog URL handling below.

@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.WatchHistory.EpisodeWatchHistory;
 
 /**
  * Store wiring for the watch and playback history screens. Actions become effect streams through
@@ -1379,56 +1380,56 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
          * The stream starts with a loading effect before the repository call, so the reducer marks
          * the list as loading before any result or error arrives.
          */
-        public final HandledStream loadEpisodePlaybackHistory(UserId userId) {
-            SingleTask task = SingleTasks.fromCallable(new EpisodePlaybackCallable(this, userId, 0));
+        public final OnErrorReturn loadEpisodePlaybackHistory(UserId userId) {
+            SingleCreate task = FlowUtils2.fromCallable(new EpisodePlaybackCallable(this, userId, 0));
             EpisodePlaybackResult result = new EpisodePlaybackResult(4);
-            EpisodePlaybackResultFunction resultFunction = new EpisodePlaybackResultFunction(4, result);
-            EventStream stream = new MappedSingle<>(task, resultFunction).toStream()
-                    .startWithItem(new Effect.EpisodePlaybackHistoryLoad(6, null, null, true));
+            MapperAdapter resultFunction = new MapperAdapter(4, result);
+            Observable3 stream = new MappedSingle<>(task, resultFunction).toObservable()
+                    .startWith(new Effect.EpisodePlaybackHistoryLoad(6, null, null, true));
             HistoryLambdas step = new HistoryLambdas(7);
-            SteppedStream stepped = stream.step(new EpisodePlaybackStepFunction(2, step));
+            Observable3 stepped = stream.doOnError(new ConsumerAdapter(2, step));
             HistoryMappings handler = new HistoryMappings(4);
-            HistoryMappingFunction handlerFunction = new HistoryMappingFunction(2, handler);
-            return new HandledStream<>(stepped, handlerFunction);
+            MapperAdapter handlerFunction = new MapperAdapter(2, handler);
+            return new OnErrorReturn<>(stepped, handlerFunction);
         }
 
-        public final HandledStream loadEpisodeWatchHistory(UserId userId) {
-            SingleTask task = SingleTasks.fromCallable(new EpisodeHistoryCallable(1, this, userId));
+        public final OnErrorReturn loadEpisodeWatchHistory(UserId userId) {
+            SingleCreate task = FlowUtils2.fromCallable(new EpisodeHistoryCallable(1, this, userId));
             EpisodeHistoryResult result = new EpisodeHistoryResult(8);
-            EpisodeHistoryResultFunction resultFunction = new EpisodeHistoryResultFunction(4, result);
-            EventStream stream = new MappedSingle<>(task, resultFunction).toStream()
-                    .startWithItem(new Effect.EpisodeHistoryLoad(6, null, null, true));
+            MapperAdapter resultFunction = new MapperAdapter(4, result);
+            Observable3 stream = new MappedSingle<>(task, resultFunction).toObservable()
+                    .startWith(new Effect.EpisodeHistoryLoad(6, null, null, true));
             EpisodeHistoryStep step = new EpisodeHistoryStep(6);
-            SteppedStream stepped = stream.step(new EpisodeHistoryStepFunction(1, step));
+            Observable3 stepped = stream.doOnError(new ConsumerAdapter(1, step));
             EpisodeHistoryHandler handler = new EpisodeHistoryHandler(7);
-            EpisodeHistoryHandlerFunction handlerFunction = new EpisodeHistoryHandlerFunction(4, handler);
-            return new HandledStream<>(stepped, handlerFunction);
+            MapperAdapter handlerFunction = new MapperAdapter(4, handler);
+            return new OnErrorReturn<>(stepped, handlerFunction);
         }
 
-        public final HandledStream loadMoviePlaybackHistory(UserId userId) {
-            SingleTask task = SingleTasks.fromCallable(new MoviePlaybackCallable(this, userId, 0));
+        public final OnErrorReturn loadMoviePlaybackHistory(UserId userId) {
+            SingleCreate task = FlowUtils2.fromCallable(new MoviePlaybackCallable(this, userId, 0));
             MoviePlaybackResult result = new MoviePlaybackResult(6);
-            MoviePlaybackResultFunction resultFunction = new MoviePlaybackResultFunction(3, result);
-            EventStream stream = new MappedSingle<>(task, resultFunction).toStream()
-                    .startWithItem(new Effect.MoviePlaybackHistoryLoad(6, null, null, true));
+            MapperAdapter resultFunction = new MapperAdapter(3, result);
+            Observable3 stream = new MappedSingle<>(task, resultFunction).toObservable()
+                    .startWith(new Effect.MoviePlaybackHistoryLoad(6, null, null, true));
             MoviePlaybackStep step = new MoviePlaybackStep(5);
-            SteppedStream stepped = stream.step(new MoviePlaybackStepFunction(1, step));
+            Observable3 stepped = stream.doOnError(new ConsumerAdapter(1, step));
             MoviePlaybackHandler handler = new MoviePlaybackHandler(5);
-            MoviePlaybackHandlerFunction handlerFunction = new MoviePlaybackHandlerFunction(2, handler);
-            return new HandledStream<>(stepped, handlerFunction);
+            MapperAdapter handlerFunction = new MapperAdapter(2, handler);
+            return new OnErrorReturn<>(stepped, handlerFunction);
         }
 
-        public final HandledStream loadMovieWatchHistory(UserId userId) {
-            SingleTask task = SingleTasks.fromCallable(new MovieHistoryCallable(1, this, userId));
+        public final OnErrorReturn loadMovieWatchHistory(UserId userId) {
+            SingleCreate task = FlowUtils2.fromCallable(new MovieHistoryCallable(1, this, userId));
             MovieHistoryResult result = new MovieHistoryResult(3);
-            MovieHistoryResultFunction resultFunction = new MovieHistoryResultFunction(1, result);
-            EventStream stream = new MappedSingle<>(task, resultFunction).toStream()
-                    .startWithItem(new Effect.MovieHistoryLoad(6, null, null, true));
+            MapperAdapter resultFunction = new MapperAdapter(1, result);
+            Observable3 stream = new MappedSingle<>(task, resultFunction).toObservable()
+                    .startWith(new Effect.MovieHistoryLoad(6, null, null, true));
             MovieHistoryStep step = new MovieHistoryStep(6);
-            SteppedStream stepped = stream.step(new MovieHistoryStepFunction(0, step));
+            Observable3 stepped = stream.doOnError(new ConsumerAdapter(0, step));
             MovieHistoryHandler handler = new MovieHistoryHandler(6);
-            MovieHistoryHandlerFunction handlerFunction = new MovieHistoryHandlerFunction(3, handler);
-            return new HandledStream<>(stepped, handlerFunction);
+            MapperAdapter handlerFunction = new MapperAdapter(3, handler);
+            return new OnErrorReturn<>(stepped, handlerFunction);
         }
 
         @Override
@@ -1437,7 +1438,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
             Action action = (Action) obj2;
             Intrinsics.checkNotNullParameter(state, "state");
             Intrinsics.checkNotNullParameter(action, "action");
-            EventStream effectStream;
+            Observable3 effectStream;
             if (action instanceof Action.Execute) {
                 MediaAction wish = ((Action.Execute) action).wish;
                 if (!(wish instanceof MediaAction.ExecuteMediaAction)) {
@@ -1447,11 +1448,11 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
                 // switchMap drops the inner stream of a previous value when a new one arrives, so
                 // only the latest value drives the command.
                 // Was QueryCallable kind 0, moved to its only use: the current user's id.
-                EventStream userStream = SingleTasks.fromCallable(() -> user.getUserId()).toStream();
+                Observable3 userStream = FlowUtils2.fromCallable(() -> user.getUserId()).toObservable();
                 ExecuteSwitch executeSwitch = new ExecuteSwitch(4);
-                EventStream switched = userStream.switchMap(new ExecuteSwitchFunction(3, executeSwitch));
+                Observable3 switched = userStream.switchMap(new MapperAdapter(3, executeSwitch));
                 MediaActionExecutor executor = new MediaActionExecutor(1, this, command);
-                effectStream = switched.flatMap(new MediaActionExecutorFunction(2, executor));
+                effectStream = switched.flatMap(new MapperAdapter(2, executor));
                 Intrinsics.checkNotNullExpressionValue(effectStream, "flatMap(...)");
             } else {
                 if (!(action instanceof Action.Load)) {
@@ -1460,9 +1461,9 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
                 Action.Load load = (Action.Load) action;
                 // switchMap means a newer emission here cancels the in-flight loads started for
                 // the older one.
-                EventStream loadStream = DeferredTask.fromCallable(new LoadCallable(this)).toStream();
+                Observable3 loadStream = new MaybeFromCallable<>(new StatusCallable(this));
                 LoadSwitch loadSwitch = new LoadSwitch(1, load.event, this);
-                effectStream = loadStream.switchMap(new LoadSwitchFunction(5, loadSwitch));
+                effectStream = loadStream.switchMap(new MapperAdapter(5, loadSwitch));
                 Intrinsics.checkNotNullExpressionValue(effectStream, "switchMap(...)");
             }
             // All effects are delivered on the main thread, so the reducer and event mapper run
@@ -1471,7 +1472,7 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
         }
     }
 
-    public static final class HistoryEventSource implements ValueProvider {
+    public static final class HistoryEventSource implements ValueProvider3 {
         public final EventDispatcher eventDispatcher;
 
         public HistoryEventSource(EventDispatcher eventDispatcher) {
@@ -1480,27 +1481,27 @@ public final class HistoryStore extends BaseFeature<HistoryStore.MediaAction, Hi
         }
 
         @Override
-        public final Object get() {
+        public final Object provide() {
             EventDispatcher dispatcher = this.eventDispatcher;
             Intrinsics.checkNotNullParameter(dispatcher, "eventDispatcher");
             ThrowingAction events = EmitterBridge.source(dispatcher);
-            CreatedStream created = new CreatedStream<>(events);
+            MaybeCreate created = new MaybeCreate<>(events);
             HistoryLambdas lambdas = new HistoryLambdas(8);
             FunctionAdapter2 filterFunction = new FunctionAdapter2(4, lambdas);
             ObservableConcat filtered = new ObservableConcat<>(created, filterFunction);
             HistoryMappings mappings = new HistoryMappings(5);
-            HistoryMappingFunction mappingFunction = new HistoryMappingFunction(3, mappings);
+            MapperAdapter mappingFunction = new MapperAdapter(3, mappings);
             // Merging in Load(null) triggers one initial history load on subscription, with no
             // event to report afterwards. Dispatcher events that pass the filter are mapped to
             // further actions.
-            EventStream mergeWith = EventStream.merge(new MappedStream<>(filtered, mappingFunction),
-                    EventStream.just(new Action.Load(null)));
+            Observable3 mergeWith = Observable3.merge(new MappedSingle.ForObservable<>(filtered, mappingFunction),
+                    Observable3.just(new Action.Load(null)));
             Intrinsics.checkNotNullExpressionValue(mergeWith, "mergeWith(...)");
             return mergeWith;
         }
     }
 
-    public HistoryStore(Object initialState, ValueProvider actionSource, UnaryFunction wishToAction,
+    public HistoryStore(Object initialState, ValueProvider3 actionSource, UnaryFunction wishToAction,
             BinaryFunction actor, BinaryFunction reducer, TriFunction eventMapper, TriFunction postEventMapper,
             FeatureScheduler scheduler) {
         super(initialState, actionSource, wishToAction, actor, reducer, eventMapper, postEventMapper, scheduler);

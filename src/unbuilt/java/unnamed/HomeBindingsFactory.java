@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
 public final class HomeBindingsFactory implements PairFunction {
     public final CatalogTabFragment fragment;
 
@@ -28,7 +34,33 @@ public final class HomeBindingsFactory implements PairFunction {
         StateSubject<Object> pagesSubject = fragment.pagesSubject;
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(pagesSubject);
         Class<UpNextViewModel2> cls = UpNextViewModel2.class;
-        ClickHandlerLambda clickHandlerLambda = new ClickHandlerLambda(fragment, 1);
+        // ClickHandlerLambda kind 1, moved here: its only use.
+        UnaryFunction clickHandlerLambda = new UnaryFunction() {
+            @Override
+            public Object invoke(Object obj) {
+                UpNextViewModel2 item = (UpNextViewModel2) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
+                Fragment fragment = HomeBindingsFactory.this.fragment;
+                ScreenNavigator navigator = ContextExtensionsKt.getFragmentHandle(fragment).navigator;
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                MediaId movieId = item.movieId;
+                MediaId2 mediaId;
+                // A movie id takes precedence; an item with neither a movie nor an episode id
+                // throws IllegalArgumentException.
+                if (movieId != null) {
+                    mediaId = new MediaId2(movieId);
+                } else {
+                    EpisodeId episodeId = item.episodeId;
+                    if (episodeId == null) {
+                        throw new IllegalArgumentException();
+                    }
+                    mediaId = new MediaId2(episodeId);
+                }
+                ContextExtensionsKt.launchActivity(navigator, context, new MediaContainerFragment.NavArguments(mediaId));
+                return Unit.INSTANCE;
+            }
+        };
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(fragment, 2);
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(createVisualSettings, 2);
         ImageCardPresenter.Settings.Option upNextImageOption = createVisualSettings.upNextImageOption;

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
+import unnamed.ImageCard.AspectRatio
+import unnamed.ImageCard.Option.VerticalGridOption
 
 /**
  * Screen listing items to import, with filter toggles and a refreshable card list.
@@ -248,7 +250,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
      * one of them.
      */
     fun openDetails(item: WatchListItemViewModel) {
-        AppNavigation.navigationDispatcher.launchActivity(
+        ClientStores.primary.mediaDetails.launchActivity(
             requireContext(),
             when {
                 item.movieId != null -> MediaDetailsFragment.Arguments(item.movieId)

@@ -18,7 +18,7 @@ public final class KosmosPackageExecutor extends StreamSourceProvider {
     }
 
     @Override
-    public final boolean supports(ManifestLocation manifest) {
+    public final boolean isSupported(ManifestLocation manifest) {
         // A null manifest fails this check before the variant is read.
         NullChecks.checkParameter(manifest, "manifest");
         return manifest.variant == BuildVariant.KOSMOS;

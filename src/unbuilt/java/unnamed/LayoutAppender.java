@@ -32,7 +32,7 @@ public final class LayoutAppender extends UnsyncBaseAppender<ProvisionInput> {
             layout = this.layout;
          }
 
-         layout.output.write(event);
+         layout.worker.write(event);
       }
    }
 
@@ -41,7 +41,7 @@ public final class LayoutAppender extends UnsyncBaseAppender<ProvisionInput> {
       // The appender starts only with a layout that has an output; otherwise it records an error
       // and stays stopped.
       TextStreamLogger layout = this.layout;
-      if (layout != null && layout.output != null) {
+      if (layout != null && layout.worker != null) {
          super.started = true;
       } else {
          this.addError("No layout set for the appender named [" + super.name + "].");

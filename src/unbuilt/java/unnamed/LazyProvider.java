@@ -65,8 +65,8 @@ public final class LazyProvider implements ValueProvider3 {
                 return BooleanExtensions.orFalse(bool);
             case 4:
                 MediaBrowseFragment mediaBrowseFragment = (MediaBrowseFragment) this.target;
-                MediaBrowseFragment.BrowseArguments browseArguments;
-                MediaBrowseFragment.BrowseArguments browseArguments2;
+                MediaBrowseFragment.Arguments browseArguments;
+                MediaBrowseFragment.Arguments browseArguments2;
                 // Without browse arguments, transfersOnly is false and the query flag is false.
                 return new ViewBinder((BrowseViewModel) mediaBrowseFragment.viewModelLazy.getValue(), (browseArguments = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments.transfersOnly : false, ((browseArguments2 = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments2.queryMediaId : null) != null);
             case 5:
@@ -87,9 +87,9 @@ public final class LazyProvider implements ValueProvider3 {
                 // A fragment with no arguments yields null; with arguments, the gson instance must
                 // already be set.
                 if (bundle != null) {
-                    AppPreferences appPreferences = mediaDetailFragment.gsonBundle;
+                    GsonBundler appPreferences = mediaDetailFragment.gsonBundle;
                     if (appPreferences != null) {
-                        arguments = (MediaDetailFragment.Arguments) appPreferences.gson.fromJson(MediaDetailFragment.Arguments.class, bundle.getString("data"));
+                        arguments = (MediaDetailFragment.Arguments) appPreferences.gson.fromJson(bundle.getString("data"), MediaDetailFragment.Arguments.class);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
                         throw null;
@@ -100,9 +100,9 @@ public final class LazyProvider implements ValueProvider3 {
                 PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
                 // Unlike the detail case, missing arguments throw here rather than returning null.
                 BaseBundle requireArguments = playlistEditFragment.requireArguments();
-                AppPreferences appPreferences2 = playlistEditFragment.gsonBundle;
+                GsonBundler appPreferences2 = playlistEditFragment.settings;
                 if (appPreferences2 != null) {
-                    return (PlaylistEditFragment.Arguments) appPreferences2.gson.fromJson(PlaylistEditFragment.Arguments.class, requireArguments.getString("data"));
+                    return (PlaylistEditFragment.Arguments) appPreferences2.gson.fromJson(requireArguments.getString("data"), PlaylistEditFragment.Arguments.class);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
                 throw null;

@@ -26,10 +26,7 @@ public final class LazyProvider2 implements ValueProvider3 {
                 BaseFragmentView views = ((CacheSettingsFragment) this.target).fragment;
                 return new CacheSettingsFragment.PreferenceViews(views);
             // Kinds 3, 6, 7 and the default branch (no file builds them; their types exist nowhere) wait in LazyProvider2Unused.
-            case 4:
-                // Copies the current state with one list field set to empty and other fields kept,
-                // by the copy mask.
-                return SourcesStore.State.copy(((SourcesStore) this.target).getState(), null, null, null, EmptyList.INSTANCE, false, false, 39);
+            // Kind 4 (SourcesStore's state for its time capsule) moved to its only use, SourcesStore.CapsuleState.
             // Kinds 5 (EpisodeFragment's episode selection) and 8 (ImportListFragment's snackbar) moved to LazyProvider2Fragments, which those screens build.
             default:
                 throw new IllegalArgumentException();

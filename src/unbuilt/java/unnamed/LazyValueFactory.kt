@@ -40,10 +40,10 @@ class LazyValueFactory(receiver: Any, private val selectedPresenter: Int) : () -
         return GridSpacingDecoration(visualSettings.effectiveGridSize, dimensionPixelSize)
       }
       else -> {
-        val fragment = receiver as PreferencesFragment
-        fragment.events.submit(ProfileEvent
+        val fragment = receiver as UserDetailPreferencesFragment
+        fragment.events.emit(ProfileEvent
                                  .SignOutClicked(fragment
-                                                   .passcodeResult!!.enteredPassCode))
+                                                   .validationResult!!.enteredPassCode))
         return Unit
       }
     }

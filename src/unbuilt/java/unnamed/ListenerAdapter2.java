@@ -51,30 +51,30 @@ public final class ListenerAdapter2 implements AccessibilityViewCommand, CanvasC
     @Override
     public boolean onPreferenceChange(Preference preference, Object obj) {
         UserViewModel userViewModel;
-        PreferencesFragment preferencesFragment = (PreferencesFragment) this.target;
-        UserDetailViewModel userDetailViewModel = preferencesFragment.state;
+        UserDetailPreferencesFragment preferencesFragment = (UserDetailPreferencesFragment) this.target;
+        UserDetailViewModel userDetailViewModel = preferencesFragment.lastVm;
         if (userDetailViewModel != null) {
             // Ordinal 0 runs the passcode or access flow; ordinal 1 shows a short snackbar. Any
             // other value throws.
-            int ordinal = userDetailViewModel.kind.ordinal();
+            int ordinal = userDetailViewModel.userRestrictionFeatureEligibility.ordinal();
             BaseFragmentView containerFragment = preferencesFragment.containerFragment;
             if (ordinal == 0) {
-                UserDetailViewModel userDetailViewModel2 = preferencesFragment.state;
+                UserDetailViewModel userDetailViewModel2 = preferencesFragment.lastVm;
                 if (userDetailViewModel2 != null) {
-                    UserViewModel userViewModel2 = userDetailViewModel2.user;
+                    UserViewModel userViewModel2 = userDetailViewModel2.userDetail;
                     Intrinsics.checkNotNull(userViewModel2);
                     // An admin already holds an entered passcode, which is sent along with the
                     // current restricted flag.
                     if (userViewModel2.isAdmin) {
-                        PasscodeGate.ValidationResult validationResult = preferencesFragment.passcodeResult;
+                        PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
                         Intrinsics.checkNotNull(validationResult);
                         String enteredPassCode = validationResult.enteredPassCode;
                         Intrinsics.checkNotNull(enteredPassCode);
-                        UserDetailViewModel userDetailViewModel3 = preferencesFragment.state;
+                        UserDetailViewModel userDetailViewModel3 = preferencesFragment.lastVm;
                         if (userDetailViewModel3 != null) {
-                            UserViewModel userViewModel3 = userDetailViewModel3.user;
+                            UserViewModel userViewModel3 = userDetailViewModel3.userDetail;
                             Intrinsics.checkNotNull(userViewModel3);
-                            preferencesFragment.eventBus.emit(new ProfileEvent.RestrictedToggled(userViewModel3.isRestricted, enteredPassCode));
+                            preferencesFragment.events.emit(new ProfileEvent.RestrictedToggled(userViewModel3.isRestricted, enteredPassCode));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("lastVm");
                             throw null;
@@ -83,12 +83,12 @@ public final class ListenerAdapter2 implements AccessibilityViewCommand, CanvasC
                         // A non-admin goes through the access check on the selected user; the
                         // result comes back through the Transformer callback.
                         PasscodeGate value = preferencesFragment.passcodeGateLazy.getValue();
-                        Fragment targetFragment = containerFragment.getTargetFragment();
-                        UserDetailViewModel userDetailViewModel4 = preferencesFragment.state;
+                        Fragment targetFragment = containerFragment.getFragment();
+                        UserDetailViewModel userDetailViewModel4 = preferencesFragment.lastVm;
                         if (userDetailViewModel4 != null) {
-                            userViewModel = userDetailViewModel4.selectedUser;
+                            userViewModel = userDetailViewModel4.admin;
                             Intrinsics.checkNotNull(userViewModel);
-                            value.checkAccessWithoutPasscode(targetFragment, UserConverters.convert(userViewModel), new Transformer(preferencesFragment, 8));
+                            value.checkAccessWithoutPasscode(targetFragment, UserConverters.convert(userViewModel), result -> preferencesFragment.events.emit(new ProfileEvent.RestrictedToggled(preferencesFragment.lastVm.userDetail.isRestricted, result.enteredPassCode)));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("lastVm");
                             throw null;

@@ -58,11 +58,11 @@ public final class ListenerAdapter3 implements ProgressiveMediaExtractor.Factory
 
 	@Override
 	public boolean onPreferenceClick(Preference preference) {
-		PreferencesFragment fragment;
+		UserDetailPreferencesFragment fragment;
 		ContainerFragment container;
 		// Builds the dialog in TV style when the container's context is a television.
 		ConfirmDialog.Builder builder = new ConfirmDialog.Builder(
-				(container = (fragment = (PreferencesFragment) this.target).containerFragment6).requireContext(),
+				(container = (fragment = (UserDetailPreferencesFragment) this.target).containerFragment).requireContext(),
 				ContextExtensionsKt.isTelevision(container.requireContext()));
 		ConfirmDialogs.apply(builder, new LazyValueFactory(fragment, 10));
 		builder.build().show(container, container.getDialogFragmentManager());

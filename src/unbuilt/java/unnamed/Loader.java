@@ -79,7 +79,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
                 ShowResultMapper showMapper = new ShowResultMapper(10);
 
-                MappedStream doOn = hooked.map(new LambdaAdapter(3, showMapper));
+                MappedStream doOn = hooked.map(new StateCast(showMapper));
 
                 DispatchingFunction dispatching = new DispatchingFunction(showId, 5);
 
@@ -1080,6 +1080,21 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
                     + ", movieView=" + this.movieView
                     + ", movieError=" + this.movieError
                     + ")";
+        }
+    }
+
+    /** The mapper's result as this loader's state, a null argument rejected first (LambdaAdapter kind 3, moved here: its only use). */
+    public static final class StateCast implements Mapper2 {
+        public final UnaryFunction function;
+
+        public StateCast(UnaryFunction function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object apply(Object value) {
+                Intrinsics.checkNotNullParameter(value, "p0");
+                return (Loader.LoaderState) this.function.invoke(value);
         }
     }
 }

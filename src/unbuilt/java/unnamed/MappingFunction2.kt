@@ -40,10 +40,7 @@ class MappingFunction2(
 
             // kind 8 (the season store's network-to-local converter) moved to its only user, SeasonRepository.
 
-            9 -> {
-                x as Event
-                SourcesStore.Action.Resume.INSTANCE
-            }
+            // kind 9 (SourcesStore's Event -> Resume) moved to its only use, SourcesStore's ResumeOnEvent.
 
             // Requires at least two groups; a match with only the whole-match group throws
             // IndexOutOfBounds.

@@ -31,7 +31,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
 
     lateinit var gridFragment: VerticalGridFragment
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var preferences: AppPreferences
+    lateinit var preferences: GsonBundler
     lateinit var timeCapsule: TimeCapsule
     lateinit var actionDispatcher: NewsActionHandler
     lateinit var loader: PlayerListState

@@ -22,10 +22,11 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
     private lateinit var gridFragment: VerticalGridFragment
     private val viewModel: FragmentViewModel by viewModels()
     /**
-     * Null when the arguments are not an Arguments instance, which skips the initial load in
-     * onViewCreated.
+     * Null when the fragment has no arguments, which skips the initial load in onViewCreated.
+     * LazyProvider kind 7 decodes the "data" JSON with gsonBundle (set in onCreate).
      */
-    private val argumentsLazy: Lazy<Arguments?> = lazy { arguments as? Arguments }
+    private val argumentsLazy: Lazy<Arguments?> = lazy { LazyProvider(this, 7).provide() as Arguments? }
+    lateinit var gsonBundle: GsonBundler
     private val errorSignal = UiEventConsumer(this, 3)
     private val successSignal = EmptyStateFlow(0)
     private val loadingState = StateRenderer<ListViewState>(
@@ -88,6 +89,7 @@ class MediaDetailFragment : FocusOverlayFragment(), SignalSource {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        gsonBundle = ComponentHolder2.from(requireContext()).gsonBundlerProvider.get()
         val component = ComponentHolder.find(requireContext())
             .builder()
             .build(savedInstanceState)

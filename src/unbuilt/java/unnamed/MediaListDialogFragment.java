@@ -112,7 +112,7 @@ public class MediaListDialogFragment extends BindingDialogFragment<ContentBindin
 
                 MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.statusUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(MediaListDialogFragment.this, 0), onError, onComplete));
 
-                MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.actionUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(MediaListDialogFragment.this, 0), onError, onComplete));
+                MediaListDialogFragment.this.lifecycleHelper.disposables.add(MediaListDialogFragment.this.pageModel.state.actionUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new ActionUpdatesConsumer(MediaListDialogFragment.this), onError, onComplete));
 
                 // The page model is started only after all three streams are subscribed, so no
                 // early update is missed.
@@ -131,5 +131,36 @@ public class MediaListDialogFragment extends BindingDialogFragment<ContentBindin
         this.retryClickListener = null;
         this.resultsState = null;
         super.onDestroy();
+    }
+
+    /** ResultConsumer5 kind 0, moved here (its only use): the page model's action updates. */
+    static final class ActionUpdatesConsumer implements Callback2 {
+        public final Object target;
+
+        ActionUpdatesConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object t) {
+            Resource mediaBookmarkResource = (Resource) t;
+            MediaListDialogFragment mediaListDialogFragment = (MediaListDialogFragment) this.target;
+            mediaListDialogFragment.getClass();
+            // Progress shows only while loading; the empty-state text differs for loading,
+            // error and done.
+            if (mediaBookmarkResource.isLoading()) {
+                ((ContentBinding) mediaListDialogFragment.binding).progressBar.setVisibility(0);
+                ((ContentBinding) mediaListDialogFragment.binding).emptyText.setText(2132018037);
+                return;
+            } else if (mediaBookmarkResource.isError()) {
+                ((ContentBinding) mediaListDialogFragment.binding).progressBar.setVisibility(8);
+                ((ContentBinding) mediaListDialogFragment.binding).emptyText.setText(2132018031);
+                return;
+            } else {
+                ((ContentBinding) mediaListDialogFragment.binding).progressBar.setVisibility(8);
+                ((ContentBinding) mediaListDialogFragment.binding).emptyText.setText(2132018036);
+                return;
+            }
+        }
     }
 }

@@ -68,7 +68,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     lateinit var validatorFactory: ValidatorFactory
 
-    lateinit var appPreferences: AppPreferences
+    lateinit var appPreferences: GsonBundler
 
     lateinit var validator: PasscodeGates.Validator
 
@@ -87,7 +87,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
             .create(savedInstanceState)
         timeCapsule = component.timeCapsuleProvider.get()
         validator = component.passcodeValidator()
-        appPreferences = component.appPreferences()
+        appPreferences = component.appComponent.gsonBundlerProvider.get()
         eventTracker = component.appComponent.eventTrackerProvider.get()
         // Args come from the component and are bound to this lifecycle before any view exists; the
         // cast fails if they are not a FragmentLauncher.

@@ -154,14 +154,7 @@ class MultiActionHandler(private val target: Any, private val kind: Int) : Unary
                 Unit
             }
 
-            17 -> {
-                val checked = p1 as Boolean
-
-                (target as TopMenuToggleHost).topMenuBinding.toggle.setOnCheckedChangeListener(null)
-                (target as TopMenuToggleHost).topMenuBinding.toggle.setChecked(checked)
-                (target as TopMenuToggleHost).topMenuBinding.toggle.setOnCheckedChangeListener(DispatchingFunction2((target as TopMenuToggleHost).toggleCallback, 0))
-                Unit
-            }
+            // Kind 17 (a top menu's toggle; nothing builds it, TopMenuToggleHost exists nowhere) waits in MultiActionHandlerUnused.
 
             else -> {
                 val checked = p1 as Boolean

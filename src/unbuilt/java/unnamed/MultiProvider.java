@@ -30,15 +30,7 @@ public final class MultiProvider implements ValueProvider3 {
         String data;
         Object source = this.source;
         switch (this.kind) {
-            case 0: {
-                BaseFragmentView fragment = ((BasePreferenceFragment) source).containerFragment;
-                Logger4 logger = FragmentArguments.logger;
-                Intrinsics.e(fragment, "<this>");
-                Bundle arguments = fragment.getArguments();
-                // The fragment must have arguments set; a missing bundle fails here.
-                Intrinsics.b(arguments);
-                return FragmentArguments.fromBundle(arguments);
-            }
+            // case 0 (a preference screen's arguments) moved to its only use, BasePreferenceFragment
             case 1: {
                 byte[] value = (byte[]) ((kotlin.Lazy) ((LazyBytesHolder) source).lazyValue).getValue();
                 Intrinsics.e(value, "<this>");

@@ -29,17 +29,8 @@ public final class MultiTaskCallable implements Callable {
                 ShowId showId = (ShowId) this.first;
                 List episodes = episodeStore.getEpisodes(showId);
                 return new Pair2<>(showId, episodes);
-            case 1:
-                return ((HistoryStore.HistoryEpics) this.first).historyReadModel.findByUser((UserId) this.second);
-            case 2:
-                ShowDetails.SessionLookup label = ((ShowDetails.ShowDetailsActor) this.first).label;
-                MediaId mediaId = (MediaId) this.second;
-                // A null media id fails here, before the repository lookup.
-                Intrinsics.checkNotNull(mediaId);
-                // This only works when label is a RepositorySessionLookup. Any other SessionLookup
-                // throws ClassCastException.
-                RepositorySessionLookup sessionLookup = (RepositorySessionLookup) label;
-                return sessionLookup.repository.findSessionsByMediaId(mediaId);
+            // kind 1 (HistoryStore's episode watch read) is EpisodeHistoryCallable, its only use;
+            // kind 2 (a show-details session lookup that no file constructs) is in MultiTaskCallableUnused
             default:
                 // Kind 3, SessionService's stop-session task, was moved to SessionService.stopSession, its only use.
                 throw new IllegalArgumentException(String.valueOf(this.kind));

@@ -14,13 +14,7 @@ class NavigationLambda(
      * Each kind expects its own owner and extra types; mismatches fail with ClassCastException.
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
-            3 -> {
-                p0 as Long
-                val processor: SourcesStore.ActionProcessor = owner as SourcesStore.ActionProcessor
-                // The tick value is only cast, not used; each tick re-runs the scrape for the
-                // given state.
-                MaybeFromCallable(ResultCallable3(2, processor, extra as SourcesStore.State))  // the Maybe as a stream, as SourcesStore's Resume
-            }
+            // Kind 3 (SourcesStore's polling tick) moved to its only use, SourcesStore's PollingTick.
             // Kind 2 (a store fetcher; no file builds it, its types exist nowhere) waits in NavigationLambdaUnused.
             0 -> {
                 val id = p0 as DebridServiceId

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -43,10 +44,10 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             // consumer a log call whose body was stripped)
             Observable3 e = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(() -> this.cacheServer.getInstallations())
                     .doOnError(new FunctionConsumer(2, error -> Unit.INSTANCE)),
-                    new FunctionMapper(5, history -> new Effect.InstallationHistoryLoaded((List<DownloadTask>) history)))
+                    new MapperAdapter(5, history -> new Effect.InstallationHistoryLoaded((List<DownloadTask>) history)))
                     .startWith(Effect.InstallationHistoryLoading.INSTANCE);
 
-            return new OnErrorReturn<>(e, new FunctionAdapter(5, error -> new Effect.InstallationHistoryLoadFailed((Throwable) error)));
+            return new OnErrorReturn<>(e, new MapperAdapter(5, error -> new Effect.InstallationHistoryLoadFailed((Throwable) error)));
         }
 
         /**
@@ -55,15 +56,34 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
          */
         public final OnErrorReturn installedPackagesFlow() {
             // (first commit: .transform(KeyedMapper 3) = doOnError with the kind-agnostic FunctionConsumer; ResultAdapter 4
-            // = FunctionMapper 5, the adapter that casts to this store's Effect)
-            Observable3 o = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(new ResultCallable2(this, 2))
-                    .doOnError(new FunctionConsumer(3, new ValueMapper(9))),
-                    new FunctionMapper(5, new ResultMapper4(4)))
+            // = FunctionMapper 5, the adapter that casts to this store's Effect; the store's adapters are now the kind-agnostic
+            // MapperAdapter and PredicateAdapter, as in CloudBrowseStore, since FunctionMapper/FunctionAdapter/FunctionWrapper2/
+            // FunctionPredicateAdapter tie in other stores through their other kinds)
+            // (ResultCallable2 kind 2 and ResultMapper4 kind 4, moved here, their only use)
+            Observable3 o = new MappedSingle.ForObservable<>(CoreHelpers.toDeferred(() -> {
+                        // Returns every installed package except those of type INTERNAL.
+                        ArrayList all = this.cacheServer.getPackages(); // PackageListSource names its installed-package list getPackages
+                        ArrayList views = new ArrayList<>();
+                        for (Object view : all) {
+                            if (((InstalledPackageView) view).type != InstalledPackageView.PackageType.INTERNAL) {
+                                views.add(view);
+                            }
+                        }
+                        return views;
+                    })
+                    // (first commit: ValueMapper 9, a lambda class under a clashing name: the tree's ValueMapper 9 is a diff key
+                    // that throws on a Throwable; the stripped log call, as in installationHistoryFlow)
+                    .doOnError(new FunctionConsumer(3, error -> Unit.INSTANCE)),
+                    new MapperAdapter(5, object -> {
+                        List paramList = (List)object;
+                        Intrinsics.e(paramList, "it");
+                        return new PackageInstallationStore.Effect.InstalledPackagesLoaded(paramList);
+                    }))
                     .startWith(Effect.InstalledPackagesLoading.INSTANCE);
 
-            // Was LambdaAdapter kind 5 (casts to Subscribable2: the failure effect would throw); FunctionWrapper2 kind 5
-            // is the twin that casts to this store's Effect, as FunctionAdapter kind 5 above.
-            return new OnErrorReturn<>(o, new FunctionWrapper2(5, new ResultMapper3(14)));
+            // Was LambdaAdapter kind 5 (casts to Subscribable2: the failure effect would throw); the kind-agnostic
+            // MapperAdapter passes the failure effect on, as above.
+            return new OnErrorReturn<>(o, new MapperAdapter(5, new ResultMapper3(14)));
         }
 
         @Override
@@ -91,10 +111,15 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                                         this.packageManager.installResource(install.manifestResource, null);
                                         return Unit.INSTANCE;
                                     }),
-                                    new FunctionMapper(5, started -> new Effect.PackageInstallationQueued(install.manifestResource)))
+                                    new MapperAdapter(5, started -> new Effect.PackageInstallationQueued(install.manifestResource)))
                                     .doOnError(new FunctionConsumer(2, new CaseDispatchFunction(6))),
-                            // (first commit: LambdaWrapper kind 4; the Throwable -> Effect adapter of this store is FunctionAdapter 5)
-                            new FunctionAdapter(5, new ClickHandlerLambda(install, 6)));
+                            // (first commit: LambdaWrapper kind 4; the Throwable -> Effect adapter of this store is FunctionAdapter 5;
+                            // ClickHandlerLambda kind 6, moved here, its only use)
+                            new MapperAdapter(5, obj -> {
+                                Throwable th = (Throwable) obj;
+                                Intrinsics.checkNotNullParameter(th, "it");
+                                return new PackageInstallationStore.Effect.PackageInstallationStartFailed(install.manifestResource, th);
+                            }));
                 } else if (wish instanceof Command.UninstallPackage) {
                     o = CoreHelpers.toDeferred(new UninstallTask(this, ((Command.UninstallPackage) wish)))
                             // (first commit: EffectMapper 6, not written elsewhere) No Effect stands for an uninstall: the
@@ -104,7 +129,10 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                 } else if (wish instanceof Command.RefreshCacheServer) {
                     // The first commit's ItemMapper.toObservable(..).autoConnect() (a shrunk name that clashes with
                     // the Gson ItemMapper) is Completable.fromRunnable(..).toObservable(), as in the three below.
-                    o = Completable.fromRunnable(new DispatchRunnable4(this, 4)).toObservable();
+                    // (DispatchRunnable4 kind 4, moved here, its only use)
+                    // GUESS: ActionProcessor has no callback; the cache service (PackageServiceProvider's cacheService, whose
+                    // isEnabled/isAvailable give the cache server status) is the one its RefreshCacheServer can refresh.
+                    o = Completable.fromRunnable(() -> this.historyRepository.refresh()).toObservable();
                 } else if (wish instanceof Command.Reset) {
                     // (first commit: ResetEmitter 0, a lambda class that exists nowhere) GUESS: Reset is the cache server's.
                     o = Completable.fromRunnable(() -> this.historyRepository.reset()).toObservable();
@@ -120,7 +148,7 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
                             Observable3.just(new Effect.CacheServerChanged(change.cache)));
                 } else if (wish instanceof Command.UpdatePackage) {
                     o = Completable
-                            .fromRunnable(new TaskRunnable3(2, this, ((Command.UpdatePackage) wish)))
+                            .fromRunnable(new UpdateTask(this, ((Command.UpdatePackage) wish)))
                             .toObservable();
                 } else {
                     // LoadInstallation is the only command left at this point; it is a singleton,
@@ -208,6 +236,37 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
     }
 
     /**
+     * Reinstalls an installed package from its resource for an UpdatePackage command, keeping its id. Was TaskRunnable3's
+     * kind 2, moved here, its only use.
+     */
+    public static final class UpdateTask implements Runnable {
+        public final Object payload;
+        public final Object target;
+
+        public UpdateTask(Object target, Object payload) {
+            this.target = target;
+            this.payload = payload;
+        }
+
+        @Override
+        public final void run() {
+                PackageManager2 packageManager = ((PackageInstallationStore.ActionProcessor) this.target).packageManager;
+                PackageInstallationStore.Command.UpdatePackage command = (PackageInstallationStore.Command.UpdatePackage) this.payload;
+                packageManager.getClass();
+                String id = command.id;
+                Intrinsics.checkNotNullParameter(id, "packageId");
+                // An unknown package id does nothing.
+                InstallRecord entry = packageManager.repository.findPackage(id);
+                if (entry != null) {
+                    String entryId = entry.info.id;
+                    packageManager.installResource(entry.resource, entryId);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
      * Supplies the store's bootstrap actions: two streams derived from the event dispatcher, plus
      * the three fixed startup actions.
      */
@@ -224,16 +283,25 @@ public final class PackageInstallationStore extends BaseFeature<PackageInstallat
             Action executeAction;
             this.firstEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
                     EmitterBridge.source(eventDispatcher)),
-                    // (first commit: ResultSelector, the filter's predicate adapter: PredicateAdapter, as in CloudBrowseStore)
-                    new PredicateAdapter(3, new SwitchFunction(5))),
-                    new ValueSelector2(2, new FlowMapper(6)));
+                    // (first commit: ResultSelector, the filter's predicate adapter: PredicateAdapter, as in CloudBrowseStore;
+                    // SwitchFunction kind 5, moved here, its only use. GUESS: its Element is the dispatcher's Event and its
+                    // MarkerElement the package events' ParcelableMarker)
+                    new PredicateAdapter(3, arg -> {
+                        Event element = (Event) arg;
+                        Intrinsics.checkNotNullParameter(element, "it");
+                        return element instanceof ParcelableMarker;
+                    })),
+                    // (first commit: ValueSelector2 2 and FlowMapper 6, lambda classes that exist nowhere, written here: the
+                    // mapper adapter, as in CloudBrowseStore, and the event's HandleAction, as the second stream's. GUESS)
+                    new MapperAdapter(2, event -> new Action.HandleAction((Event) event)));
 
             this.secondEventActions = new MappedSingle.ForObservable<>(new FilterObservable<>(new MaybeCreate<>(
                     EmitterBridge.source(eventDispatcher)),
                     // (first commit: KeyMapper 9 and ValueSelector 9, lambda classes that exist nowhere, written here. GUESS:
-                    // the filter lets through the two families ActionProcessor reloads on; other events would give no effect)
-                    new FunctionMapper(6, event -> event instanceof PackageInstallEvent || event instanceof ParcelableMarker)),
-                    new FunctionPredicateAdapter(5, event -> new Action.HandleAction((Event) event)));
+                    // the filter lets through the install events; the first stream takes the package events, so each event
+                    // family ActionProcessor reloads on comes in once)
+                    new PredicateAdapter(6, event -> event instanceof PackageInstallEvent)),
+                    new MapperAdapter(5, event -> new Action.HandleAction((Event) event)));
             executeAction = new Action.ExecuteAction(Command.LoadInstallation.INSTANCE);
             // fromArray emits these in array order: a packages refresh, then the history start,
             // then the cache server status load. Their effects may still interleave, since each

@@ -31,7 +31,7 @@ class PasscodeFragment : Fragment(), SignalSource {
      * Read once on first use and then cached. Without arguments the passcode is null and noExit is
      * false, and a missing noExit key also gives false.
      */
-    private val passcodeArgs: Arguments by lazy {
+    val passcodeArgs: Arguments by lazy {
         val args = arguments
         Arguments(args?.getString("adminPassCode"), args?.getBoolean("noExit") ?: false)
     }
@@ -70,8 +70,7 @@ class PasscodeFragment : Fragment(), SignalSource {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmButton.setOnClickListener {
-        }
+        binding.confirmButton.setOnClickListener(PasscodeConfirmListener(this))
         binding.cancelButton.setOnClickListener {
             // This finishes the whole host activity, not just this fragment.
             activity?.finish()

@@ -15,7 +15,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
     public final LoggingSubject stateBus;
     public final LoggingSubject stateFlow;
     public final DelegatingConsumer playbackFlow;
-    public final StateProvider playbackCommands;
+    public final EmptyStateFlow playbackCommands;
     public final LazyValue holderProvider;
     public final LazyValue preferenceHolderProvider;
     public final BaseFragmentView containerFragment2;
@@ -27,7 +27,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         this.containerFragment2 = containerFragment;
         this.stateFlow = new LoggingSubject();
         this.playbackFlow = new DelegatingConsumer(this, 4);
-        this.playbackCommands = new StateProvider(0);
+        this.playbackCommands = new EmptyStateFlow(0);
         // The state bus and the state flow are one object.
         this.stateBus = this.stateFlow;
         // Both holders are created lazily on first use, without synchronization, so they must only
@@ -56,7 +56,7 @@ public final class PlaybackSettingsFragment extends BasePreferenceFragment imple
         super.onCreatePreferences(savedInstanceState, rootKey);
         BaseFragmentView fragment = this.containerFragment2;
         // The component is built from saved state, so a recreated screen restores its values.
-        PlaybackSettingsComponent component = ComponentHolder2.from(fragment.requireContext()).playbackSettingsFactory().create(savedInstanceState);
+        AppComponent component = ComponentHolder2.from(fragment.requireContext()).playbackSettingsFactory().create(savedInstanceState);
         component.inject();
         CommonUtils.updateValue(this, component.preferenceValues());
         PlaybackFeatureHolder featureHolder2 = component.playbackFeatureHolder.get();

@@ -12,12 +12,12 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
 
     var onRowSaved: ((ItemKey2) -> Unit)? = null
     var rowDialog: CatalogRowDialog? = null
-    var settings: AppPreferences? = null
+    var settings: GsonBundler? = null
     lateinit var premiumDialog: FragmentLauncher
     private val emitter = LoggingSubject()
     private val stateHandler = FragmentStateConsumer(this, 4)
     private val eventHandler = FragmentEventConsumer(this, 3)
-    private val args = lazy(ArgumentsProvider(this, 8))
+    private val args = lazy(LazyProvider(this, 8)::provide)
 
     private val viewModel: FragmentViewModel by viewModels()
 
@@ -105,7 +105,7 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
         // Dependencies come from the component built in onCreate, so settings and premiumDialog
         // are unset before this runs.
         val component = ComponentHolder2.from(context).fragmentComponentFactory().create(bundle)
-        settings = component.appComponent.settingsProvider.get()
+        settings = component.appComponent.gsonBundlerProvider.get()
         premiumDialog = component.premiumDialogLauncher()
         val presenter = PlaylistEditPresenter(component.catalogRowRepository(), component.mediaCollectionRepository())
         // The view model keeps the presenter bound across recreation; the instance it returns is

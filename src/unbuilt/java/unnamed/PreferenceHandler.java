@@ -54,20 +54,20 @@ public final class PreferenceHandler implements ActivityResultCallback, BiMapper
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        PreferencesFragment preferences = (PreferencesFragment) this.owner;
+        UserDetailPreferencesFragment preferences = (UserDetailPreferencesFragment) this.owner;
         PasscodeGate passcodeGate = (PasscodeGate) preferences.passcodeGateLazy.getValue();
-        Fragment hostFragment = preferences.containerFragment6.getHostFragment();
+        Fragment hostFragment = preferences.containerFragment.getFragment();
 
         UserDetailViewModel lastVm = preferences.lastVm;
         if (lastVm == null) {
             Intrinsics.k("lastVm");
             throw null;
         }
-        UserViewModel currentUser = lastVm.user;
+        UserViewModel currentUser = lastVm.userDetail;
         Intrinsics.b(currentUser);
         passcodeGate.checkAccessWithoutPasscode(
                 hostFragment,
-                UserIds.of(currentUser),
+                UserConverters.convert(currentUser),
                 new ForwardingListener(preferences, 11));
 
         // Returning false refuses the change for now. The listener applies it later, once the

@@ -31,8 +31,8 @@ public final class ProviderFactory5 implements TypedSource {
                 Intrinsics.e(fetcher, "fetcher");
                 Intrinsics.e(store, "box");
                 Intrinsics.e(validator, "validatorImpl");
-                ListRepository.ServiceId id = ListServices.serviceId;
-                RequestLog logger = new RequestLog();
+                ListRepository.ServiceId id = ServiceIds.simkl;
+                LastFetchRepository logger = new LastFetchRepository();
                 return new ConfiguredIoRequest(id, fetcher, store, logger, validator);
             }
             case 0: {

@@ -27,6 +27,8 @@ public final class RecordActionTask implements Callable {
         // Each branch yields a Success or a Failure, so store errors end up in a single place
         // below.
         boolean z = recordAction instanceof RecordAction.EpisodeAction.PlaybackRecorded;
+        // Every write below is a history event, so each goes through one of HistoryEpics' HistoryEventHandler slots
+        // (all filled from the one localDatabaseProvider sink); its playback and progress-reset slots take none.
         HistoryStore.HistoryEpics historyEpics = this.host;
         UserId userId = this.userId;
         Outcome result;
@@ -45,14 +47,14 @@ public final class RecordActionTask implements Callable {
             result = historyEpics.taskExecutor.execute(new TaskExecutor.TaskParams(userId, episodePlayback.episodeId, timestamp, null));
         } else if (recordAction instanceof RecordAction.EpisodeAction.Watched) {
             try {
-                historyEpics.episodeWatchWriter.store.saveEpisodeWatched(new HistoryEvent.EpisodeWatched(userId, ((RecordAction.EpisodeAction.Watched) recordAction).episodeId, System.currentTimeMillis()));
+                historyEpics.episodePlaybackSource.store.onEpisodeWatched(new HistoryEvent.EpisodeWatched(userId, ((RecordAction.EpisodeAction.Watched) recordAction).episodeId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.EpisodeAction.Unwatched) {
             try {
-                historyEpics.episodeUnwatchWriter.store.saveEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.EpisodeAction.Unwatched) recordAction).episodeId, System.currentTimeMillis()));
+                historyEpics.episodeWatchRemover.store.onEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.EpisodeAction.Unwatched) recordAction).episodeId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
@@ -64,14 +66,14 @@ public final class RecordActionTask implements Callable {
             result = historyEpics.watchedCommandHandler.execute(new WatchedCommandHandler.Command(userId, moviePlayback.movieId, moviePlayback.watchedAt, null));
         } else if (recordAction instanceof RecordAction.MovieAction.Watched) {
             try {
-                historyEpics.movieWatchWriter.store.saveMovieWatched(new HistoryEvent.MovieWatched(userId, ((RecordAction.MovieAction.Watched) recordAction).movieId, System.currentTimeMillis()));
+                historyEpics.movieWatchWriter.store.onMovieWatched(new HistoryEvent.MovieWatched(userId, ((RecordAction.MovieAction.Watched) recordAction).movieId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.MovieAction.Unwatched) {
             try {
-                historyEpics.episodePlaybackWriter.store.saveMovieUnwatched(new HistoryEvent.MovieUnwatched(userId, ((RecordAction.MovieAction.Unwatched) recordAction).movieId, System.currentTimeMillis()));
+                historyEpics.moviePlaybackWriter.store.onMovieUnwatched(new HistoryEvent.MovieUnwatched(userId, ((RecordAction.MovieAction.Unwatched) recordAction).movieId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
@@ -83,14 +85,14 @@ public final class RecordActionTask implements Callable {
                 // current UTC time.
                 Instant instant = Clock.systemUTC().instant();
                 long now = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
-                historyEpics.episodePlaybackSource.store.saveSeasonWatched(new HistoryEvent.SeasonWatched(userId, seasonWatched.seasonId, seasonWatched.watchedAt, now));
+                historyEpics.episodePlaybackSource.store.onSeasonWatched(new HistoryEvent.SeasonWatched(userId, seasonWatched.seasonId, seasonWatched.watchedAt, now));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.SeasonAction.Unwatched) {
             try {
-                historyEpics.episodeWatchRemover.store.saveSeasonUnwatched(new HistoryEvent.SeasonUnwatched(userId, ((RecordAction.SeasonAction.Unwatched) recordAction).seasonId, System.currentTimeMillis()));
+                historyEpics.episodeWatchRemover.store.onSeasonUnwatched(new HistoryEvent.SeasonUnwatched(userId, ((RecordAction.SeasonAction.Unwatched) recordAction).seasonId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
@@ -99,7 +101,7 @@ public final class RecordActionTask implements Callable {
             RecordAction.ShowAction.Watched showWatched = (RecordAction.ShowAction.Watched) recordAction;
             try {
                 // This event takes only the given watched time; no current time is added.
-                historyEpics.progressResetter.store.saveShowWatched(new HistoryEvent.ShowWatched(userId, showWatched.showId, showWatched.watchedAt));
+                historyEpics.movieWatchSource.store.onShowWatched(new HistoryEvent.ShowWatched(userId, showWatched.showId, showWatched.watchedAt));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
@@ -109,14 +111,14 @@ public final class RecordActionTask implements Callable {
             try {
                 Instant instant = Clock.systemUTC().instant();
                 long now = new kotlinx.datetime.Instant(instant).toEpochMilliseconds();
-                historyEpics.showWatchSource.store.saveShowWatchedAt(new HistoryEvent.ShowWatched(userId, showWatchedAt.showId, showWatchedAt.watchedAt, now));
+                historyEpics.movieWatchSource.store.onShowWatched(new HistoryEvent.ShowWatched(userId, showWatchedAt.showId, showWatchedAt.watchedAt, now));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
             }
         } else if (recordAction instanceof RecordAction.ShowAction.Unwatched) {
             try {
-                historyEpics.moviePlaybackRemover.store.saveShowUnwatched(new HistoryEvent.ShowUnwatched(userId, ((RecordAction.ShowAction.Unwatched) recordAction).showId, System.currentTimeMillis()));
+                historyEpics.moviePlaybackRemover.store.onShowUnwatched(new HistoryEvent.ShowUnwatched(userId, ((RecordAction.ShowAction.Unwatched) recordAction).showId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);
@@ -128,7 +130,7 @@ public final class RecordActionTask implements Callable {
                 throw new NoWhenBranchMatchedException();
             }
             try {
-                historyEpics.episodeUnwatchWriter.store.saveEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.ShowAction.EpisodeWatched) recordAction).episodeId, System.currentTimeMillis()));
+                historyEpics.episodeWatchRemover.store.onEpisodeUnwatched(new HistoryEvent.EpisodeUnwatched(userId, ((RecordAction.ShowAction.EpisodeWatched) recordAction).episodeId, System.currentTimeMillis()));
                 result = new Outcome.Success<>(OperationStatus.SUCCESS);
             } catch (Throwable e) {
                 result = new Outcome.Failure<>(e);

@@ -3,7 +3,7 @@ package unnamed
 import java.io.Serializable
 
 class RestPlugin(
-    override val supabaseClient: SupabaseConfig,
+    override val supabaseClient: io.github.jan.supabase.SupabaseClient,
     override val config: ClientConfig.RestConfig,
 ) : ClientConfig {
 

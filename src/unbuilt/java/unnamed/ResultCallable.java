@@ -12,15 +12,12 @@ public final class ResultCallable implements Callable {
     }
 
     /**
-     * kind 0 loads the user read model and any other value reports cache server status (the
-     * WebView branch, kind 2, moved to its only user, WebViewFactory.create).
+     * Reports cache server status (kind 0, the user read model's load, moved to its only user,
+     * CatalogFeature.CurrentUserTask; the WebView branch, kind 2, to WebViewFactory.create).
      */
     @Override
     public final Object call() {
         switch (kind) {
-            case 0:
-                // UserReadModel has no load(): the current user's id, as PlayerStore and UserListsLoader read it.
-                return ((CatalogFeature.ActionHandler) target).userReadModel.getCurrentUserId();
             default:
                 PackageInstallationStore.ActionProcessor actionProcessor = (PackageInstallationStore.ActionProcessor) target;
                 boolean enabled = actionProcessor.historyRepository.isEnabled();

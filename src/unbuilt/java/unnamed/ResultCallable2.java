@@ -34,17 +34,7 @@ public final class ResultCallable2 implements Callable {
                 return new Either.Right<>(event);
             }
 
-            case 2: {
-                // Returns every installed package except those of type INTERNAL.
-                ArrayList all = ((PackageInstallationStore.ActionProcessor) resultValue).cacheServer.getPackages(); // PackageListSource names its installed-package list getPackages
-                ArrayList views = new ArrayList<>();
-                for (Object view : all) {
-                    if (((InstalledPackageView) view).type != InstalledPackageView.PackageType.INTERNAL) {
-                        views.add(view);
-                    }
-                }
-                return views;
-            }
+            // Kind 2 (the installed-package load) moved to its only use, PackageInstallationStore.ActionProcessor.installedPackagesFlow.
 
             // Any kind other than 0, 1 or 2 treats resultValue as a DeferredStore.Loader.
             default:

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Work is chosen by kind. Kind 0 builds a sandbox context from movie details, kind 1 loads lists
- * for a user, kind 2 rebuilds the visible sources of a scrape.
+ * for a user (now Form2.UserListsTask), kind 2 rebuilds the visible sources of a scrape.
  */
 public final class ResultCallable3 implements Callable {
     public final int kind;
@@ -23,13 +23,7 @@ public final class ResultCallable3 implements Callable {
     public final Object call() {
         switch (this.kind) {
             // Kind 0 (no file builds it; ListController, MovieDetailsInfo and MovieDetailsMapper exist nowhere) waits in ResultCallable3Unused.
-            case 1: {
-                // The lists actor is Form2's ActionHandler (AppComponent hands it to Form2 as the actor;
-                // ValueCallable reads it the same way); its builder is ActionHandler.loadUserLists.
-                Form2.ActionHandler listsActor = (Form2.ActionHandler) this.source;
-                // `lists.load` in the first commit: the actor's UserListsReadModel, its watch-list items.
-                return listsActor.listReadModel.getAllUserItems((UserId) this.input);
-            }
+            // Kind 1 (Form2's user-lists load) moved to its only use, Form2.UserListsTask.
             // Kind 2 is also the default now: the tabs load that was the default branch moved to its only use,
             // TableStore.ActionHandler.loadEffects.
             default: {

@@ -20,8 +20,7 @@ public final class ResultConsumer6 implements Callback2 {
     @Override
     public final void accept(Object result) {
         Object target = this.target;
-        // Kinds 0 to 7 are listed; any other value falls to the default branch, which treats
-        // target as an InputFragment.
+        // Kinds 0, 1 and 4 are listed; any other value falls to the default branch, which throws.
         switch (kind) {
             case 0:
                 Resource resource = (Resource) result;
@@ -42,51 +41,6 @@ public final class ResultConsumer6 implements Callback2 {
                 }
                 ((StateRenderer) ((BasePreferenceFragment) target).viewModelProvider).accept(result);
                 return;
-            case 2:
-                // The Boolean value is cast but not read; any result refreshes the three
-                // preferences the same way.
-                Boolean bool = (Boolean) result;
-                PreferenceController controller = (PreferenceController) target;
-                controller.findTextPreference(2132018893).setText(StringUtils.join(new String[] { "TODO" }));
-                controller.findPreference(2132018894).setOnPreferenceClickListener(new Transformer(controller, 2));
-                controller.findPreference(2132018892).setOnPreferenceClickListener(new ActionClickListener(controller, 0));
-                return;
-            case 3:
-                boolean isLogInFailed = result instanceof BaseExternalAccountSignInFeature.SignInEvent.LogInFailedEvent;
-                Fragment fragment = (ExternalAccountFragment) target;
-                // A failed log-in shows a dialog; events of any other type besides LoggedInEvent
-                // are ignored.
-                if (isLogInFailed) {
-                    Context context = fragment.requireContext();
-                    Intrinsics.d(context, "requireContext(...)");
-                    Context context1 = fragment.requireContext();
-                    Intrinsics.d(context1, "requireContext(...)");
-                    // The TV check decides how the dialog builder lays out the alert.
-                    boolean isTv = ContextExtensionsKt.isTelevision(context1);
-                    AlertDialogWrapper.Builder builder = new AlertDialogWrapper.Builder(context, isTv);
-                    DialogUtils.setButtons(builder, new ItemsController(fragment, 1), new ValueSupplier2(fragment, 1));
-                    builder.title = fragment.requireContext().getString(2132017550);
-                    AlertDialogWrapper alertDialog = builder.build();
-                    FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                    Intrinsics.d(childFragmentManager2, "getChildFragmentManager(...)");
-                    alertDialog.show(fragment, childFragmentManager2);
-                }
-                else if (result instanceof BaseExternalAccountSignInFeature.SignInEvent.LoggedInEvent) {
-                    AccountRecord accountRecord = ((BaseExternalAccountSignInFeature.SignInEvent.LoggedInEvent) result).externalUserView;
-                    Context context2 = fragment.requireContext();
-                    String externalUserIdentifier = accountRecord.displayName;
-                    // The shown name falls back from displayName to nickname, then email, then
-                    // userId, stopping at the first non-null value.
-                    String v = externalUserIdentifier;
-                    if (externalUserIdentifier == null) {
-                        if ((v = accountRecord.username) == null && (v = accountRecord.email) == null) {
-                            v = accountRecord.externalUserId;
-                        }
-                    }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context2, fragment.getString(2132017609, v), 0).show();
-                }
-                return;
             case 4:
                 StateHolders.INSTANCE.getClass();
                 boolean b = result instanceof PackageViewModel;
@@ -105,51 +59,10 @@ public final class ResultConsumer6 implements Callback2 {
                     ((StateRenderer) fragment2.enabledStateHolder).accept(result);
                 }
                 return;
-            case 5:
-                ScreenDelegate screenDelegate = ((ScrapeSourcesFragment) target).screenDelegate;
-                // A missing screenDelegate is reported as an uninitialized property instead of a
-                // plain NullPointerException.
-                if (screenDelegate == null) {
-                    Intrinsics.k("screenDelegate");
-                    throw null;
-                }
-                Intrinsics.b(result);
-                screenDelegate.handleEvent(result);
-                return;
-            case 6:
-                CatalogFragment2 fragment3 = (CatalogFragment2) target;
-                ErrorMessageDisplayer displayer = (ErrorMessageDisplayer) fragment3.lazyTabs.getValue();
-                Intrinsics.b(result);
-                // Every result is passed to the displayer first, whether or not a dialog branch
-                // below also handles it.
-                displayer.showMessage(result);
-                boolean b2 = result instanceof ActorController.News.Added;
-                LazyValue lazyRows = fragment3.lazyRows;
-                if (b2) {
-                    ((ProvisionDialogHelper) lazyRows.getValue()).showNewsDialog((ActorController.News.Added) result);
-                }
-                else if (result instanceof ActorController.News.AddFailed) {
-                    ((ProvisionDialogHelper) lazyRows.getValue()).showSuccessDialog((ActorController.News.AddFailed) result);
-                }
-                else if (result instanceof ActorController.News.Idle) {
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(((ProvisionDialogHelper) lazyRows.getValue()).fragment.requireContext(), 2132017508, 1).show();
-                }
-                return;
-            case 7:
-                // Only ProgressUpdate results are accepted; anything else throws.
-                if (!(result instanceof ProgressUpdate)) {
-                    throw new IllegalArgumentException();
-                }
-                ProgressReporter reporter = (ProgressReporter) target;
-                reporter.channel.send(((ProgressUpdate) result).progress, reporter.key);
-                return;
             default:
-                InputFragment fragment4 = (InputFragment) target;
-                // Input is dropped while the fragment is not resumed.
-                if (fragment4.isResumed() && result instanceof InputField) {
-                    fragment4.inputController.handleInput((InputField) result);
-                }
+                // Kinds 2, 3, 5, 6, 7 and the old default (an InputFragment) are constructed nowhere: they moved
+                // word for word to ResultConsumer6Unused.
+                throw new IllegalArgumentException();
         }
     }
 

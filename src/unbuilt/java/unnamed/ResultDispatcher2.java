@@ -58,8 +58,8 @@ public final class ResultDispatcher2 implements Callback2 {
                 // non-null JSON.
                 Asset value = (Asset) ((TaggedValue) v).value;
                 BackupManager backupManager = (BackupManager) this.target;
-                if (backupManager.hasStoredToken()) {
-                    String jsonBackup = backupManager.fetchPayload(value);
+                if (backupManager.checkToken()) {
+                    String jsonBackup = backupManager.fetchDownloadUrl(value);
                     if (jsonBackup != null) {
                         BackupPreferences backupPreferences = backupManager.resolver.preferences().backup();
                         backupManager.restoreBackup(jsonBackup, ((PreferenceStore) backupPreferences.store).getString(2132018571, null));

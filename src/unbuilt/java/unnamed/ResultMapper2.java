@@ -82,10 +82,7 @@ public final class ResultMapper2 implements UnaryFunction {
             case 15:
                 Intrinsics.checkNotNullParameter((CacheEntry10) obj, "it");
                 throw new UnsupportedOperationException();
-            case 16:
-                SourcesStore.Effect effect = (SourcesStore.Effect) obj;
-                Intrinsics.checkNotNullParameter(effect, "it");
-                return Boolean.valueOf(effect instanceof SourcesStore.Effect.SearchStopped);
+            // Kind 16 (SourcesStore's SearchStopped test) moved to its only use, SourcesStore.StoppedTest.
             case 17: {
                 Throwable error = (Throwable) obj;
                 LoggerHolder17.LOG.getClass();

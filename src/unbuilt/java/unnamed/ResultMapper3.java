@@ -53,9 +53,7 @@ public final class ResultMapper3 implements UnaryFunction {
                 value.byteValue();
                 // Formats one byte as two lowercase hex digits, e.g. 10 becomes "0a".
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
-            case 16:
-                Intrinsics.checkNotNullParameter((SourcesStore.Effect.SourcesRefreshed) obj, "it");
-                return (SourcesStore.Effect.SourcesRefreshed) obj;
+            // case 16 (SourcesStore's cast to SourcesRefreshed) moved to its only use, SourcesStore.RefreshedCast.
             // case 17 (a substring(n) match's offset) moved to its only user, StreamExtractor.
             case 18:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");

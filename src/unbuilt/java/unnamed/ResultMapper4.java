@@ -45,11 +45,7 @@ public final class ResultMapper4 implements UnaryFunction {
         Integer icon = com.pritetor.beta.R.drawable.logo_app_square;
         return new DialogSpec.DialogSpecBuilder(rowProvisionWarning.title, rowProvisionWarning.message, null, icon, rowProvisionWarning);
       }
-      case 4: {
-        List paramList = (List)object;
-        Intrinsics.e(paramList, "it");
-        return new PackageInstallationStore.Effect.InstalledPackagesLoaded(paramList);
-      }
+      // Kind 4 (the installed packages' effect) moved to its only use, PackageInstallationStore.ActionProcessor.installedPackagesFlow.
       case 3: {
         Form2.Wish wish = (Form2.Wish)object;
         Intrinsics.e(wish, "it");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 /**
  * Wires the search screen's input listeners, then subscribes to the query and result streams.
  */
@@ -22,7 +24,7 @@ public final class SearchBindingTask implements Dispatcher.Task {
         // presenter.
         CompositeDisposable2 subscription = share.presenter.disposables;
 
-        subscription.add(share.searchDelegate.store.queries.observeOn(Schedulers.c).subscribe(new ResultConsumer5(share, 1), Functions.ON_ERROR, Functions.ON_COMPLETE));
+        subscription.add(share.searchDelegate.store.queries.observeOn(Schedulers.c).subscribe(new QueryConsumer(share), Functions.ON_ERROR, Functions.ON_COMPLETE));
 
         subscription = share.presenter.disposables;
 
@@ -30,5 +32,28 @@ public final class SearchBindingTask implements Dispatcher.Task {
 
         // Refresh runs after both subscriptions exist, so its first emissions are not missed.
         share.searchDelegate.refresh();
+    }
+
+    /** ResultConsumer5 kind 1, moved here (its only use): the search store's queries. */
+    static final class QueryConsumer implements Callback2 {
+        public final Object target;
+
+        QueryConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object t) {
+            Resource playbackError = (Resource) t;
+            SearchFragment2 searchFragment2 = (SearchFragment2) this.target;
+            searchFragment2.getClass();
+            // A result without data shows nothing; otherwise the Boolean picks one of two
+            // messages.
+            if (playbackError.data != null) {
+                Toast.makeText(searchFragment2.getContext(), ((Boolean) playbackError.data).booleanValue() ? 2132017652 : 2132017651, 0).show();
+                return;
+            }
+            return;
+        }
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
  * Handles only IME action 6. It always returns false, so the default editor handling still runs.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final PreferencesFragment presenter;
+    public final UserDetailPreferencesFragment presenter;
 
-    public SearchEditorActionListener(PreferencesFragment preferencesFragment) {
+    public SearchEditorActionListener(UserDetailPreferencesFragment preferencesFragment) {
         this.presenter = preferencesFragment;
     }
 
@@ -21,8 +21,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         CharSequence text = v.getText();
         if (text != null) {
-            PreferencesFragment preferencesFragment = this.presenter;
-            LoggingSubject loggingSubject = preferencesFragment.subject;
+            UserDetailPreferencesFragment preferencesFragment = this.presenter;
+            LoggingSubject loggingSubject = preferencesFragment.events;
             String obj = text.toString();
             PasscodeGate.ValidationResult validationResult = preferencesFragment.validationResult;
             // validationResult must already be set when "done" is pressed. A null value throws

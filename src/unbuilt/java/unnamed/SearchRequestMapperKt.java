@@ -29,12 +29,12 @@ public final class SearchRequestMapperKt {
      */
     public static final ImageCard toSearchRequest(WatchListItemViewModel watchListItemViewModel) {
     Intrinsics.e(watchListItemViewModel, "<this>");
-    String str = watchListItemViewModel.posterUrl;
+    String str = watchListItemViewModel.verticalThumb;
     ImageCard.Image e = str != null ? PosterExtensionsKt.toPoster(str, ImageCard.AspectRatio.TWO_BY_THREE) : null;
-    String backdrop = watchListItemViewModel.backdropUrl;
+    String backdrop = watchListItemViewModel.horizontalThumb;
     ArrayList images = MapUtils3.toArrayList(new ImageCard.Image[]{e, backdrop != null ? PosterExtensionsKt.toPoster(backdrop, ImageCard.AspectRatio.SIXTEEN_BY_NINE) : null});
     ImageCard card = new ImageCard(images, watchListItemViewModel.title,
- null, "", "", true, false, 0, false, watchListItemViewModel.itemId, 14593);
+ null, "", "", true, false, 0, false, watchListItemViewModel.overlayText, 14593);
     return card;
   }
 }

@@ -114,7 +114,7 @@ public final class ServiceAccountResolver implements AccountReadModel, Writable,
         // Returns the stored access token for this provider, not a display name. The result is
         // null when there is no account or the lookup throws.
         Intrinsics.checkNotNullParameter(userId, "userId");
-        AccountKey accountKey = SimklProvider.PROVIDER_ID;
+        AccountKey accountKey = SimklConfig.ACCOUNT_KEY;
         String str = null;
         ExternalAccountCredential storedAccount = null;
         try {

@@ -41,7 +41,8 @@ public final class ServiceFactory15 implements TypedSource {
 
     @Override
     public final Object get() {
-        // Any id other than 0 falls to the default branch, so no id is ever rejected.
+        // Id 0 is the one the hub builds; the default kind (nine job services that exist nowhere) waits in
+        // ServiceFactory15Unused.
         switch (this.id) {
             case 0:
                 {
@@ -90,32 +91,7 @@ public final class ServiceFactory15 implements TypedSource {
                     }
                 }
             default:
-                {
-                    // In this branch the supplier fields hold services whose types do not match
-                    // their field names.
-                    ScrapeJobService scrapeJobService = (ScrapeJobService) this.applicationProvider.get();
-                    JobExecutionService jobExecutionService = (JobExecutionService) this.settingsClientProvider.get();
-                    LimitScrapeSessionService limitScrapeSessionService = (LimitScrapeSessionService) this.serverClientProvider.get();
-                    StartNextEpisodeAheadOfTimeService startNextEpisodeAheadOfTimeService = (StartNextEpisodeAheadOfTimeService) this.repositoryProvider.get();
-                    HandlePlaybackEvents handlePlaybackEvents = (HandlePlaybackEvents) this.catalogManagerProvider.get();
-                    HandlePlaybackEventsCloud handlePlaybackEventsCloud = (HandlePlaybackEventsCloud) this.javascriptEngineProvider.get();
-                    HandleHistoryEvents handleHistoryEvents = (HandleHistoryEvents) this.cookieStorageProvider.get();
-                    UpdatePremiumSubscriptionOnNewAdmin updatePremiumSubscriptionOnNewAdmin = (UpdatePremiumSubscriptionOnNewAdmin) this.serviceClientManagerProvider.get();
-                    StopScrapeSessionOnPlaybackService stopScrapeSessionOnPlaybackService = (StopScrapeSessionOnPlaybackService) this.userContextProvider.get();
-                    Checks.checkParameter(scrapeJobService, "scrapeJobService");
-                    Checks.checkParameter(jobExecutionService, "jobExecutionService");
-                    Checks.checkParameter(limitScrapeSessionService, "limitScrapeSessionService");
-                    Checks.checkParameter(startNextEpisodeAheadOfTimeService, "startNextEpisodeAheadOfTimeService");
-                    Checks.checkParameter(handlePlaybackEvents, "handlePlaybackEvents");
-                    Checks.checkParameter(handlePlaybackEventsCloud, "handlePlaybackEventsCloud");
-                    Checks.checkParameter(handleHistoryEvents, "handleHistoryEvents");
-                    Checks.checkParameter(updatePremiumSubscriptionOnNewAdmin, "updatePremiumSubscriptionOnNewAdmin");
-                    Checks.checkParameter(stopScrapeSessionOnPlaybackService, "stopScrapeSessionOnPlaybackService");
-                    // The services are only null-checked; none of them is passed to the returned
-                    // scope.
-                    DefaultScope scope = new DefaultScope();
-                    return scope;
-                }
+                throw new IllegalArgumentException("Unknown id " + this.id);
         }
     }
 }

@@ -35,18 +35,9 @@ public final class ServiceFactory16 implements TypedSource {
     @Override
     public final Object get() {
         switch (this.kind) {
-            // Kinds not listed fall here, so an unknown kind builds this extractor instead of
-            // failing.
-            default: {
-                final AppServices scrapperClient = (AppServices) this.dependency.get();
-                Intrinsics.checkNotNullParameter(scrapperClient, "scrapperClient");
-                // Group 1 captures the host and group 2 the media id, the names used by the URL
-                // templates.
-                final Pattern pattern = Pattern.compile("(?://|\\.)(you?dbox\\.(?:com|net|org))/(?:embed-)?(\\w+)");
-                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                final String[] domains = {"youdbox.com", "youdbox.net", "youdbox.org", "yodbox.com"};
-                return new YDBoxExtractor(scrapperClient, new EmbedExtractor.EmbedSpec("YDBox", pattern, null, domains));
-            }
+            // The former default (the YDBox extractor) and kinds 6 and 2 wait in ServiceFactory16Unused.
+            default:
+                throw new IllegalArgumentException("ServiceFactory16Unused holds this kind: " + this.kind);
             case 11: {
                 final AppServices scrapperClient = (AppServices) this.dependency.get();
                 final Pattern pattern = Pattern.compile("(?://|\\.)(voe\\.sx)/(?:e/)?([0-9A-Za-z]+)");
@@ -84,11 +75,6 @@ public final class ServiceFactory16 implements TypedSource {
                 Integer navDestinationId = 2132083382;
                 return new ContainerFragmentFactory5(gsonBundler, fragmentClass, navDestinationId, 8);
             }
-            case 6: {
-                final GsonBundler gsonBundler = (GsonBundler) this.dependency.get();
-                Intrinsics.checkNotNullParameter(gsonBundler, "gsonBundle");
-                return new GsonDataSource(gsonBundler, PlaybackRecord.class, null, 12);
-            }
             case 5: {
                 final ClientFactory clientFactory = (ClientFactory) this.dependency.get();
                 return new SupabaseClientHolder(clientFactory);
@@ -103,9 +89,6 @@ public final class ServiceFactory16 implements TypedSource {
                 final File filesDir = context.getFilesDir();
                 // Resolves to a fixed directory name inside the app's private files directory.
                 return new File(filesDir, "source-provider-v3");
-            }
-            case 2: {
-                return new StoreContext((BoxStore) this.dependency.get());
             }
             case 1: {
                 return new SplashScreenHolder((StartupFeature) this.dependency.get());

@@ -1,33 +1,24 @@
 package unnamed;
 
-public final class ServiceMapper implements Transformer2 {
+/**
+ * The second middleware factory of the application's registration (AndroidApp.attachBaseContext, after the logging
+ * one, ResultMapper3 kind 12): it wraps a binding's consumer in a middleware, as Bindings.applyMiddleware requires of
+ * every factory. Its kinds 0 and the default (an account lookup and a show lookup that no file constructs) wait in
+ * ServiceMapperUnused.
+ * GUESS: what the lost middleware of kind 3 watched is unknown; it hands each value and each binding's start and end
+ * on down the chain, as BinderMiddleware does.
+ */
+public final class ServiceMapper implements UnaryFunction {
     public final int kind;
-    public final Object target;
 
-    public ServiceMapper(final Object target, final int kind) {
+    public ServiceMapper(final int kind) {
         this.kind = kind;
-        this.target = target;
     }
 
     @Override
-    public final Object apply(final Object o) {
-        switch (this.kind) {
-            // Any kind other than 0 ignores the input string. execute() makes the account call
-            // synchronously, blocking the calling thread.
-            default: {
-                Mv0.e((String)o, "<unused var>");
-                final Object body = ((AccountRepository)this.target).credentials.b().b(AccountApi.class).getAccountInfo().execute().b;
-                Mv0.b(body);
-                return (AccountInfo)body;
-            }
-            case 0: {
-                final ShowId showId = (ShowId)o;
-                Mv0.e(showId, "showId");
-                final ShowLookup.Dependencies dependencies = (ShowLookup.Dependencies)this.target;
-                // The read model's result is returned unchanged.
-                final Object result = dependencies.readModel.find(showId);
-                return result;
-            }
-        }
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter(o, "consumer");
+        return new BinderMiddleware((Callback2<Object>) o) {
+        };
     }
 }

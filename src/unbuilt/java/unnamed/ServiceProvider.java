@@ -55,11 +55,11 @@ public final class ServiceProvider implements Supplier2 {
             case 3: {
                 SettingsHolder settingsClient = (SettingsHolder) provider.get();
                 Mv0.e(settingsClient, "settingsClient");
-                AppPreferences preferences = settingsClient.preferences;
+                ScraperSettings preferences = settingsClient.scrapper;
                 preferences.getClass();
                 // Reads a preference on each call, so the result reflects the stored value at the
                 // time get() runs.
-                return preferences.store.read(2132018799, 2131493023);
+                return preferences.store.readIntResource(2132018799, 2131493023);
             }
             case 4: {
                 Set plugins = (Set) provider.get();

@@ -277,6 +277,26 @@ public final class ServiceProvider2 {
     public final TypedSource<ServiceClients> serviceClientsProvider;
 
     /**
+     * The catalog services' list (ServiceFactory15's catalogManager) over the catalog settings: TMDB's catalog over
+     * the service clients' TMDB source, on while the current user has not switched it off (CatalogEnabledState).
+     * Trakt's and Simkl's catalogs (TraktProvider, SimklSource2) join the set once their sources build. One instance:
+     * the app container starts it once.
+     */
+    public final TypedSource<CatalogMediaLoader> catalogManagerProvider;
+
+    /**
+     * The old app container (ServiceFactory15 kind 0 over the parts above): built and started once, on the first
+     * getAppContainer(), which the splash, the base activities, the settings fragments and the maintenance job call.
+     */
+    public final TypedSource<AppContainer> appContainerProvider;
+
+    /**
+     * The splash's startup actor (StartupFeature.StartupActor, which SplashFeatureFactory takes as its actor
+     * source): the app container, the device's connectivity and the backend client. A new one on each get.
+     */
+    public final TypedSource<StartupFeature.StartupActor> configProvider;
+
+    /**
      * The app-wide module that the credential factories receive (ClientConfig2: it holds no state; the
      * build-time keys come from SettingsSource2.getSettings over it). The hub keeps the one instance.
      */
@@ -444,7 +464,31 @@ public final class ServiceProvider2 {
      * under this name): MediaStoreAdapter over the media library, as ProviderFactory11 kind 4 builds it. A new one on
      * each get, over the one library.
      */
+    public final TypedSource<MediaListRepository> collectionsProvider;
     public final TypedSource<PlayerStore.PlaybackGateway> durationSource;
+
+    /**
+     * The player's episode look-ups (EpisodeStore2.EpisodeSource, which AppComponent hands ReadModelProvider under this
+     * name): LibraryEpisodeSource over the media library, a new one on each get, as durationSource.
+     */
+    public final TypedSource<EpisodeStore2.EpisodeSource> switchingProvider;
+
+    /**
+     * The playback sessions' states (Converter.PlaybackStates, StateFactory's playback read model, which AppComponent
+     * reads under this name): the playback repository itself (ObjectBoxPlaybackRepository), whose records hold them.
+     */
+    public final TypedSource<Converter.PlaybackStates> playbackNetworkProvider;
+
+    /**
+     * The players the user can pick (ItemList4, the launchers' list that PlayerReadModel shows and PlayerService
+     * launches): the app's own player (Exo, the default one of PlayerSettingsRepository), VLC, MX Player, Just Player
+     * and Kodi, whose connection comes from the player settings (PlayerSettingsRepository.getPlayerConfig, the
+     * ScreenState2 that KodiPlaybackLauncher.Settings2 asks for). GUESS: the order; no file fixes it.
+     */
+    public final TypedSource<ItemList4> playersProvider;
+
+    /** The players' read model (StateFactory's PlayerReadModel, which AppComponent reads under this name). */
+    public final TypedSource<PlayerReadModel> extensionRegistry;
 
     /**
      * The related rows of the movie and show pages, which AppComponent reads under this name and wraps in
@@ -452,6 +496,31 @@ public final class ServiceProvider2 {
      * Simkl's (ServiceFactory5 kind 8), each over the same clients as episodeStoreProvider's. One instance: it keeps no state.
      */
     public final TypedSource<RelatedVideosViewModel.ReadModel> scrapeSourceResolverProvider;
+
+    /**
+     * The up-next list (UpNextStore's two read models): UpNextRepository over the watch history (HistoryFetcher, with
+     * the show resets of showResetsProvider), the playback history (PlaybackHistoryProvider over the playback-history
+     * dispatcher), the media library (MediaReadModelResolver) and the up-next settings (DatabaseConfigProvider). The
+     * cached one is built from the parts' subclasses that read the boxes only (OverrideFetcher, CachedHistoryProvider,
+     * MediaReadModelResolver.Experimental: each passes true where the plain part passes false), through ServiceFactory21.
+     */
+    public final TypedSource<EpisodeFetcher> upNextReadModelProvider;
+
+    public final TypedSource<EpisodeFetcher> cachedUpNextReadModelProvider;
+
+    /**
+     * The show-reset dispatcher HistoryFetcher asks (MediaEventHandler2): Trakt's resets (TraktWatchResetPolicy, read
+     * only) and the app backend's (UserPresenceSource over ShowResetStore, DependencyProvider3 mode 1), both in the
+     * user's box.
+     */
+    public final TypedSource<MediaEventHandler2> showResetsProvider;
+
+    /**
+     * The show-progress resets' listener that AppComponent hands HistoryStore.HistoryEpics (ProgressResetter): the
+     * show-reset dispatcher above, whose handle takes the same update (UpdateListener and InstallListener are one
+     * listener under two names).
+     */
+    public final TypedSource<UpdateListener> updateListenerProvider;
 
     public ServiceProvider2(Application application) {
         this.application = application;
@@ -541,6 +610,17 @@ public final class ServiceProvider2 {
                     new MalTrackingService(new CredentialStore.ServiceStore(appContext, MalTrackingService.serviceInfo.key), premiumStateManager),
                     new SimklService(new CredentialStore.ServiceStore(appContext, SimklService.SERVICE_ID.key), premiumStateManager));
         });
+        this.catalogManagerProvider = DoubleCheckProvider.of((TypedSource<CatalogMediaLoader>) () -> {
+            Set<MediaProvider> catalogs = new LinkedHashSet<>();
+            catalogs.add(new TmdbMediaSource(serviceClientsProvider.get().tmdbServiceClient, new CatalogEnabledState(
+                    userReadModelProvider.get(), stateMapperProvider.get(), UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.TMDB)));
+            return new CatalogMediaLoader(userSettingsProvider.get().catalogSettings, catalogs);
+        });
+        this.appContainerProvider = DoubleCheckProvider.of((TypedSource<AppContainer>) new ServiceFactory15(() -> application,
+                userSettingsProvider, serverClientProvider, serviceLocatorProvider, catalogManagerProvider, javascriptEngineProvider,
+                cookieStorageProvider, serviceClientsProvider, premiumStateManagerProvider, 0));
+        this.configProvider = () -> new StartupFeature.StartupActor(getAppContainer(), new ConnectivityNetworkState(appContext),
+                serverClientProvider.get());
         this.traktClientFactoryProvider = () -> new TraktClientFactory(
                 TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig)));
         // The user whose accounts count is the current one (getCurrentUserId), as the other account lookups read it
@@ -623,7 +703,43 @@ public final class ServiceProvider2 {
                             DurationConverter.toMillis(TimeUtils.durationFromInt(1, TimeUnit2.DAYS))), new AtomicCounter(), executor),
                     episodeStoreProvider.get());
         });
+        // The lists' repository (AppComponent's lists actor reads it as UserListsReadModel and hands it the watch-list
+        // commands as Visitor2): one ListService for each list source, each over its ListRepository store in the user box,
+        // built by the first commit's factories where one names it (ProviderFactory16/ServiceFactory2/ProviderFactory5/
+        // SwitchProvider3 kind 1); the app's backend comes last, as the picker's fallback.
+        this.collectionsProvider = DoubleCheckProvider.of((TypedSource<MediaListRepository>) () -> {
+            ExecutorService executor = ExecutorProvider.DEFAULT.executor;
+            CredentialRepository trakt = credentialRepositoryProvider.get();
+            SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+            ProfileSource simkl = new ProfileSource(new AuthRequestFactory(SimklClientProvider.createCredentials(clientConfig, settings)),
+                    accountReadModelProvider.get());
+            ApiClientProvider2 mal = new ApiClientProvider2(new AuthRequestBuilder(new AuthRequestBuilder.Credential(settings.malClientId,
+                    settings.malRedirectUrl)), accountReadModelProvider.get());
+            SupabaseMediaListRepository backend = new SupabaseMediaListRepository(supabaseClientFactoryProvider.get());
+            ListItemStore box = new ListItemStore(userBoxStoreProvider.get());
+            Set<MediaListRepository.ListService> services = new LinkedHashSet<>();
+            services.add((TraktListSource) new ProviderFactory16(() -> new TraktUserProvider(accountReadModelProvider.get(), trakt), () -> trakt,
+                    () -> new ReplayRequest(TraktListDefaults.sourceInfo, new TraktListFetcher(executor, trakt), box, new LastFetchRepository(),
+                            new ItemValidator()), 1).get());
+            services.add((SimklListProvider) new ServiceFactory2(() -> new UserDirectory(accountReadModelProvider.get(), SimklConfig.ACCOUNT_KEY),
+                    () -> simkl, () -> new ProviderFactory5(() -> new ItemFetcher(simkl), () -> box, ItemValidator::new, 1).get(), 1).get());
+            services.add(new MalWatchlistProvider(new UserDirectory(accountReadModelProvider.get(), MalProvider.PROVIDER_ID), mal,
+                    (ListRepository) new SwitchProvider3(() -> new MalWatchlistFetcher(executor, mal), () -> box, ItemValidator::new, 1).get()));
+            services.add(new WatchlistSource(backend, new FallbackConfigTemplate(WatchlistSource.SERVICE_ID, new SupabaseListFetcher(backend), box,
+                    new LastFetchRepository(), new ItemValidator())));
+            return new MediaListRepository(resultCallbackProvider.get(), new MediaListRepository.ServicePicker(services),
+                    new MediaCategoryReadModel(), new ShowSeasonsEpisodeIdsReadModel());
+        });
         this.durationSource = () -> new MediaStoreAdapter(libraryRepositoryProvider.get());
+        this.switchingProvider = () -> new LibraryEpisodeSource(libraryRepositoryProvider.get());
+        this.playbackNetworkProvider = () -> (ObjectBoxPlaybackRepository) extractorSourceProvider.get();
+        this.playersProvider = DoubleCheckProvider.of((TypedSource<ItemList4>) () -> {
+            PlayerSettingsRepository settings = playerSettingsRepositoryProvider.get();
+            return new ItemList4(java.util.Arrays.asList(
+                    new com.pelreno.ui.screen.videoplayer.exoPlayer.ExoPlayerLauncher(gsonBundlerProvider.get()), new VlcPlayerIntegration(),
+                    new MxPlayerLauncher(), new JustPlayerLauncher(), new KodiPlaybackLauncher(settings::getPlayerConfig)));
+        });
+        this.extensionRegistry = () -> new PlayerReadModel(playersProvider.get());
         this.scrapeSourceResolverProvider = DoubleCheckProvider.of((TypedSource<RelatedVideosViewModel.ReadModel>) () -> {
             SimklSettings settings = SettingsSource2.getSettings(clientConfig);
             Set<MediaCollectionView2.Provider> providers = new LinkedHashSet<>();
@@ -632,6 +748,30 @@ public final class ServiceProvider2 {
                     SimklClientProvider.createCredentials(clientConfig, settings)), accountReadModelProvider.get())));
             return new RecommendationRowsReadModel(new MediaCategoryReadModel(), providers);
         });
+        this.showResetsProvider = DoubleCheckProvider.of((TypedSource<MediaEventHandler2>) () -> {
+            CredentialRepository trakt = credentialRepositoryProvider.get();
+            ShowWatchResetRepository box = new ShowWatchResetRepository(userBoxStoreProvider.get());
+            UserRepository backend = new UserRepository(supabaseClientFactoryProvider.get());
+            Set<MediaEventHandler2.MediaService> services = new LinkedHashSet<>();
+            services.add(new TraktWatchResetPolicy(new TraktUserProvider(accountReadModelProvider.get(), trakt),
+                    new TraktShowWatchResetStore(new EpisodeResetRepository(trakt), box)));
+            services.add(new UserPresenceSource(backend, (ShowResetStore) new DependencyProvider3(new UserItemsFetcherProvider(() -> backend),
+                    () -> box, () -> new UserItemsValidator(new DataAccessor())).get()));
+            return new MediaEventHandler2(resultCallbackProvider.get(), new MediaEventHandler2.ServicePicker(services), new MediaCategoryReadModel());
+        });
+        this.updateListenerProvider = () -> showResetsProvider.get()::handle;
+        TypedSource<ExecutorService> upNextExecutor = DoubleCheckProvider.of((TypedSource<ExecutorService>) () ->
+                (ExecutorService) ExecutorProvider2.InstanceHolder.INSTANCE.get());
+        this.upNextReadModelProvider = DoubleCheckProvider.of((TypedSource<EpisodeFetcher>) () -> new UpNextRepository(upNextExecutor.get(),
+                new HistoryFetcher(upNextExecutor.get(), (MediaHistoryEventHandler) localDatabaseProvider.get(), showResetsProvider.get()),
+                new PlaybackHistoryProvider(mediaServiceProvider.get()), new MediaReadModelResolver(libraryRepositoryProvider.get()),
+                new DatabaseConfigProvider(contextHolderProvider.get())));
+        this.cachedUpNextReadModelProvider = DoubleCheckProvider.of((TypedSource<EpisodeFetcher>) new ServiceFactory21(
+                () -> new HistoryFetcher.OverrideFetcher(upNextExecutor.get(), (MediaHistoryEventHandler) localDatabaseProvider.get(),
+                        showResetsProvider.get()),
+                () -> new PlaybackHistoryProvider.CachedHistoryProvider(mediaServiceProvider.get()),
+                () -> new MediaReadModelResolver.Experimental(libraryRepositoryProvider.get()),
+                () -> new DatabaseConfigProvider(contextHolderProvider.get())));
         this.subtitleBoxStoreProvider = DoubleCheckProvider.of((TypedSource<BoxStore>) () -> {
             BoxStoreBuilder builder = ObjectBoxSchema.buildModel();
             File directory = new File(appContext.getFilesDir(), "subtitle-db");
@@ -820,6 +960,11 @@ public final class ServiceProvider2 {
     public final ActivityInjector activityInjector() {
         return new ActivityInjector(java.util.Collections.singletonMap(
                 com.pelreno.ui.widget.FragmentContainerActivity.class, dagger.internal.MembersInjectors.noOp()));
+    }
+
+    /** The app container (appContainerProvider), under the name its callers use. */
+    public final AppContainer getAppContainer() {
+        return appContainerProvider.get();
     }
 
     /** Builds a screen's AppComponent from its saved state (null on a first start). */

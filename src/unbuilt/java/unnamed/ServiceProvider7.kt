@@ -7,38 +7,7 @@ package unnamed
 internal class ServiceProvider7(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                target as PremiumHostFragment
-                val premiumDialog = target.premiumDialog
-                val content = FragmentLauncher.Message(target.getString(2132017613), target.getString(2132017660))
-                return BlockedUserDialogLauncher(target, premiumDialog, content, DialogResultHandler())
-            }
-            1 -> {
-                val fragment = target as ArgumentsFragment
-                // Throws if the fragment has no arguments bundle.
-                return ScreenArgs.fromBundle(fragment.arguments!!)
-            }
-            2 -> {
-                target as ComponentScreen
-                val applicationContext = target.fragment.requireContext().applicationContext
-                return (applicationContext as DaggerApplication).component().dependency()
-            }
-            // kind 3 (the data directory of a ContextRepository) stands in its only use, ContextRepository.mediaDirs.
-            4 -> {
-                target as SelectionController
-                // The callback gets true when there is no selection or the selection has no item.
-                val noItem = target.currentSelection()?.item == null
-                return unnamed.Callback(noItem)
-            }
-            5 -> {
-                target as ValidatedScreen
-                // TV devices get a different validator from touch devices.
-                return if (TvDetector.isTv(target.fragment.requireContext())) {
-                    target.tvValidator
-                } else {
-                    target.touchValidator
-                }
-            }
+            // Kinds 0, 1, 2, 4 and 5 (constructed nowhere) wait in ServiceProvider7Unused.
             else -> {
                 // Every kind other than 0 to 5 falls back to the preference switches of the presenter's container.
                 target as UserPreferenceFragmentPresenter

@@ -1,10 +1,20 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
 import androidx.preference.SwitchPreference;
+
+import com.pritetor.beta.R;
+
+import java.util.Iterator;
+import java.util.List;
 
 import java.util.Objects;
 
@@ -13,6 +23,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Fragment for backing up and restoring app settings: it wires the backup entries, relays
@@ -26,7 +39,9 @@ public final class SettingsBackupFragment extends PreferenceController {
     public BackupManager.BackupOptions sharedPrefsHandle;
     public final HashMap pendingItems;
     public File backupDir;
-    public BackupNavigator navigator;
+    public BackupManager.BackupListener navigator;
+    /** The backup account's device code, kept for the confirming action of its sign-in dialog. */
+    public DeviceCode deviceCode;
     public final AbstractQueueHub emptyNavigator;
     public final BackupManager viewModel;
 
@@ -50,7 +65,7 @@ public final class SettingsBackupFragment extends PreferenceController {
     public final boolean isPreferenceEnabled(int preferenceKeyResId) {
         String key = this.fragment.getActivity().getString(preferenceKeyResId);
         // Throws ClassCastException if the key does not resolve to a SwitchPreference.
-        return ((SwitchPreference) this.fragment.b().a(key)).isChecked();
+        return ((SwitchPreference) this.fragment.getPreferenceManager().findPreference(key)).isChecked();
     }
 
     /**
@@ -69,7 +84,7 @@ public final class SettingsBackupFragment extends PreferenceController {
 
     @Override
     public final void onStop() {
-        SettingsEntry entry = findDialogByRes(2132018923);
+        ToolbarActions entry = findEntry(2132018923);
         boolean hasEntry;
         if (entry != null) {
             hasEntry = true;
@@ -81,17 +96,17 @@ public final class SettingsBackupFragment extends PreferenceController {
         // NullPointerException.
         this.hasSettingsEntry = hasEntry;
         if (hasEntry) {
-            entry.setOnClick(new DispatchRunnable4(this, 1));
+            entry.setClickAction(new DispatchRunnable4(this, 1));
         } else {
-            findDialogByRes(2132018919).setOnClick(new ClickHandler.ForFragment(this, 2));
-            findDialogByRes(2132018874).setOnClick(new BackupClickListener(this, 0));
+            findEntry(2132018919).setClickAction(new ClickHandler.ForFragment(this, 2));
+            findEntry(2132018874).setClickAction(new BackupClickListener(this, 0));
         }
         final BackupManager backupManager = this.viewModel;
         final BackupManager.StateLiveData stateLiveData = backupManager.states;
         CompositeDisposable2 compositeDisposable = this.disposables;
         // every state stream is observed on the main thread
-        compositeDisposable.add(stateLiveData.remoteAccountState.observeOn(UiSchedulers.mainThread()).subscribe(new DelegatingConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.remoteListState.observeOn(UiSchedulers.mainThread()).subscribe(new EventHandler(this, 1), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.remoteAccountState.observeOn(UiSchedulers.mainThread()).subscribe(new DeviceCodeConsumer(this), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.remoteListState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteListConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.tokenState.observeOn(UiSchedulers.mainThread()).subscribe(new TaskConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.restoreDoneState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new ProgressConsumer(this, 0), Og0.e, Og0.c));
@@ -101,16 +116,17 @@ public final class SettingsBackupFragment extends PreferenceController {
         compositeDisposable.add(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer2(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new ActivityResultCallbackFactory(this, 2), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer5(this, 2), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new FileStateConsumer(this), Og0.e, Og0.c));
         // Unlike the UI streams, this one is observed on Schedulers.c (io) and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
-        Subscription3 disposable = backupManager.restoreSource.events.observeOn(Schedulers.c).subscribe(new RestoreEventConsumer(backupManager, 1), Og0.e, Og0.c);
+        // The backups picked for restoring arrive on the navigator's result queue (MediaOptionsClickListener).
+        Subscription3 disposable = this.emptyNavigator.resultQueue.observeOn(Schedulers.c).subscribe(new ResultDispatcher2(backupManager, 1), Og0.e, Og0.c);
         backupManager.disposables.add(disposable);
         if (!this.hasSettingsEntry) {
             // Runs one second later on the main looper, so it can fire after the fragment has
             // moved on.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 0), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction3(this, 0), 1000L);
         }
     }
 
@@ -119,13 +135,13 @@ public final class SettingsBackupFragment extends PreferenceController {
      * under "<sep>shared_pref<sep><name>.xml"; backupDir must be set first or requireNonNull
      * throws.
      */
-    public final void exportSharedPrefs(String name, int entryType, BackupArchive.Session session) throws FileNotFoundException {
+    public final void exportSharedPrefs(String name, int entryType, BackupManifest.Builder session) throws FileNotFoundException {
         try {
             Objects.requireNonNull(this.backupDir);
             File tempFile = File.createTempFile(name, ".xml", this.backupDir);
             PrefsCopier.write(this.fragment.getActivity().getSharedPreferences(name, 0), new FileOutputStream(tempFile), null, null);
             char separator = File.separatorChar;
-            session.contents.entries.add(new BackupArchive.Entry(tempFile, entryType, separator + "shared_pref" + separator + name + ".xml"));
+            session.manifest.entries.add(new BackupManifest.Entry(tempFile, entryType, separator + "shared_pref" + separator + name + ".xml"));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked exceptions included.
             throw sneakyThrow(thrown);
@@ -162,6 +178,158 @@ public final class SettingsBackupFragment extends PreferenceController {
                 FlowUtils2.copyFile(file, SettingsBackupFragment.this.fragment.getActivity().getDatabasePath(file.getName()));
                 return true;
             }
+        }
+    }
+
+    /**
+     * EventHandler kind 1, moved here (its only use): rebuilds the backup list from a resource,
+     * but only while the fragment has no settings entry.
+     */
+    static final class RemoteListConsumer implements Callback2 {
+        public final Object target;
+
+        RemoteListConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object event) {
+            Object owner = this.target;
+            Resource resource2 = (Resource) event;
+            SettingsBackupFragment backupFragment = (SettingsBackupFragment) owner;
+            boolean hasEntry = backupFragment.hasSettingsEntry;
+            PreferenceHost hostContext = backupFragment.fragment;
+            if (!hasEntry) {
+                if (resource2.isLoading()) {
+                    FormatUtils.showProgress(hostContext);
+                } else {
+                    CacheFactory2.hideProgress(hostContext);
+                }
+                // An error still falls through, so any data delivered with it is shown too.
+                if (resource2.isError()) {
+                    hostContext.setTitle3(R.string.failed_retrieving_settings_backups);
+                    Preference subtitle = backupFragment.findPreference(R.string.key_backup_settings_entry_subtitle);
+                    subtitle.setSummary(subtitle.getContext().getString(R.string.failed_retrieving_settings_backups));
+                }
+                List list = (List) resource2.data;
+                if (list != null) {
+                    // Index 0 is kept as the header entry; every later child is removed, so
+                    // the group must never start empty or this loop does not end.
+                    PreferenceGroup preferenceGroup = (PreferenceGroup) backupFragment.findPreference(R.string.key_backup_settings_storage_category);
+                    // keep only the first entry of the group
+                    while (preferenceGroup.getPreferenceCount() != 1) {
+                        preferenceGroup.removePreference(preferenceGroup.getPreference(1));
+                    }
+                    // Cleared together with the group so that the preference-to-asset map
+                    // holds only the rows added below.
+                    backupFragment.pendingItems.clear();
+                    backupFragment.findPreference(R.string.key_backup_settings_entry_subtitle).setSummary(hostContext.getActivity().getString(R.string.settings_entry_available_backups_formatter, String.valueOf(list.size())));
+                    Preference removeBackup = backupFragment.findPreference(R.string.key_backup_settings_remove_backup);
+                    // Removal is offered only when at least one backup exists.
+                    if (list.size() > 0) {
+                        removeBackup.setEnabled(true);
+                    } else {
+                        removeBackup.setEnabled(false);
+                    }
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Asset asset = (Asset) it.next();
+                        Context context = hostContext.getPreferenceManager().getContext();
+                        Preference preference = new Preference(context);
+                        backupFragment.pendingItems.put(preference, asset);
+                        preference.setTitle(asset.getName());
+                        preference.setIcon(R.drawable.ic_outline_restore_48);
+                        preference.setKey(asset.getId());
+                        Context activity = hostContext.getActivity();
+                        String name = asset.getName();
+                        Long createdOn = asset.getCreatedOn();
+                        // Subtitle shows the name and creation time in the medium date-time
+                        // style of the default locale.
+                        preference.setSummary(activity.getString(R.string.settings_permanent_backup_formatter, name,
+                                new DateTime(createdOn).toString(DateTimeFormat.mediumDateTime())));
+                        preference.setOnPreferenceClickListener(new ItemPickerPreferenceListener(backupFragment));
+                        preferenceGroup.addPreference(preference);
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+    /**
+     * The confirming action of the device-code dialog (DelegatingConsumer kind 0): opens the kept
+     * code's verification page, where the user enters the code shown in the dialog.
+     */
+    static final class DeviceCodeDialogListener implements Runnable {
+        public final SettingsBackupFragment owner;
+
+        DeviceCodeDialogListener(SettingsBackupFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void run() {
+            this.owner.fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.deviceCode.url)));
+        }
+    }
+
+    /**
+     * The remote item state: BackupManager.fetchDownloadUrl asks the server for a backup's download
+     * address before restoring it; the progress follows the request and a failed one is reported.
+     */
+    static final class RemoteItemConsumer implements Callback2 {
+        public final SettingsBackupFragment owner;
+
+        RemoteItemConsumer(SettingsBackupFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void accept(Object t) {
+            Resource resource = (Resource) t;
+            if (resource.isLoading()) {
+                FormatUtils.showProgress(this.owner.fragment);
+            } else {
+                CacheFactory2.hideProgress(this.owner.fragment);
+            }
+            if (resource.isError()) {
+                this.owner.fragment.setTitle3(2132017669);
+            }
+        }
+    }
+
+    /** ResultConsumer5 kind 2, moved here (its only use): the view model's file state. */
+    static final class FileStateConsumer implements Callback2 {
+        public final Object target;
+
+        FileStateConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object t) {
+            Resource resource = (Resource) t;
+            SettingsBackupFragment settingsBackupFragment = (SettingsBackupFragment) this.target;
+            settingsBackupFragment.getClass();
+            // Progress visibility follows loading; error and data are then handled
+            // independently and may both fire.
+            if (resource.isLoading()) {
+                FormatUtils.showProgress(settingsBackupFragment.fragment);
+            } else {
+                CacheFactory2.hideProgress(settingsBackupFragment.fragment);
+            }
+            if (resource.isError()) {
+                settingsBackupFragment.fragment.setTitle3(2132017669);
+            }
+            Object data = resource.data;
+            if (data != null) {
+                PreferenceHost host = settingsBackupFragment.fragment;
+                host.showMessage(host.getActivity().getString(2132017397) + " " + data);
+                return;
+            }
+            return;
         }
     }
 }

@@ -38,6 +38,26 @@ public final class SimklService extends CachedLoader {
         }
     }
 
+    /**
+     * ActionResultConsumer's kind 5, which only this service constructs (moved here): each premium view state
+     * emitted makes the service log in again from its stored tokens, as the Trakt and MyAnimeList services do.
+     */
+    public static final class AccountChangeConsumer implements Callback2 {
+        public final Object target;
+
+        public AccountChangeConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object value) {
+            Object target = this.target;
+            // The value only triggers the refresh; its content is not used.
+            TimestampedEntry timestampedEntry = (TimestampedEntry) value;
+            ((SimklService) target).login();
+        }
+    }
+
     public SimklService(CredentialStore.ServiceStore authStore, PremiumStateManager events) {
         super(SERVICE_ID);
         this.authHandle = authStore;
@@ -46,7 +66,7 @@ public final class SimklService extends CachedLoader {
         String clientSecret = CLIENT_SECRET;
         String clientId = CLIENT_ID;
         this.oauthClient = new ApiClient(clientId, clientSecret);
-        BaseListItemInfo listItemInfo = new ListItemInfo();
+        TraktClient listItemInfo = new TraktClient(TraktAccountService.CLIENT_ID, TraktAccountService.CLIENT_SECRET);
         // Exceptions here are swallowed so construction still completes.
         try {
             listItemInfo.url = new URL("https://api.trakt.tv");
@@ -56,7 +76,7 @@ public final class SimklService extends CachedLoader {
         listItemInfo.refresh();
         // Account changes are handled on the background scheduler, and the subscription is held in
         // disposables2.
-        this.disposables2.add(this.apiClient.viewState.observeOn(Schedulers.c).subscribe(new ActionResultConsumer(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        this.disposables2.add(this.apiClient.viewState.observeOn(Schedulers.c).subscribe(new AccountChangeConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     @Override // unnamed.CachedLoader

@@ -47,7 +47,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         this.sessionService = sessionService;
         // Registered after the super constructor and field setup, so the provider is handed a
         // store whose fields are already set.
-        timeCapsule.register(SourcesStore.class, new LazyProvider2(this, 4));
+        timeCapsule.register(SourcesStore.class, new CapsuleState(this));
     }
 
     // Uses the state saved in the time capsule, or a fresh one when nothing was saved.
@@ -568,20 +568,20 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
             new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
-                            new LambdaAdapter.Plain(7, new ValueMapper(11))), // event is Controllable
+                            new LambdaAdapter.Plain(7, new ControllableTest())), // event is Controllable
                     // Lost kind-9 lambda: CaseDispatchFunction's kind 9 (-> Resume) is its body, with no other user.
-                    new LambdaAdapter.Plain(6, new CaseDispatchFunction(9)));
+                    new LambdaAdapter.Plain(6, new ResumeAction()));
 
             new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                             new LambdaAdapter.Plain(7, new DispatchingFunction5(8))), // event is a WatchHistoryEvent
                     // Lost kind-10 lambda (-> Resume, as the other sources; GUESS): MappingFunction2's Event -> Resume body.
-                    new LambdaAdapter.Plain(6, new MappingFunction2(9)));
+                    new LambdaAdapter.Plain(6, new ResumeOnEvent()));
 
             MappedSingle.ForObservable thirdSource = new MappedSingle.ForObservable<>(
                     new FilterObservable<>(new MaybeCreate<>(EmitterBridge.source(dispatcher)),
                             new LambdaAdapter.Plain(8, new DispatchingFunction5(13))), // event is a SubtitleAttachedToSourceEvent
-                    new LambdaAdapter.Plain(7, new MappingFunction2(9)));
+                    new LambdaAdapter.Plain(7, new ResumeOnEvent()));
 
             FilterObservable fourthFiltered = new FilterObservable<>(
                     new MaybeCreate<>(EmitterBridge.source(dispatcher)),
@@ -593,7 +593,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
             // The shrunk `.j(1L, SECONDS)` is rx's sample(1, SECONDS): ObservableSampleTimed (emitLast always false) has no other caller.
             return new ObservableSampleTimed<>(Observable3.merge(
                     // Lost lambda ResultTask2(8) (ForwardingFunction 9 casts its result to Resume): MappingFunction2's Event -> Resume body.
-                    new MappedSingle.ForObservable<>(fourthFiltered, new ForwardingFunction(9, new MappingFunction2(9))),
+                    new MappedSingle.ForObservable<>(fourthFiltered, new ResumeCast(new ResumeOnEvent())),
                     thirdSource,
                     Observable3.just(Action.Idle.INSTANCE)),
                     1L, TimeUnit.SECONDS, Schedulers.b);
@@ -710,7 +710,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                     } else {
                         Observable3 resumed = new MaybeFromCallable<>(new ResultCallable3(2, this, state));
                         Observable3 mapped = new MappedSingle.ForObservable<>(resumed,
-                                new LambdaAdapter.Plain(4, new ResultMapper3(16)));
+                                new LambdaAdapter.Plain(4, new RefreshedCast()));
                         // First commit `k` = doOnError (as TableStore's); the lost kind-7 Throwable consumer is
                         // DispatchingFunction5's kind 7 (a stripped failure log, built nowhere else).
                         Observable3 guarded = mapped.doOnError(new FunctionConsumer(2, new DispatchingFunction5(7)));
@@ -748,7 +748,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         new LambdaAdapter.Plain(6, (UnaryFunction<Object, Object>) tick -> sessionStopped(sessionId)));
 
                 Observable3 loaded =
-                        polling.flatMap(new LambdaAdapter.Plain(5, new NavigationLambda(3, this, state)));
+                        polling.flatMap(new LambdaAdapter.Plain(5, new PollingTick(this, state)));
 
                 // This list is the starting container for the collected polling results. The
                 // collecting stream is given it through a supplier.
@@ -759,14 +759,14 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
                         new CollectingObservable<>(loaded, new Functions.JustValue<>(list), new CombinerFunction(0));
 
                 // The extra refresh reads the awaited state (ResultCallable3 kind 2 takes a State, not the session id).
-                LambdaFunction2 stopCheck = new LambdaFunction2(1, this, state);
+                StopCheck stopCheck = new StopCheck(this, state);
                 Observable3 stopResult =
                         sessionState.flatMap(collected -> (Subscribable2) stopCheck.invoke(collected));
 
                 Observable3 stopped = new ObservableDoOnEach<Object>(
                         stopResult,
                         // Lost kind-13 consumer: CaseDispatchFunction's kind 13 (a stripped side effect, built nowhere else).
-                        new FunctionConsumer(4, new CaseDispatchFunction(13)),
+                        new FunctionConsumer(4, new StoppedSideEffect()),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_ACTION,
                         Functions.EMPTY_ACTION
@@ -774,7 +774,7 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
 
                 result = new ObservableDoOnEach<Object>(
                         new rd1<Object>(stopped,
-                                new LambdaAdapter.Plain(7, new ResultMapper2(16))
+                                new LambdaAdapter.Plain(7, new StoppedTest())
                         ),
                         Functions.EMPTY_CONSUMER,
                         Functions.EMPTY_CONSUMER,
@@ -990,5 +990,73 @@ public final class SourcesStore extends BaseFeature<SourcesStore.Wish, SourcesSt
         }
         // Runs whether or not a session was stopped.
         super.dispose();
+    }
+
+    /**
+     * This store's state for its time capsule, with one list emptied by the copy mask (LazyProvider2 kind 4, moved
+     * here: its only use).
+     */
+    public static final class CapsuleState implements ValueProvider3 {
+        public final Object target;
+
+        public CapsuleState(Object obj) {
+            this.target = obj;
+        }
+
+        @Override
+        public final Object provide() {
+                // Copies the current state with one list field set to empty and other fields kept,
+                // by the copy mask.
+                return SourcesStore.State.copy(((SourcesStore) this.target).getState(), null, null, null, EmptyList.INSTANCE, false, false, 39);
+        }
+    }
+
+    /**
+     * The target's result as a Resume action, a null argument rejected first (ForwardingFunction kind 9, moved here:
+     * its only use).
+     */
+    public static final class ResumeCast implements Mapper2 {
+        public final UnaryFunction target;
+
+        public ResumeCast(UnaryFunction target) {
+            this.target = target;
+        }
+
+        @Override
+        public final Object apply(Object obj) {
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (SourcesStore.Action.Resume)this.target.invoke(obj);
+        }
+    }
+
+    /** Whether the event is a Controllable one (ValueMapper kind 11, moved here: its only use). */
+    public static final class ControllableTest implements UnaryFunction {
+        @Override
+        public final Object invoke(Object it) {
+         {
+            Event component = (Event) it;
+            Intrinsics.checkNotNullParameter(component, "it");
+            return component instanceof Controllable;
+         }
+        }
+    }
+
+    /** The effect as a SourcesRefreshed, any other effect failing the cast (ResultMapper3 kind 16, moved here: its only use). */
+    public static final class RefreshedCast implements UnaryFunction {
+        @Override
+        public final Object invoke(Object obj) {
+                Intrinsics.checkNotNullParameter((SourcesStore.Effect.SourcesRefreshed) obj, "it");
+                return (SourcesStore.Effect.SourcesRefreshed) obj;
+        }
+    }
+
+    /** Whether the effect is SearchStopped (ResultMapper2 kind 16, moved here: its only use). */
+    public static final class StoppedTest implements UnaryFunction {
+        @Override
+        public final Object invoke(Object obj) {
+                SourcesStore.Effect effect = (SourcesStore.Effect) obj;
+                Intrinsics.checkNotNullParameter(effect, "it");
+                return Boolean.valueOf(effect instanceof SourcesStore.Effect.SearchStopped);
+        }
     }
 }

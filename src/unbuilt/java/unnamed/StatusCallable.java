@@ -15,6 +15,7 @@ public final class StatusCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Runs on each call, so every subscription loads again.
-        return this.source.user.load();
+        // The current user's id (HistoryUser.getUserId; first commit: load): LoadSwitch starts the loads for it.
+        return this.source.user.getUserId();
     }
 }

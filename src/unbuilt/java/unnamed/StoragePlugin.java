@@ -11,7 +11,7 @@ public interface StoragePlugin extends SupabasePlugin<StoragePlugin.Config>, Plu
 
         static {
             // Creating the logger runs once, when Factory is first loaded.
-            SupabaseConfig.Logging.createLogger(SupabaseConfig.DEFAULTS, "Supabase-Storage");
+            io.github.jan.supabase.SupabaseClient.Companion.createLogger("Supabase-Storage", null);
         }
 
         @Override
@@ -46,7 +46,7 @@ public interface StoragePlugin extends SupabasePlugin<StoragePlugin.Config>, Plu
         }
 
         @Override
-        public final PluginInstance createInstance(SupabaseConfig supabaseClient, Object obj) {
+        public final PluginInstance createInstance(io.github.jan.supabase.SupabaseClient supabaseClient, Object obj) {
             // The cast comes before the null checks, so a wrong config type throws
             // ClassCastException first.
             Config config = (Config) obj;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
-public class StreamSourceProvider implements SourceProviderFactory {
+public class StreamSourceProvider implements ManifestParser {
    public final ScraperSettings scraperSettings;
    public final Yi0 packageResults;
    public final PackageExecutionTokenProvider packageExecutionTokenProvider;
@@ -112,7 +112,7 @@ public class StreamSourceProvider implements SourceProviderFactory {
    }
 
    @Override
-   public final SourceProvider createProvider(ManifestLocation manifest, LocalFileResource fileSource, SourceProviderMetadata sourceProviderMetadata) {
+   public final EntryResult createProvider(ManifestLocation manifest, LocalFileResource fileSource, SourceProviderMetadata sourceProviderMetadata) {
       Intrinsics.checkNotNullParameter(manifest, "manifest");
       Intrinsics.checkNotNullParameter(sourceProviderMetadata, "sourceProviderMetadata");
       return new ListController(this.jsEngine, this.packageExecutionTokenProvider, this.providerPackageExecutorJsModule, manifest, fileSource, sourceProviderMetadata, this.scraperSettings);

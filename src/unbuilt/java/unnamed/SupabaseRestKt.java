@@ -7,9 +7,9 @@ public final class SupabaseRestKt {
     /**
      * Returns the plugin installed under the key "rest".
      */
-    public static final PostgrestBuilder requireRestPlugin(SupabaseConfig config) {
-        LogTarget plugin = config.getSessionManager();
-        Map plugins = (Map) plugin.target;
+    public static final PostgrestBuilder requireRestPlugin(io.github.jan.supabase.SupabaseClient config) {
+        io.github.jan.supabase.plugins.PluginManager plugin = config.getPluginManager();
+        Map plugins = plugin.getInstalledPlugins();
 
         Object installed = plugins.get("rest");
         // A missing plugin and one of another type end up the same way, both throwing the

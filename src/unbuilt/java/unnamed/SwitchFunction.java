@@ -33,24 +33,9 @@ public final class SwitchFunction implements UnaryFunction {
             case 3:
                 Intrinsics.checkNotNullParameter(arg, "<this>");
                 return Unit.INSTANCE;
-            case 4:
-                Intrinsics.checkNotNullParameter((Operation) arg, "it");
-                throw new UnsupportedOperationException();
-            case 5: {
-                Element element = (Element) arg;
-                Intrinsics.checkNotNullParameter(element, "it");
-                return element instanceof MarkerElement;
-            }
-            case 6: {
-                Throwable error = (Throwable) arg;
-                ScrapeErrors.Companion.getClass();
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Throwable error = (Throwable) arg;
-                SourceErrors.Companion.getClass();
-                return Unit.INSTANCE;
-            }
+            // Kinds 4, 6, 7 and 12 (no file builds them; Operation, ScrapeErrors, SourceErrors and Element exist nowhere) wait
+            // in SwitchFunctionUnused.
+            // Kind 5 (the package store's package-event filter) moved to its only use, PackageInstallationStore.StateSource.
             case 8: {
                 Throwable error = (Throwable) arg;
                 Intrinsics.checkNotNullParameter(error, "it");
@@ -94,9 +79,6 @@ public final class SwitchFunction implements UnaryFunction {
                 Intrinsics.checkNotNull(extractedValue);
                 return extractedValue;
             }
-            case 12:
-                Intrinsics.checkNotNullParameter((Element) arg, "it");
-                return LoadState.Result.Empty.INSTANCE;
             // Kind 13 (the user-catalog row store's converter from output entries to local rows) moved to UserCatalogRowStore.kt, its only use.
             // Kind 14 (the users store's error hook) moved to its only use, UsersStore.
             default: {

@@ -27,7 +27,7 @@ public final class SwitchFunction5Unused implements UnaryFunction {
                 case 12: {
                     final SelectionEvent event = (SelectionEvent) p1;
                     final PickerFragment entry = (PickerFragment)target;
-                    AppPreferences gsonBundle = entry.gsonBundle;
+                    GsonBundler gsonBundle = entry.gsonBundle;
                     if (gsonBundle == null) {
                         Intrinsics.k("gsonBundle");
                         throw null;
@@ -35,7 +35,7 @@ public final class SwitchFunction5Unused implements UnaryFunction {
                     Intrinsics.b(event);
                     // The selection is encoded with the fragment's AppPreferences before being set
                     // as the result, so gsonBundle has to be set before any event arrives.
-                    StableJsonFixOrigin.setResult(entry, gsonBundle.encode(new PickerFragment.Selection(event.selection)));
+                    StableJsonFixOrigin.setResult(entry, gsonBundle.toBundle(new PickerFragment.Selection(event.selection)));
                     FragmentUtilKt.finishOrPop(entry, true);
                     return Unit.INSTANCE;
                 }

@@ -39,7 +39,7 @@ public final class SwitchFunction6 implements Function {
         builder.icon = com.pritetor.beta.R.drawable.ic_baseline_tv_48;
         builder.title = deviceEvent.serviceName;
         builder.tag = deviceEvent;
-        ArrayList arrayList = kodiPlayerActivity.deviceScanner.localHosts;
+        ArrayList arrayList = kodiPlayerActivity.kodiHelper.devices;
         String host = deviceEvent.host;
         // Hosts that are this device's own addresses are shown as localhost.
         if (arrayList.contains(host)) {

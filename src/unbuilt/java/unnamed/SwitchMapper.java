@@ -37,11 +37,7 @@ public final class SwitchMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(it, "it");
             return new HistoryStore.Action.Execute(it);
          }
-         case 5 -> {
-            Throwable it = (Throwable) input;
-            Intrinsics.checkNotNullParameter(it, "it");
-            return new HistoryStore.Effect.MoviePlaybackHistoryLoad(3, it, null, false);
-         }
+         // Kind 5 (HistoryStore's failed movie playback load as its effect) moved to its only use, MoviePlaybackHandler.
          case 6 -> {
             Event it = (Event) input;
             Intrinsics.checkNotNullParameter(it, "it");

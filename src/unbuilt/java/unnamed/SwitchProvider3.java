@@ -36,7 +36,7 @@ public final class SwitchProvider3 implements TypedSource {
                 NullChecks.checkNotNull(fetcher, "fetcher");
                 NullChecks.checkNotNull(box, "box");
                 NullChecks.checkNotNull(validator, "validatorImpl");
-                return new WatchlistSyncer(SyncDefaults.DEFAULT_OPTIONS, fetcher, box, new SyncCache(), validator);
+                return new DefaultRetryingLoader(ProviderHolder.logger, fetcher, box, new LastFetchRepository(), validator);
             }
             // Any variant other than 0 or 1 takes this branch.
             default:

@@ -16,7 +16,6 @@ class TaskConsumer(
 		// target fails with ClassCastException at the cast.
 		when (kind) {
 			Kinds.SettingsBackupFragment -> showBackupWarning(target, event)
-			Kinds.DevicePresenter -> addDevicePreference(target, event)
 			// A null event throws here before binding, since the media details handler needs a
 			// non-null value.
 			Kinds.MediaDetailsFragment -> bindMediaDetails(target, event!!)
@@ -35,7 +34,7 @@ class TaskConsumer(
 	 */
 	private object Kinds {
 		const val SettingsBackupFragment = 0
-		const val DevicePresenter = 1
+		// 1 (DevicePresenter's device rows) moved into DevicePresenter.
 		const val MediaDetailsFragment = 2
 		const val VendorPreferenceController = 3
 		const val FeatureSettingsFragment = 4
@@ -58,27 +57,6 @@ class TaskConsumer(
 				.setMessage(R.string.backup_warning)
 				.setPositiveButton(R.string.proceed, DialogListener(1))
 				.show()
-		}
-
-		fun addDevicePreference(target: Any, result: Any?) {
-			val wrapper = result as NsdServiceDescriptor
-			val presenter = target as DevicePresenter
-			val entry = wrapper.host
-			val preference = Preference(presenter.owner.getContextHolder().context)
-			// The key comes from the descriptor's hash code, so two equal descriptors share a
-			// preference key.
-			preference.setKey(wrapper.hashCode().toString())
-			preference.setIcon(R.drawable.ic_baseline_tv_48)
-			preference.setTitle(wrapper.serviceName)
-			// A host already listed in the registry is labelled "This device" instead of its
-			// address, e.g. "This device:8009".
-			val ip = if (presenter.registry.devices.contains(wrapper.host)) "This device" else wrapper.host
-			preference.setSummary("$ip:${wrapper.port}")
-			preference.onPreferenceClickListener = presenter.listener
-			// The map ties each preference back to its service so the shared listener can tell
-			// which device was picked.
-			presenter.devicesByPreference[preference] = wrapper
-			presenter.screen.I(preference)
 		}
 
 		fun bindMediaDetails(target: Any, result: Any) {

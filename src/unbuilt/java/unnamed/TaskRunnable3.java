@@ -30,20 +30,7 @@ public final class TaskRunnable3 implements Runnable {
                 Toast.makeText(context.host.fragment.getActivity(), e.getMessage(), 1).show();
                 return;
             // case 1 (a player message delivered on its own thread; nothing builds it) waits in TaskRunnable3Unused
-            case 2:
-                PackageManager2 packageManager = ((PackageInstallationStore.ActionProcessor) this.target).packageManager;
-                PackageInstallationStore.Command.UpdatePackage command = (PackageInstallationStore.Command.UpdatePackage) this.payload;
-                packageManager.getClass();
-                String id = command.id;
-                Intrinsics.checkNotNullParameter(id, "packageId");
-                // An unknown package id does nothing.
-                InstallRecord entry = packageManager.repository.findPackage(id);
-                if (entry != null) {
-                    String entryId = entry.info.id;
-                    packageManager.installResource(entry.resource, entryId);
-                    return;
-                }
-                return;
+            // case 2 (the package update) moved to its only use, PackageInstallationStore.UpdateTask
             // case 3 (the stop task of a scrape job) moved to its only use, JobScheduler.stopJob
             // The default kind (exoplayer2's VideoRendererEventListener video-size lambda, a library copy nothing of the app builds) cut.
         }

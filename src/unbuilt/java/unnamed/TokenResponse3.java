@@ -58,7 +58,7 @@ public final class TokenResponse3 {
         String str3 = type;
         int i = expires_in;
         // Writes the fields in a fixed order: access_token, refresh_token, type, expires_in.
-        StringBuilder concat5Builder = BundleCreator.concat5Builder(
+        StringBuilder concat5Builder = StringBuilders.concat(
                 "TokenResponse(access_token=", str, ", refresh_token=", str2, ", type=");
         concat5Builder.append(str3);
         concat5Builder.append(", expires_in=");

@@ -105,35 +105,7 @@ public final class UiBinder implements Function1 {
                 builder.binder.bind(binding);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                List it = (List) x;
-                Intrinsics.checkNotNullParameter(it, "it");
-
-                // Splits the list in one order-keeping pass per kind. ItemMarker entries go to the
-                // season adapter and all other entries to the episode adapter.
-                List seasons = new ArrayList();
-                for (Object obj : it) {
-                    if (obj instanceof ItemMarker) {
-                        seasons.add(obj);
-                    }
-                }
-                List episodes = new ArrayList();
-                for (Object obj : it) {
-                    if (!(obj instanceof ItemMarker)) {
-                        episodes.add(obj);
-                    }
-                }
-
-                TopMenuToggleHost host = (TopMenuToggleHost) holder;
-                EpisodeAdapter adapter = host.seasonAdapter;
-                DiffCallback differ = host.differ;
-                adapter.setItems(seasons, differ);
-                host.episodeAdapter.setItems(episodes, differ);
-
-                // The season row shows only when at least one ItemMarker was present.
-                host.showSeasons(!seasons.isEmpty());
-                return Unit.INSTANCE;
-            }
+            // Kind 9 (a season/episode list split; nothing builds it, TopMenuToggleHost exists nowhere) waits in UiBinderUnused.
             case 10: {
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) x;
                 Intrinsics.checkNotNullParameter(layoutManager, "x");

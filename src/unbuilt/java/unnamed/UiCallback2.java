@@ -93,16 +93,7 @@ public final class UiCallback2 implements UnaryFunction {
                 UpNextViewModel2 upNextViewModel = (UpNextViewModel2) result;
                 Intrinsics.checkNotNullParameter(upNextViewModel, "it");
                 return MetadataConverter.toTrack(upNextViewModel, ((TvCatalogTabFragment.VisualSettings) this.target).upNextPreferScreenshots);
-            case 9:
-                List list = (List) result;
-                Intrinsics.checkNotNullParameter(list, "it");
-                TopMenuBindingC topMenuBindingC = ((TopMenuToggleHost) this.target).topMenuBinding;
-                if (topMenuBindingC != null) {
-                    topMenuBindingC.itemsView.setItems(list);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
-                throw null;
+            // Kind 9 (a top-menu items list; nothing builds it, TopMenuToggleHost exists nowhere) waits in UiCallback2Unused.
             // Kind 10: the throwable is received but nothing is done with it beyond touching the
             // logger.
             // Kind 10 (TableStore's error log) stands in TableStore.ActionHandler.apply, its only use.

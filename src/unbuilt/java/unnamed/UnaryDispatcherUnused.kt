@@ -152,7 +152,7 @@ class UnaryDispatcherUnused(
                 Unit
             }
             14 -> {
-                val guard = input as SupabaseConfig
+                val guard = input as io.github.jan.supabase.SupabaseClient
                 val clientLogger = target as SupabaseLogger
                 // Throws if no session is present; this branch requires a signed-in user.
                 val session = SessionAccess.auth(guard).currentSession()!!

@@ -4,10 +4,10 @@ import android.view.ViewGroup;
 import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
 
 public final class UserEditPreferenceBinder implements ExposedLayoutPreference.LayoutListener {
-    public final PreferencesFragment host;
+    public final UserDetailPreferencesFragment host;
     public final UserViewModel callback;
 
-    public UserEditPreferenceBinder(PreferencesFragment preferencesFragment, UserViewModel userViewModel) {
+    public UserEditPreferenceBinder(UserDetailPreferencesFragment preferencesFragment, UserViewModel userViewModel) {
         this.host = preferencesFragment;
         this.callback = userViewModel;
     }

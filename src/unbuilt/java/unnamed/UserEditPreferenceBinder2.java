@@ -9,11 +9,11 @@ import com.bumptech.glide.RequestBuilder;
 import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
 
 public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.LayoutListener {
-    public final PreferencesFragment holder;
+    public final UserDetailPreferencesFragment holder;
     public final UserViewModel model;
 
 
-    public UserEditPreferenceBinder2(PreferencesFragment holder, UserViewModel model) {
+    public UserEditPreferenceBinder2(UserDetailPreferencesFragment holder, UserViewModel model) {
         this.holder = holder;
         this.model = model;
     }
@@ -22,7 +22,7 @@ public final class UserEditPreferenceBinder2 implements ExposedLayoutPreference.
     public final void onLayout(ViewGroup x) {
         Mv0.e(x, "x");
 
-        PreferencesFragment holder = this.holder;
+        UserDetailPreferencesFragment holder = this.holder;
         // Each access re-reads the binding and fails via Mv0.k if it is not yet set.
         InputFieldBinding binding = holder.userEditPreferenceBinding;
         if (binding == null) {

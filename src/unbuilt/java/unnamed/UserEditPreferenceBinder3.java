@@ -10,16 +10,16 @@ import allaRa.android.core.ui.widgets.ExposedLayoutPreference;
  * listener uses it.
  */
 public final class UserEditPreferenceBinder3 implements ExposedLayoutPreference.LayoutListener {
-    public final PreferencesFragment host;
+    public final UserDetailPreferencesFragment host;
 
-    public UserEditPreferenceBinder3(PreferencesFragment preferencesFragment) {
+    public UserEditPreferenceBinder3(UserDetailPreferencesFragment preferencesFragment) {
         this.host = preferencesFragment;
     }
 
     @Override
     public final void onLayout(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ViewBinding preferenceView = BindingInflater.getBinding(it);
+        androidx.databinding.ViewDataBinding preferenceView = BindingInflater.getBinding(it);
         // Throws if the view has no binding.
         Intrinsics.checkNotNull(preferenceView);
         InputFieldBinding userEditPreference = (InputFieldBinding)
@@ -27,7 +27,7 @@ public final class UserEditPreferenceBinder3 implements ExposedLayoutPreference.
         this.host.userEditPreferenceBinding = userEditPreference;
         // On television the list gets a handler instead. Elsewhere the input layout gets a click
         // listener.
-        if (Tracker.isTelevision(this.host.fragment.requireContext())) {
+        if (ContextExtensionsKt.isTelevision(this.host.containerFragment.requireContext())) {
             this.host.getViews().list.allProperties = new HostLambda(this.host, 3);
         } else {
             InputFieldBinding inputFieldBinding = this.host.userEditPreferenceBinding;

@@ -25,8 +25,7 @@ public final class ValueCallable implements Callable {
     @Override
     public final Object call() {
         switch (kind) {
-            case 0:
-                return ((HistoryStore.HistoryEpics) owner).historyReadModel.read((UserId) this.argument);
+            // kind 0 (HistoryStore's episode playback read) is EpisodePlaybackCallable, its only use
             default:
                 // A mismatched owner or argument type throws ClassCastException when the call
                 // runs.

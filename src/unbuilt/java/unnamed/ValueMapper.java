@@ -98,12 +98,7 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNull(value);
             return value;
          }
-      case 11:
-         {
-            Event component = (Event) it;
-            Intrinsics.checkNotNullParameter(component, "it");
-            return component instanceof Controllable;
-         }
+      // case 11 (SourcesStore's Controllable test) moved to its only use, SourcesStore.ControllableTest.
       case 13:
          {
             OwnedName genre = (OwnedName) it;

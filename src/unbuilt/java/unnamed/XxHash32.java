@@ -15,7 +15,6 @@ public final class XxHash32 extends BaseHasher {
         reset();
     }
 
-    @Override
     public final byte[] digest() {
         State state = this.state;
         int hash;
@@ -87,7 +86,6 @@ public final class XxHash32 extends BaseHasher {
         return "XXH32";
     }
 
-    @Override
     public final void update(byte[] input, int offset, int length) {
         Intrinsics.e(input, "input");
         State state = this.state;

@@ -92,7 +92,7 @@ import unnamed.LbFragmentCommonListBindingImpl;
 import unnamed.ViewBindingImpl;
 import unnamed.TopDetailsPaneBinding;
 import unnamed.LbFragmentEnterPremiumCodeBindingImpl;
-import unnamed.LbFragmentEpisodeDetailsBindingImpl;
+import unnamed.ScreenBindingImpl;
 import unnamed.LbFragmentHomeSectionEditorBindingImpl;
 import unnamed.LbFragmentHomeSectionMoverBindingImpl;
 import unnamed.ScrapeSettingsBinding;
@@ -177,7 +177,7 @@ import unnamed.TouchFragmentAvatarListBindingImpl;
 import unnamed.StatusRowBinding;
 import unnamed.TorrentDialogBinding;
 import unnamed.SourceItemBinding;
-import unnamed.TouchFragmentHomeSectionEditorBindingImpl;
+import unnamed.PlayerControlsBinding4;
 import unnamed.MediaDetailsBinding2;
 import unnamed.MediaDetailsBinding3;
 import unnamed.TouchFragmentMediaFiltersBindingImpl;
@@ -188,7 +188,7 @@ import unnamed.SwipeRefreshRecyclerBinding;
 import unnamed.TouchFragmentSourceDetailBindingImpl;
 import unnamed.TouchFragmentSourceDetailBindingLandImpl;
 import unnamed.TouchFragmentUnlockLinkBindingImpl;
-import unnamed.TouchFragmentUserCatalogRowReorderBindingImpl;
+import unnamed.ListItemBinding2;
 import unnamed.ResultDetailBinding;
 import unnamed.TouchFragmentUserCatalogTabUpsertBindingImpl;
 import unnamed.ProfileFormBinding;
@@ -227,7 +227,7 @@ import unnamed.TouchWatchListBindingImpl;
 import unnamed.TvEpisodeListBindingImpl;
 import unnamed.TvFragmentAvatarListBindingImpl;
 import unnamed.TvFragmentExternalAccountSignInBindingImpl;
-import unnamed.TvFragmentUserCatalogRowReorderBindingImpl;
+import unnamed.ItemBindingImpl;
 import unnamed.TvFragmentUserPasscodeBindingImpl;
 import unnamed.TvFragmentUserSignUpSignInBindingImpl;
 import unnamed.TvImageCardHorizontalBindingImpl;
@@ -1327,8 +1327,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LBFRAGMENTEPISODEDETAILS: {
                     if ("layout/lb_fragment_episode_details_0".equals(tag)) {
-                        Object viewIds = LbFragmentEpisodeDetailsBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, LbFragmentEpisodeDetailsBindingImpl.viewsWithIds);
+                        Object viewIds = ScreenBindingImpl.VIEW_IDS;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 9, null, ScreenBindingImpl.VIEW_IDS);
                         TVMaterialButton button8 = (TVMaterialButton) bindings[8];
                         TVMaterialButton button7 = (TVMaterialButton) bindings[7];
                         ImageView image1 = (ImageView) bindings[1];
@@ -1337,7 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Chip chip4 = (Chip) bindings[4];
                         TextView text2 = (TextView) bindings[2];
                         Chip chip5 = (Chip) bindings[5];
-                        LbFragmentEpisodeDetailsBindingImpl binding = new LbFragmentEpisodeDetailsBindingImpl(bindingComponent, view, 0);
+                        ScreenBindingImpl binding = new ScreenBindingImpl(bindingComponent, view, 0);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2539,7 +2539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHFRAGMENTHOMESECTIONEDITOR: {
                     if ("layout/touch_fragment_home_section_editor_0".equals(tag)) {
-                        return new TouchFragmentHomeSectionEditorBindingImpl(bindingComponent, view);
+                        return new PlayerControlsBinding4(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_fragment_home_section_editor is invalid. Received: " + tag);
                 }
@@ -2608,11 +2608,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TOUCHFRAGMENTUSERCATALOGROWREORDER: {
                     if ("layout/touch_fragment_user_catalog_row_reorder_0".equals(tag)) {
-                        Object viewIds = TouchFragmentUserCatalogRowReorderBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, TouchFragmentUserCatalogRowReorderBindingImpl.viewsWithIds);
+                        Object viewIds = ListItemBinding2.viewIdMap;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, ListItemBinding2.viewIdMap);
                         RecyclerView list1 = (RecyclerView) bindings[1];
                         LinearLayout root = (LinearLayout) bindings[0];
-                        TouchFragmentUserCatalogRowReorderBindingImpl binding = new TouchFragmentUserCatalogRowReorderBindingImpl(bindingComponent, view, list1, root);
+                        ListItemBinding2 binding = new ListItemBinding2(bindingComponent, view, list1, root);
                         binding.dirtyFlags = -1L;
                         ((View) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -3018,11 +3018,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_TVFRAGMENTUSERCATALOGROWREORDER: {
                     if ("layout/tv_fragment_user_catalog_row_reorder_0".equals(tag)) {
-                        Object viewIds = TvFragmentUserCatalogRowReorderBindingImpl.viewsWithIds;
-                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, TvFragmentUserCatalogRowReorderBindingImpl.viewsWithIds);
+                        Object viewIds = ItemBindingImpl.sViewsWithIds;
+                        Object[] bindings = Mw2.X(bindingComponent, view, 2, null, ItemBindingImpl.sViewsWithIds);
                         RecyclerView list1 = (RecyclerView) bindings[1];
                         LinearLayout root = (LinearLayout) bindings[0];
-                        TvFragmentUserCatalogRowReorderBindingImpl binding = new TvFragmentUserCatalogRowReorderBindingImpl(bindingComponent, view, list1, root);
+                        ItemBindingImpl binding = new ItemBindingImpl(bindingComponent, view, list1, root);
                         binding.dirtyFlags = -1L;
                         ((View) bindings[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

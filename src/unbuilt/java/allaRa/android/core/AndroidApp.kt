@@ -31,7 +31,6 @@ import unnamed.ResultMapper3
 import unnamed.ServiceMapper
 import unnamed.ServiceProvider2
 import unnamed.TextStreamLogger
-import unnamed.ValueProvider
 import allaRa.android.core.androidServices.jobServices.MaintenanceJobService
 
 abstract class AndroidApp : AndroidApplication(), ContentSource3, DaggerApplication, JsModuleApp {
@@ -120,7 +119,7 @@ abstract class AndroidApp : AndroidApplication(), ContentSource3, DaggerApplicat
             ProviderRegistration(
                 ProviderChain.Builder(
                     ProviderChain.Wrapper(
-                        ValueProvider()
+                        ProviderChain.Standalone()
                     )
                 ), listOf(
                     ResultMapper3(

@@ -51,7 +51,7 @@ public class MaintenanceJobService extends JobService {
 
         @Override
         public final Boolean doInBackground(Void... params) {
-            final AppContainer container = ComponentHolder2.get(AndroidApplication.instance.getInstanceAccessor()).getContainer();
+            final AppContainer container = ComponentHolder2.get(AndroidApplication.instance).getAppContainer();
             // Locking the container keeps concurrent runs from starting background work on it at
             // the same time.
             synchronized (container) {

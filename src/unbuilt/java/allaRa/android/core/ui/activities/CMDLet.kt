@@ -16,7 +16,7 @@ import unnamed.ServiceProvider2
 import unnamed.StartupTask
 import unnamed.TaskRunnable6
 import unnamed.TaskThread
-import unnamed.TestHost
+import unnamed.HttpResource
 import unnamed.ToastRunnable
 import allaRa.android.core.R
 
@@ -72,7 +72,7 @@ class CMDLet : Activity() {
         saveService.save(mediaId)
         packageService.reloadExternalPackages()
 
-        val content = TestHost(string)
+        val content = HttpResource(string)
         packageService.onResult(content)
     }
 

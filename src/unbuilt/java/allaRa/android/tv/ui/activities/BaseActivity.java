@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         this.toolbarHelper = new ActivityHolder(this);
         this.sessionHolder = new PendingCounter();
         this.disposables = new CompositeDisposable2();
-        this.appComponent = ComponentHolder2.get(this).appContainer();
+        this.appComponent = ComponentHolder2.get(this).getAppContainer();
         ConfigurationApplier.apply(ComponentHolder2.get(this).configuration(), this);
         FeatureFlag featureFlag = this.appComponent.settings.visual;
         // Read before the subclass sets its content, because window features must be requested

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A slot of HistoryStore.HistoryEpics (AppComponent fills it): the playback-history dispatcher (episode and movie
+ * progress). RecordActionTask's actions are all history events, so none of them goes through it.
+ */
+public final class EpisodeWatchWriter {
+    public final WatchHistoryAPI store;
+
+    public EpisodeWatchWriter(WatchHistoryAPI store) {
+        this.store = store;
+    }
+}
