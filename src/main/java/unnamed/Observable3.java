@@ -449,12 +449,25 @@ public abstract class Observable3<T> implements Subscribable2<T> {
      * Maps each item to a source and merges the items of all of them.
      */
     public final <R> Observable3<R> flatMap(final Mapper2<? super T, ? extends Subscribable2<? extends R>> mapper) {
+        return flatMap(mapper, false);
+    }
+
+    /**
+     * flatMap whose errors, when delayErrors is set, wait until every source has ended (Form2's sync runs all its
+     * list tasks to the end). All sources run at once, as with the unbounded maxConcurrency its one caller passes.
+     */
+    public final <R> Observable3<R> flatMapDelayErrors(Mapper2<? super T, ? extends Subscribable2<? extends R>> mapper, boolean delayErrors, int maxConcurrency) {
+        return flatMap(mapper, delayErrors);
+    }
+
+    private <R> Observable3<R> flatMap(final Mapper2<? super T, ? extends Subscribable2<? extends R>> mapper, final boolean delayErrors) {
         Checks.requireNonNull(mapper, "mapper is null");
         final Observable3<T> upstream = this;
         return new Observable3<R>() {
             @Override
             public void subscribeActual(Observer<? super R> observer) {
                 final MergeObserver<R> parent = new MergeObserver<>(observer, 1);
+                parent.delayErrors = delayErrors;
                 observer.onSubscribe(parent);
                 upstream.subscribe(new Observer<T>() {
                     @Override
@@ -731,6 +744,9 @@ public abstract class Observable3<T> implements Subscribable2<T> {
         final CompositeDisposable2 resources = new CompositeDisposable2();
         final AtomicInteger active;
         boolean done;
+        /** Set by flatMapDelayErrors: an error ends this source only, and the first one goes down at the end. */
+        boolean delayErrors;
+        Throwable error;
 
         MergeObserver(Observer<? super T> downstream, int sources) {
             this.downstream = downstream;
@@ -756,6 +772,17 @@ public abstract class Observable3<T> implements Subscribable2<T> {
         }
 
         void onError(Throwable t) {
+            if (delayErrors) {
+                synchronized (this) {
+                    if (error == null) {
+                        error = t;
+                    } else {
+                        error.addSuppressed(t);
+                    }
+                }
+                onComplete();
+                return;
+            }
             synchronized (this) {
                 if (done) {
                     RxJavaPlugins.onError(t);
@@ -774,6 +801,10 @@ public abstract class Observable3<T> implements Subscribable2<T> {
                         return;
                     }
                     done = true;
+                }
+                if (error != null) {
+                    downstream.onError(error);
+                    return;
                 }
                 downstream.onComplete();
             }

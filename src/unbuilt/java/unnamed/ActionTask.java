@@ -4,6 +4,7 @@ import allaRa.android.installer.ui.InstallerActivity;
 
 /**
  * Runnable switched on kind: 0 runs a backup task, any other value polls the installer.
+ * (Kind 0, which nothing builds, waits in ActionTaskUnused.)
  */
 public final class ActionTask implements Runnable {
     public final int kind;
@@ -30,15 +31,6 @@ public final class ActionTask implements Runnable {
                 }
                 ((InstallerActivity) this.target).backgroundHandler.postDelayed((Runnable) this, 100L);
                 return;
-            }
-            case 0: {
-                try {
-                    ((ApplicationComponent) this.target).task.execute();
-                } catch (Exception ex) {
-                    // An exception from the backup task is caught here and does not reach the
-                    // caller.
-                    String tag = ((ApplicationComponent) this.target).tag;
-                }
             }
         }
     }

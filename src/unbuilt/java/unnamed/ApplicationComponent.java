@@ -99,14 +99,11 @@ public abstract class ApplicationComponent {
 
     /**
      * Queues the container's maintenance work (MaintenanceJobService runs it under the container's
-     * lock and waits for the executor to drain): the tasks that capture this base type, each one
-     * catching its own failure so the others still run.
+     * lock and waits for the executor to drain): the history sync (DispatchTask4), which catches its
+     * own failure. The old base's other maintenance tasks (ActionTaskUnused, SafeRunnable,
+     * RefreshTask3, ShutdownRunnable.BackupShutdown) need parts of it that exist nowhere.
      */
     public void startBackground(ExecutorService executorService) {
-        executorService.execute(new ActionTask(this, 0));
-        executorService.execute(new SafeRunnable(this));
-        executorService.execute(new RefreshTask3(this));
-        executorService.execute(new ShutdownRunnable.BackupShutdown(this));
         executorService.execute(new DispatchTask4(this, 0));
     }
 

@@ -116,7 +116,7 @@ public final class BackupManager extends StreamViewModel {
             File file = File.createTempFile("backUpDownload", ".esb", this.settings.appDirectories.backupDir);
             FileHelper.resetFile(file);
             FileDownload download = new FileDownload(file, url);
-            this.states.downloadState.onNext(Resource.of(download));
+            this.states.downloadState.onNext(Resource.success(download));
             File target = download.file;
             try {
                 download.setStatus(1);
@@ -138,11 +138,11 @@ public final class BackupManager extends StreamViewModel {
                             break;
                         }
                         total += read;
-                        download.bytesChannel.post(total);
+                        download.bytesChannel.onNext(total);
                         // An unknown length gives -1, so no percent is posted; 100L keeps the
                         // product in long, so 512 of 2048 bytes gives 25.
                         if (contentLength > 0) {
-                            download.percentChannel.post((int) Math.floor(100L * total / contentLength));
+                            download.percentChannel.onNext((int) Math.floor(100L * total / contentLength));
                         }
                         stream.write(buffer, 0, read);
                     }
@@ -169,7 +169,7 @@ public final class BackupManager extends StreamViewModel {
         if (token != null && !token.isEmpty()) {
             return true;
         }
-        this.states.tokenState.onNext(Resource.of(new Object()));
+        this.states.tokenState.onNext(Resource.success(new Object()));
         return false;
     }
 
@@ -178,10 +178,10 @@ public final class BackupManager extends StreamViewModel {
         remoteItemState.onNext(Resource.ofStatus(0));
         String url = null;
         try {
-            url = ((Asset) ((ApiResponse) this.apiClient.api().getBackup(file.getId()).execute().body).getData()).getDownloadUrl();
+            url = ((Asset) ((Result3) this.apiClient.createService().getBackup(file.getId()).execute().body).getResult()).getDownloadUrl();
             // A null URL throws here, so the error state is posted and null is returned.
             Objects.requireNonNull(url);
-            remoteItemState.onNext(Resource.of(new Object()));
+            remoteItemState.onNext(Resource.success(new Object()));
         } catch (Exception e) {
             remoteItemState.onNext(Resource.ofStatus(-1));
         }
@@ -195,15 +195,15 @@ public final class BackupManager extends StreamViewModel {
         StateLiveData states = this.states;
         // A signed-out user gets an empty list as a success, not an error.
         if (!signedIn) {
-            states.remoteListState.onNext(Resource.of(list));
+            states.remoteListState.onNext(Resource.success(list));
             return;
         }
         LiveChannel remoteListState = states.remoteListState;
         remoteListState.onNext(Resource.ofStatus(0));
         try {
-            List<Asset> files = ((BackupFileList) ((ApiResponse) settings.cloud.apiClient.api().listBackups().execute().body).getData()).getFiles();
+            List<Asset> files = ((BackupFileList) ((Result3) settings.cloud.apiClient.createService().listBackups().execute().body).getResult()).getFiles();
             // A null file list from the server is posted as an empty list.
-            remoteListState.onNext(Resource.of(files == null ? new ArrayList<>() : files));
+            remoteListState.onNext(Resource.success(files == null ? new ArrayList<>() : files));
         } catch (Exception e) {
             remoteListState.onNext(Resource.ofStatus(-1));
         }
@@ -225,8 +225,8 @@ public final class BackupManager extends StreamViewModel {
             BackupController.Callbacks callbacks = (BackupController.Callbacks) listener;
             storage.extract(parentFile, file, callbacks.this$0.new RestoreCallback());
             // restoreDoneState is posted before the final status 1.
-            states.restoreDoneState.onNext(Resource.of(new Object()));
-            restoreState.onNext(Resource.of(1));
+            states.restoreDoneState.onNext(Resource.success(new Object()));
+            restoreState.onNext(Resource.success(1));
         } catch (Exception e) {
             restoreState.onNext(Resource.ofStatus(-1));
         }
@@ -234,7 +234,7 @@ public final class BackupManager extends StreamViewModel {
 
     public final void uploadBackup(File file, String url) {
         FileUpload upload = new FileUpload(file, url);
-        this.states.uploadState.onNext(Resource.of(upload));
+        this.states.uploadState.onNext(Resource.success(upload));
         File source = upload.file;
         try {
             upload.setStatus(1);
@@ -254,9 +254,9 @@ public final class BackupManager extends StreamViewModel {
                         break;
                     }
                     total += read;
-                    upload.bytesChannel.post(total);
+                    upload.bytesChannel.onNext(total);
                     if (available > 0) {
-                        upload.percentChannel.post((int) Math.floor(100L * total / available));
+                        upload.percentChannel.onNext((int) Math.floor(100L * total / available));
                     }
                     outputStream.write(buffer, 0, read);
                 }

@@ -18,7 +18,7 @@ import androidx.preference.Preference;
 public abstract class BasePreferenceFragment implements HostDelegate {
     public final BaseFragmentView containerFragment;
     public final LazyValue prefsLazy;
-    public final ResultConsumer6 viewModelConsumer;
+    public final Callback2 viewModelConsumer;
     public Wrapper binding;
     public final StateRenderer<UserViewModel2> viewModelProvider;
     public final LifecycleObserver attachObserver;
@@ -41,7 +41,18 @@ public abstract class BasePreferenceFragment implements HostDelegate {
             }
         });
         this.prefsLazy = LazyFactory.createUnsafeLazy(new LazyValueFactory(this, 0));
-        this.viewModelConsumer = new ResultConsumer6(this, 1);
+        // ResultConsumer6 kind 1, moved here: its only use.
+        this.viewModelConsumer = new Callback2() {
+            @Override
+            public final void accept(Object result) {
+                // Results of any other type are rejected with IllegalArgumentException rather than
+                // ignored.
+                if (!(result instanceof UserViewModel2)) {
+                    throw new IllegalArgumentException();
+                }
+                ((StateRenderer) BasePreferenceFragment.this.viewModelProvider).accept(result);
+            }
+        };
         ArrayList list = new ArrayList();
         HashMap map = new HashMap();
         PremiumProperty registration = PremiumProperty.INSTANCE;
@@ -96,7 +107,7 @@ public abstract class BasePreferenceFragment implements HostDelegate {
         Intrinsics.checkNotNull(wrapper);
         Lifecycle lifecycle = this.containerFragment.getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        ResultConsumer6 vmConsumer = this.viewModelConsumer;
+        Callback2 vmConsumer = this.viewModelConsumer;
         Intrinsics.checkNotNullParameter(vmConsumer, "vmConsumer");
         LifecycleBinder binder = new LifecycleBinder(new ObservableRelay(lifecycle,
             EventFunction.SEND_EVENT_ALT));

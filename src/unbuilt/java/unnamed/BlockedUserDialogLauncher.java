@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a premium dialog to non-premium users under the fixed fragment tag "block-free-users".
@@ -27,7 +26,7 @@ public final class BlockedUserDialogLauncher {
         this.dismissListener = dismissListener;
     }
 
-    public final void show(UserViewModel viewModel) {
+    public final void show(UserStateMapper.UserViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Only an explicit FALSE opens a dialog; TRUE and null (status unknown) do nothing.
         if (Intrinsics.areEqual(viewModel.isUserPremium, Boolean.FALSE)) {
@@ -54,66 +53,6 @@ public final class BlockedUserDialogLauncher {
                 FragmentLauncher.showFragmentOnce(fragment, new PremiumFeaturesDialog(),
                         dialogArgs != null ? serializer.toBundle(new PremiumFeaturesDialog.Arguments(dialogArgs.title, dialogArgs.subtitle)) : arguments, tag, dismissListener);
             }
-        }
-    }
-
-    public static final class UserViewModel {
-        public final Boolean isUserPremium;
-
-        public UserViewModel() {
-            this(null);
-        }
-
-        public UserViewModel(Boolean bool) {
-            this.isUserPremium = bool;
-        }
-
-        @Override
-        public final boolean equals(Object obj) {
-            if (this == obj) {
-                return true;
-            }
-            if (!(obj instanceof UserViewModel)) {
-                return false;
-            }
-            return Intrinsics.areEqual(this.isUserPremium, ((UserViewModel) obj).isUserPremium);
-        }
-
-        @Override
-        public final int hashCode() {
-            Boolean bool = this.isUserPremium;
-            if (bool == null) {
-                return 0;
-            }
-            return bool.hashCode();
-        }
-
-        @Override
-        public final String toString() {
-            return "UserViewModel(isUserPremium=" + this.isUserPremium + ")";
-        }
-    }
-
-    /**
-     * No user gives null (unknown). A user with no premiumUser, or with a null success, gives
-     * false. A non-null success gives true.
-     */
-    public static final class UserStateMapper implements Function1 {
-        @Override
-        public final Object invoke(Object o) {
-            UserViewModel3.UserState userState = (UserViewModel3.UserState) o;
-            Intrinsics.checkNotNullParameter(userState, "p1");
-            Boolean isUserPremium = null;
-            Object success = null;
-            UserStatus user = userState.user;
-            if (user != null) {
-                PremiumUser premiumUser = user.premiumUser;
-                if (premiumUser != null) {
-                    success = premiumUser.success;
-                }
-                isUserPremium = success != null;
-            }
-            return new UserViewModel(isUserPremium);
         }
     }
 }

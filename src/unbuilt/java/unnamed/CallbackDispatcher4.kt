@@ -52,7 +52,8 @@ class CallbackDispatcher4(
             }
             9 -> with(argument as AppDetailsFragment) {
                 val name: String? = p1 as String?
-                expansionViewModel.title.set(name)
+                // GUESS: the package's summary is shown as the host screen's subtitle (BaseFragmentView.setSubtitle).
+                hostFragment.setSubtitle(name)
             }
             else -> throw IllegalArgumentException("Unknown type " + type)
         }

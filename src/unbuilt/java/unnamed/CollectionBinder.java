@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 public final class CollectionBinder implements UnaryFunction {
 
-    public CollectionBinder(FloatActionGroup owner, Context context, SignalSource viewModel, UserId user, AccountKey key) {
+    public CollectionBinder(ExternalAccountBinder owner, Context context, SignalSource viewModel, UserId user, AccountKey key) {
         this.owner = owner;
         this.viewModel = viewModel;
         this.user = user;
         this.key = key;
     }
 
-    public final FloatActionGroup owner;
+    public final ExternalAccountBinder owner;
     public final SignalSource viewModel;
     public final UserId user;
     public final AccountKey key;
@@ -26,10 +26,10 @@ public final class CollectionBinder implements UnaryFunction {
         Intrinsics.e($this$bindUiToEverythingElse, "$this$bindUiToEverythingElse");
         // Only the first action whose account key matches is bound; the state and action are
         // paired with a mapper for the given user.
-        for (DebridFloatAction action : (ArrayList<DebridFloatAction>) owner.actions) {
-            if (Intrinsics.a(action.accountKey, key)) {
+        for (BaseExternalAccountSignInFeature action : (ArrayList<BaseExternalAccountSignInFeature>) owner.getSignInFeatures()) {
+            if (Intrinsics.a(action.getExternalServiceId(), key)) {
                 LoggingSubject state = viewModel.getState();
-                $this$bindUiToEverythingElse.bind(Bindings.mapPartialToBindable(new Pair2<>(state, action), new AuthActionMapper(user)));
+                $this$bindUiToEverythingElse.bind(Bindings.wrapWithTransformer(new Pair2<>(state, action), new AuthActionMapper(user)));
                 return Unit.INSTANCE;
             }
         }

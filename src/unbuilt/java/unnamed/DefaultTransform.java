@@ -9,8 +9,8 @@ public final class DefaultTransform implements UnaryFunction<UserViewModel3.User
     @Override
     public final UserViewModel2 invoke(UserViewModel3.UserState userState) {
         Intrinsics.checkNotNullParameter(userState, "p1");
-        BlockedUserDialogLauncher.UserViewModel user =
-                (BlockedUserDialogLauncher.UserViewModel) new BlockedUserDialogLauncher.UserStateMapper().invoke(userState);
+        UserStateMapper.UserViewModel user =
+                (UserStateMapper.UserViewModel) new UserStateMapper().invoke(userState);
         return new UserViewModel2(user.isUserPremium);
     }
 }

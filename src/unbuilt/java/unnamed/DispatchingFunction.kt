@@ -41,11 +41,7 @@ class DispatchingFunction(
                 return ShowLoadFailed(this.receiver as ShowId, throwable)
             }
 
-            6 -> {
-                val listView = p1 as ListView
-                val listId = this.receiver as ListId
-                return Form2.Effect.FormField(listId, false, listView, null, 10)
-            }
+            // Kind 6 (Form2's loaded list as its load effect) moved to its only use, ListLoadResult.
 
             7 -> {
                 val dSL = p1 as DialogBuilder

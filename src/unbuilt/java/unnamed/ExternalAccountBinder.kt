@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.google.common.collect.ImmutableSet
 
-class ExternalAccountBinder(features: ImmutableSet<ExternalFeature>) {
+class ExternalAccountBinder(features: ImmutableSet<BaseFeature<*, *, *, *, *>>) {
 
     /**
      * Every feature must be a BaseExternalAccountSignInFeature, otherwise construction throws

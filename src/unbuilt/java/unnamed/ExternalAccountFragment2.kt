@@ -43,9 +43,9 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
     successCallback = SuccessDispatcher(this, 7)
   }
 
-  private val args: Arguments by lazy(ArgumentsLoader(this, 7))
+  private val args: Arguments by lazy { DeferredProvider(this, 7).provide() as Arguments }
 
-  private lateinit var gsonBundler: GsonBundler
+  lateinit var gsonBundler: GsonBundler
   private lateinit var binding: ButtonFormBinding
   private var started: Boolean = false
 

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FeatureBinder2 implements Function1 {
-    public final FeatureCollection items;
+    public final ExternalAccountBinder items;
     public final Context context;
     public final SignalSource owner;
     public final AccountKey key;
 
-    public FeatureBinder2(FeatureCollection featureCollection, Context context, SignalSource signalSource, UserId userId, AccountKey accountKey) {
+    public FeatureBinder2(ExternalAccountBinder featureCollection, Context context, SignalSource signalSource, UserId userId, AccountKey accountKey) {
         this.items = featureCollection;
         this.context = context;
         this.owner = signalSource;
@@ -26,14 +26,14 @@ public final class FeatureBinder2 implements Function1 {
         Intrinsics.e(bindFeatureToUi, "$this$bindFeatureToUi");
         // Only the first feature whose service id equals the key is bound; later matches are
         // ignored.
-        for (BaseExternalAccountSignInFeature item : (ArrayList<BaseExternalAccountSignInFeature>) this.items.features) {
-            if (Intrinsics.a(item.externalServiceId, this.key)) {
-                Signal errorSignal = this.owner.getErrorSignal();
-                bindFeatureToUi.bind(Bindings.acceptConfirmationOnSuccess(new Pair<>(item, errorSignal),
-                        new DialogResultListener(this.context, ContextExtensionsKt.isTelevision(this.context))));
+        for (BaseExternalAccountSignInFeature item : (ArrayList<BaseExternalAccountSignInFeature>) this.items.getSignInFeatures()) {
+            if (Intrinsics.a(item.getExternalServiceId(), this.key)) {
+                Callback2<Object> errorSignal = this.owner.getErrorSignal();
+                bindFeatureToUi.bind(Bindings.wrapWithTransformer(new Pair2<>(item, errorSignal),
+                        new LoginStateMapper(this.context, ContextExtensionsKt.isTelevision(this.context))));
                 // Success signals from the feature are delivered on the binder's scheduler.
                 bindFeatureToUi.bindOn.bind(
-                        new FeatureBinding2(item.feature, this.owner.getSuccessSignal(), null, null,
+                        new FeatureBinding2(item.getNews(), this.owner.getSuccessSignal(), null, null,
                                 bindFeatureToUi.scheduler, 8));
                 return Unit.INSTANCE;
             }

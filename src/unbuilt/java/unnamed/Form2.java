@@ -41,16 +41,16 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
             this.listSource = listSource;
         }
 
-        public final DoOnNextObservable loadList(ListId listId) {
+        public final OnErrorReturn loadList(ListId listId) {
             // Starts with a loading FormField for this list (mask 12 clears pager and error), so
             // the reducer marks the list's loading id before the fetch result arrives.
-            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new ValueCallable(this, listId, 1)), new ErrorMapper2(6, new DispatchingFunction(listId, 6))).toObservable().startWith(new Effect.FormField(listId, true, null, null, 12)).onErrorReturn(new IndexedConsumer(1, new ResultHandler(6))), new ResultConsumer(5, new SettingsChangeHandler(listId, 5)));
+            return new OnErrorReturn(new MappedSingle(FlowUtils2.fromCallable(new ValueCallable(this, listId, 1)), new MapperAdapter(6, new ListLoadResult(listId, 6))).toObservable().startWith(new Effect.FormField(listId, true, null, null, 12)).doOnError(new IndexedConsumer(1, new ResultHandler(6))), new TaggedInvoker(5, new SettingsChangeHandler(listId, 5)));
         }
 
-        public final DoOnNextObservable loadUserLists(UserId userId) {
+        public final OnErrorReturn loadUserLists(UserId userId) {
             // Starts with a WatchListItemLoad in loading state (mask 6 gives empty data and no
             // error), so watch list loading is set before the fetch runs.
-            return new DoOnNextObservable(new MappedSingle(FlowUtils2.fromCallable(new UserListsTask(this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).onErrorReturn(new Action2(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
+            return new OnErrorReturn(new MappedSingle(FlowUtils2.fromCallable(new UserListsTask(this, userId)), new MapperAdapter(7, new ErrorMapper3(3))).toObservable().startWith(new Effect.WatchListItemLoad(6, null, null, true)).doOnError(new ConsumerAdapter(3, new NoOpAction(10))), new TaggedInvoker(5, new ResultMapper2(12)));
         }
 
         /**
@@ -148,8 +148,9 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 // the merged stream errors, the done effect is never emitted, and the error goes
                 // to onErrorReturn instead. The leading effect sets this run's loading id to true.
                 Observable3 g = Observable3.concat(merged, doneEffect).startWith(new Effect.SyncMediaToList(nextLong, true, null, false, 12));
-                // MapperAdapter: the (kind, function) -> Mapper2 adapter (first commit: ObservableMapper, the same shape).
-                observableY = new DoOnNextObservable(g.onErrorReturn(new MapperAdapter(1, new MappingFunction2(6))), new SwitchMapFunction(3, new SyncFunction(nextLong)));
+                // The first commit's onErrorReturn(ObservableMapper(1, hook)) is the error log hook (doOnError, ConsumerAdapter)
+                // and its ObservableDoOn(.., SwitchMapFunction(3, ..)) the onErrorReturn that makes the failed sync effect.
+                observableY = new OnErrorReturn(g.doOnError(new ConsumerAdapter(1, new MappingFunction2(6))), new MapperAdapter(3, new SyncFunction(nextLong)));
             } else {
                 if (!(action instanceof Action.Load)) {
                     throw new NoWhenBranchMatchedException();
@@ -195,7 +196,7 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
             NullChecks.checkNotNullParameter(eventDispatcher, "eventDispatcher");
             // The dispatcher-driven stream is merged with a single Load(null). One load is always
             // requested on subscription, whatever the dispatcher emits.
-            Observable3 observable2Mergeable = Observable3.merge(new MappedSingle.ForObservable(new ObservableConcat(new MaybeCreate(EmitterBridge.source(eventDispatcher)), new ErrorMapper2(7, new ItemsFilter(9))), new EventMapper(4, new ResultHandler(7))), Observable3.just(new Action.Load(null)));
+            Observable3 observable2Mergeable = Observable3.merge(new MappedSingle.ForObservable(new ObservableConcat(new MaybeCreate(EmitterBridge.source(eventDispatcher)), new TaggedInvoker(7, new ItemsFilter(9))), new MapperAdapter(4, new ResultHandler(7))), Observable3.just(new Action.Load(null)));
             NullChecks.checkNotNullExpressionValue(observable2Mergeable, "mergeWith(...)");
             return observable2Mergeable;
         }
@@ -1010,6 +1011,87 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
                 Form2.ActionHandler listsActor = (Form2.ActionHandler) this.source;
                 // `lists.load` in the first commit: the actor's UserListsReadModel, its watch-list items.
                 return listsActor.listReadModel.getAllUserItems((UserId) this.input);
+        }
+    }
+
+    /**
+     * Two lambdas of the lists store, picked by kind. Kind 6 is loadList's error hook (doOnError; its log line was
+     * stripped from the release build, as in ResultMapper2 kinds 10 and 11). Kind 7 turns an event that passed the
+     * EventSource's filter into the Load action that reloads what the event names. The name shadows the
+     * ResultHandler interface inside Form2 only.
+     */
+    public static final class ResultHandler implements UnaryFunction {
+        public final int kind;
+
+        public ResultHandler(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object input) {
+            if (this.kind == 6) {
+                Throwable error = (Throwable) input;
+                LogHolder.logger.getClass();
+                return Unit.INSTANCE;
+            }
+            Event event = (Event) input;
+            NullChecks.checkNotNullParameter(event, "it");
+            return new Action.Load(event);
+        }
+    }
+
+    /**
+     * The loaded watch-list items as their successful load effect (loadUserLists): mask 5 leaves loading false and
+     * the error null, so the reducer replaces the items and clears both flags.
+     */
+    public static final class ErrorMapper3 implements UnaryFunction {
+        public final int kind;
+
+        public ErrorMapper3(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object input) {
+            List list = (List) input;
+            NullChecks.checkNotNullParameter(list, "it");
+            return new Effect.WatchListItemLoad(5, null, list, false);
+        }
+    }
+
+    /**
+     * A failed sync run as its effect: the run's id with loading false, the error and done false (mask 10), so
+     * the reducer clears the run's loading flag and reports the error.
+     */
+    public static final class SyncFunction implements UnaryFunction {
+        public final long id;
+
+        public SyncFunction(long id) {
+            this.id = id;
+        }
+
+        @Override
+        public final Object invoke(Object input) {
+            Throwable error = (Throwable) input;
+            NullChecks.checkNotNullParameter(error, "it");
+            return new Effect.SyncMediaToList(this.id, false, error, false, 10);
+        }
+    }
+
+    /**
+     * The order of the loaded user lists (the reducer re-sorts them after each list load): by name, as a
+     * compareBy lambda would. GUESS: the key (ListView's name, the one field a user sees).
+     */
+    public static final class PackageComparator implements java.util.Comparator<ListView> {
+        public final int kind;
+
+        public PackageComparator(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final int compare(ListView a, ListView b) {
+            return kotlin.comparisons.ComparisonsKt.compareValues(a.name, b.name);
         }
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.media3.common.Metadata;
-import androidx.media3.common.Player;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
-
-// Shared callback adapter; kind selects the behaviour of callbacks used for more than one target.
-public final class ForwardingListener implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener, Command, ItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
+// Shared callback adapter; kind selects the behaviour of callbacks used for more than one target. Built as Action
+// (kind 0, DispatchAction), item-selected listener (kind 8, EpisodeFragment), visibility listener (kind 9,
+// ActionTask2) and passcode callback (kind 11, PreferenceHandler); the callbacks nothing builds it as wait in
+// ForwardingListenerUnused.
+public final class ForwardingListener implements Action, androidx.leanback.widget.BaseOnItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
     /**
-     * Selects the behaviour of invoke and run; every other callback ignores it and casts target to
+     * Selects the behaviour of perform; every other callback ignores it and casts target to
      * one fixed type.
      */
     public final int kind;
@@ -24,28 +19,6 @@ public final class ForwardingListener implements com.google.android.exoplayer2.u
     public ForwardingListener(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override // com.google.android.exoplayer2.drm.DrmSessionManagerProvider
-    public final DrmSessionManager get(MediaItem mediaItem) {
-        // Here target must be a DrmSessionManager; it and the media item are passed through
-        // unchanged.
-        return (DrmSessionManager) this.target;
-    }
-
-    @Override
-    public final void onData(Object data) {
-        PlaybackResult it = (PlaybackResult) data;
-        Intrinsics.checkNotNullParameter(it, "it");
-        ScreenDelegate screenDelegate = ((ScrapeSourcesFragment) this.target).screenDelegate;
-        // A null delegate means the fragment was not set up yet; this throws rather than dropping
-        // the event.
-        if (screenDelegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
-            throw null;
-        }
-        UiEvent.PlaybackStopped playbackStopped = new UiEvent.PlaybackStopped(it);
-        screenDelegate.uiEvents.emit(playbackStopped);
     }
 
     @Override
@@ -70,16 +43,6 @@ public final class ForwardingListener implements com.google.android.exoplayer2.u
     }
 
     @Override
-    public final void onRefresh() {
-        SimilarCollectionFragment similarCollectionFragment = (SimilarCollectionFragment) this.target;
-        // Refreshes the state source and reloads the view model before clearing the spinner, so
-        // the indicator stops only after both reloads have been requested.
-        similarCollectionFragment.stateFactory.source.refresh();
-        ((CollectionViewModel) similarCollectionFragment.viewModel.getValue()).reload();
-        similarCollectionFragment.requireBinding().swipeRefresh.setRefreshing(false);
-    }
-
-    @Override
     public final void setVisible(boolean z) {
         AccessGateBinding binding = ((AccessGateFragment) this.target).binding;
         if (binding != null) {
@@ -92,22 +55,7 @@ public final class ForwardingListener implements com.google.android.exoplayer2.u
     }
 
     @Override
-    public final void invoke(Object obj) {
-        Player.Listener cVar = (Player.Listener) obj;
-        // Kind 1 forwards the suppression reason from a player state; any other kind treats target
-        // as metadata.
-        switch (this.kind) {
-            case 1:
-                cVar.onPlaybackSuppressionReasonChanged(((PlayerState) this.target).playbackSuppressionReason);
-                return;
-            default:
-                cVar.onMetadata((Metadata) this.target);
-                return;
-        }
-    }
-
-    @Override
-    public final void run() {
+    public final void perform() {
         // Kind 0 pushes the view's current value to its listener; any other kind finishes timing
         // for the token with the shared logger.
         switch (this.kind) {

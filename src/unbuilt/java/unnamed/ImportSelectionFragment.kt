@@ -70,7 +70,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         )
         add(
             WatchListState::moviesChecked,
-            MoviesCheckRenderer(this@ImportSelectionFragment, 18),
+            CheckedStateFunction(this@ImportSelectionFragment, 1),
             ValueEquality
         )
         add(
@@ -80,7 +80,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         )
         add(
             WatchListState::episodesChecked,
-            SelectionCallback(this@ImportSelectionFragment, 1),
+            ReportHandler(this@ImportSelectionFragment, 14),
             ValueEquality
         )
     }.build()
@@ -178,7 +178,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
                 WatchListItemViewModel::class.java,
                 Dispatcher(
                     visualSettings.imageCardOption,
-                    SelectionCallback(this@ImportSelectionFragment, 0),
+                    CheckedStateFunction(this@ImportSelectionFragment, 0),
                     UiBinder(this@ImportSelectionFragment, 11),
                     CardBinder(19)
                 )

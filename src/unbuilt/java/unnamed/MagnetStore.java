@@ -1062,4 +1062,24 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
                    Observable3.just(MagnetAction.LoadDebridServices.INSTANCE)), 1L, TimeUnit.SECONDS, Schedulers.b);
     }
   }
+
+  /**
+   * TaggedInvoker kind 4, moved here word for word from TaggedInvoker (this store is its only user):
+   * casts the wrapped function's result to MagnetStore.MagnetAction.
+   */
+  public static final class TaggedInvoker implements Mapper2 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 invoker;
+
+    public TaggedInvoker(int kind, kotlin.jvm.functions.Function1 invoker) {
+      this.kind = kind;
+      this.invoker = invoker;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+      Mv0.e(obj, "p0");
+      return (MagnetStore.MagnetAction) this.invoker.invoke(obj);
+    }
+  }
 }

@@ -69,7 +69,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
         lazy(StartupInitializer())
     }
 
-    val args: Arguments by lazy(DeferredProvider(this, 3))
+    val args: Arguments by lazy { DeferredProvider(this, 3).provide() as Arguments }
 
     val isTwoPane: Boolean by lazy(TwoPaneInitializer(this, 2))
 

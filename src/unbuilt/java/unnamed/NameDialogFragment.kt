@@ -14,7 +14,7 @@ class NameDialogFragment : BottomSheetDialogFragment(), SignalSource {
     /**
      * The emitter is created on first use rather than at construction.
      */
-    private val relay: LoggingSubject by lazy(ItemsController(this, 9))
+    private val relay: LoggingSubject by lazy { LazyValueFactory(this, 8)() as LoggingSubject }
 
     private val onClickListener: Callback2<Any> = MultiConsumer(this, 3)
     private val onEditorListener: Callback2<Any> = DispatchConsumer(this, 2)

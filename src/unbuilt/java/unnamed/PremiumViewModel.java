@@ -85,7 +85,7 @@ public final class PremiumViewModel extends BaseFeature<PremiumViewModel.Wish, P
             Intrinsics.checkNotNullParameter(action, "action");
             Observable3 result;
             if (action instanceof Action.Execute) {
-                result = ObservableEmpty.EMPTY;
+                result = ObservableEmpty.INSTANCE;
                 // Wishes currently produce no effects; the empty stream only completes.
                 return result.observeOn(Schedulers.c);
             }
@@ -99,7 +99,7 @@ public final class PremiumViewModel extends BaseFeature<PremiumViewModel.Wish, P
             // processor is applied.
             Observable3 source = CoreHelpers.toDeferred(new MultiCallable(this, 0));
             NoOpAction noOp = new NoOpAction(0);
-            Action2 lifecycle = new Action2(0, noOp);
+            ConsumerAdapter lifecycle = new ConsumerAdapter(0, noOp);
 
             Observable3 doOn = source.doOnNext(lifecycle);
             ResultMapper2 mapper = new ResultMapper2(0);
@@ -646,5 +646,25 @@ public final class PremiumViewModel extends BaseFeature<PremiumViewModel.Wish, P
     }
 
     public static abstract class Wish {
+    }
+
+    /**
+     * TaggedInvoker kind 0, moved here word for word from TaggedInvoker (this store is its only user):
+     * casts the wrapped function's result to PremiumViewModel.Effect.
+     */
+    public static final class TaggedInvoker implements Mapper2 {
+        public final int kind;
+        public final kotlin.jvm.functions.Function1 invoker;
+
+        public TaggedInvoker(int kind, kotlin.jvm.functions.Function1 invoker) {
+            this.kind = kind;
+            this.invoker = invoker;
+        }
+
+        @Override
+        public Object apply(Object obj) {
+            Mv0.e(obj, "p0");
+            return (PremiumViewModel.Effect) this.invoker.invoke(obj);
+        }
     }
 }

@@ -29,29 +29,9 @@ public final class ResultConsumer implements Callback2 {
 
     @Override
     public final void accept(Object obj) {
-        int i = 1;
-        int i2 = 2;
         Object obj2 = this.target;
         switch (this.kind) {
-            case 0:
-                Resource resource = (Resource) obj;
-                DialogHost dialogHost = (DialogHost) obj2;
-                dialogHost.getClass();
-                // Status changes are delivered on the main-thread scheduler, so the dialog
-                // host handles them there.
-                Observable3 observeOn = ((StatusSource) resource.data).getStatus().observeOn(UiSchedulers.mainThread());
-                EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
-                Functions.OnErrorMissingConsumer errorConsumer = Functions.ON_ERROR;
-                Functions.EmptyAction noOpAction = Functions.ON_COMPLETE;
-                Subscription3 subscribe = observeOn.subscribe(eventDispatcher2, errorConsumer, noOpAction);
-                // Both subscriptions go into the host's composite so that disposing it ends them
-                // together.
-                CompositeDisposable2 compositeDisposable = dialogHost.disposables;
-                compositeDisposable.add(subscribe);
-                // The second stream is delayed one second before each refresh is handed to the
-                // host.
-                compositeDisposable.add(((StatusSource) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new StatusRefresher(dialogHost, i), errorConsumer, noOpAction));
-                return;
+            // Kind 0 (the backup screen's download state) moved to its only use, SettingsBackupFragment.DownloadConsumer.
             case 1:
                 Intrinsics.checkNotNull(obj);
                 PlaybackPresenter playbackPresenter = (PlaybackPresenter) obj2;

@@ -19,18 +19,7 @@ public final class ResultConsumer2 implements Callback2 {
     @Override
     public final void accept(Object arg) {
         switch (kind) {
-            case 0: {
-                Resource event = (Resource) arg;
-                DialogHost host = (DialogHost) target;
-                host.getClass();
-                // The progress indicator follows the loading flag on each event; error and data
-                // messages can both show for one event.
-                if (event.isLoading()) FormatUtils.showProgress(host.hostContext);
-                else CacheFactory2.hideProgress(host.hostContext);
-                if (event.isError()) host.hostContext.showMessage(2132017669);
-                if (event.data != null) host.hostContext.showMessage(2132017391);
-                return;
-            }
+            // Kind 0 (the backup screen's account info state) moved to its only use, SettingsBackupFragment.AccountInfoConsumer.
             case 1: {
                 Resource event = (Resource) arg;
                 SyncSettingsFragment fragment = (SyncSettingsFragment) target;

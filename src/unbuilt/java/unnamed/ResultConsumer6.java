@@ -20,7 +20,7 @@ public final class ResultConsumer6 implements Callback2 {
     @Override
     public final void accept(Object result) {
         Object target = this.target;
-        // Kinds 0, 1 and 4 are listed; any other value falls to the default branch, which throws.
+        // Kinds 0, 4 and 6 are listed; any other value falls to the default branch, which throws.
         switch (kind) {
             case 0:
                 Resource resource = (Resource) result;
@@ -32,14 +32,6 @@ public final class ResultConsumer6 implements Callback2 {
                     dialog.dismiss();
                     return;
                 }
-                return;
-            case 1:
-                // Results of any other type are rejected with IllegalArgumentException rather than
-                // ignored.
-                if (!(result instanceof UserViewModel2)) {
-                    throw new IllegalArgumentException();
-                }
-                ((StateRenderer) ((BasePreferenceFragment) target).viewModelProvider).accept(result);
                 return;
             case 4:
                 StateHolders.INSTANCE.getClass();
@@ -59,9 +51,29 @@ public final class ResultConsumer6 implements Callback2 {
                     ((StateRenderer) fragment2.enabledStateHolder).accept(result);
                 }
                 return;
+            case 6:
+                CatalogFragment2 fragment3 = (CatalogFragment2) target;
+                ErrorMessageDisplayer displayer = (ErrorMessageDisplayer) fragment3.lazyTabs.getValue();
+                Intrinsics.b(result);
+                // Every result is passed to the displayer first, whether or not a dialog branch
+                // below also handles it.
+                displayer.showMessage(result);
+                boolean b2 = result instanceof ActorController.News.Added;
+                LazyValue lazyRows = fragment3.lazyRows;
+                if (b2) {
+                    ((ProvisionDialogHelper) lazyRows.getValue()).showNewsDialog((ActorController.News.Added) result);
+                }
+                else if (result instanceof ActorController.News.AddFailed) {
+                    ((ProvisionDialogHelper) lazyRows.getValue()).showSuccessDialog((ActorController.News.AddFailed) result);
+                }
+                else if (result instanceof ActorController.News.Idle) {
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(((ProvisionDialogHelper) lazyRows.getValue()).fragment.requireContext(), 2132017508, 1).show();
+                }
+                return;
             default:
-                // Kinds 2, 3, 5, 6, 7 and the old default (an InputFragment) are constructed nowhere: they moved
-                // word for word to ResultConsumer6Unused.
+                // Kind 1 moved to its only use, BasePreferenceFragment. Kinds 2, 3, 5, 7 and the old default (an
+                // InputFragment) wait in ResultConsumer6Unused (7's target type exists nowhere).
                 throw new IllegalArgumentException();
         }
     }

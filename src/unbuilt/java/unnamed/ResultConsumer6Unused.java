@@ -10,8 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import org.apache.commons.lang3.StringUtils;
 
 // Kinds of ResultConsumer6 that no file constructs (SearchBindingTask builds kind 0, BasePreferenceFragment kind 1,
-// CacheSettingsFragment kind 4); they wait here for their types (ExternalAccountFragment, AlertDialogWrapper,
-// ScrapeSourcesFragment, CatalogFragment2, ProgressReporter, InputFragment and the rest).
+// CacheSettingsFragment kind 4, CatalogFragment2 kind 6); they wait here for their types (ExternalAccountFragment,
+// AlertDialogWrapper, ScrapeSourcesFragment, ProgressReporter, InputFragment and the rest). Kind 7's ProgressReporter
+// exists nowhere: AvatarSelectionFragment builds a kind 7 whose target is not one.
 public final class ResultConsumer6Unused implements Callback2 {
     public final int kind;
     public final Object target;
@@ -75,26 +76,6 @@ public final class ResultConsumer6Unused implements Callback2 {
                 }
                 Intrinsics.b(result);
                 screenDelegate.handleEvent(result);
-                return;
-            case 6:
-                CatalogFragment2 fragment3 = (CatalogFragment2) target;
-                ErrorMessageDisplayer displayer = (ErrorMessageDisplayer) fragment3.lazyTabs.getValue();
-                Intrinsics.b(result);
-                // Every result is passed to the displayer first, whether or not a dialog branch
-                // below also handles it.
-                displayer.showMessage(result);
-                boolean b2 = result instanceof ActorController.News.Added;
-                LazyValue lazyRows = fragment3.lazyRows;
-                if (b2) {
-                    ((ProvisionDialogHelper) lazyRows.getValue()).showNewsDialog((ActorController.News.Added) result);
-                }
-                else if (result instanceof ActorController.News.AddFailed) {
-                    ((ProvisionDialogHelper) lazyRows.getValue()).showSuccessDialog((ActorController.News.AddFailed) result);
-                }
-                else if (result instanceof ActorController.News.Idle) {
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(((ProvisionDialogHelper) lazyRows.getValue()).fragment.requireContext(), 2132017508, 1).show();
-                }
                 return;
             case 7:
                 // Only ProgressUpdate results are accepted; anything else throws.

@@ -85,11 +85,7 @@ public final class ResultDispatcherUnused implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                paramObject = (Throwable)paramObject;
-                Intrinsics.e(paramObject, "it");
-                return new Form2.Effect.FormField((ListId)this.target, false, null, (Throwable)paramObject, 6);
-            }
+            // Kind 5 (Form2's failed list load) moved to its only use, SettingsChangeHandler.
             case 6: {
                 paramObject = (UserRecord)paramObject;
                 Intrinsics.e(paramObject, "it");

@@ -128,10 +128,7 @@ class SaveEntrySheet : BottomSheetDialogFragment(), SignalSource {
 
             else -> {
                 val message = requireContext()
-                BundleArrays.showError(
-                    message,
-                    validationError
-                )
+                message.showError(validationError)
                 return false
             }
         }

@@ -31,7 +31,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
     private val topScreenKey = TaskConsumer(this, 6)
     private val bottomScreenKey = ScreenKey(this, 6)
     private lateinit var scrapedVideoResourceHandler: MediaDownloader
-    private lateinit var playbackHelper: GsonBundler
+    lateinit var playbackHelper: GsonBundler
     lateinit var screenDelegate: ScreenDelegate
 
     /**
@@ -94,7 +94,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
 
     private val focusHandler = FocusHandler(this)
 
-    private val argumentsLazy = lazy(ScanningProgressHandler(this))
+    private val argumentsLazy = lazy { DeferredProvider(this, 8).provide() as Arguments? }
 
     private val playbackLazy = lazy(DecoratorProvider(this))
 

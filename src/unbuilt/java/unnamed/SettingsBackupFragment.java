@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -111,9 +112,9 @@ public final class SettingsBackupFragment extends PreferenceController {
         compositeDisposable.add(stateLiveData.restoreDoneState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new ProgressConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.uploadState.observeOn(UiSchedulers.mainThread()).subscribe(new UploadConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new DownloadConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.accountState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer2(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountInfoConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
@@ -297,6 +298,104 @@ public final class SettingsBackupFragment extends PreferenceController {
             if (resource.isError()) {
                 this.owner.fragment.setTitle3(2132017669);
             }
+        }
+    }
+
+    /**
+     * DispatchConsumer kind 0, moved here (its only use): the view model's upload state, a backup
+     * upload's status poller and its one-second ticker.
+     */
+    static final class UploadConsumer implements Callback2 {
+        public final int kind;
+        public final Object target;
+
+        UploadConsumer(Object obj, int i) {
+            this.kind = i;
+            this.target = obj;
+        }
+
+        @Override // unnamed.Callback2
+        public final void accept(Object obj) {
+            Object source = this.target;
+            switch (this.kind) {
+                case 0:
+                    Resource backupStatus = (Resource) obj;
+                    SettingsBackupFragment backupFragment = (SettingsBackupFragment) source;
+                    FileUpload data = (FileUpload) backupStatus.data;
+                    // The status stream and the one-second ticker are both added to the fragment's
+                    // disposables, so clearing that container stops them together.
+                    Observable3 observeOn = data.getStatus().subscribeOn(Schedulers.io());
+                    StatusConsumer statusConsumer = new StatusConsumer(backupFragment, 0);
+                    Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
+                    Functions.EmptyAction onCompleteActions = Functions.ON_COMPLETE;
+                    Subscription3 d = observeOn.subscribe(statusConsumer, actions, onCompleteActions);
+                    CompositeDisposable2 compositeDisposable = backupFragment.disposables;
+                    compositeDisposable.add(d);
+                    FileUpload data2 = (FileUpload) backupStatus.data;
+                    // Ticks once per second until disposed, running ResultConsumer3 on each tick.
+                    Observable3 interval = data2.ticker().interval(1L, TimeUnit.SECONDS);
+                    compositeDisposable.add(interval.subscribeOn(Schedulers.io()).subscribe(new ResultConsumer3(backupFragment, 0), actions, onCompleteActions));
+                    return;
+                default:
+                    throw new IllegalArgumentException("kind " + this.kind);
+            }
+        }
+    }
+
+    /** ResultConsumer kind 0, moved here (its only use): the view model's download state. */
+    static final class DownloadConsumer implements Callback2 {
+        public final Object target;
+
+        DownloadConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            int i = 1;
+            int i2 = 2;
+            Object obj2 = this.target;
+            Resource resource = (Resource) obj;
+            SettingsBackupFragment dialogHost = (SettingsBackupFragment) obj2;
+            dialogHost.getClass();
+            // Status changes are delivered on the main-thread scheduler, so the dialog
+            // host handles them there.
+            Observable3 observeOn = ((FileDownload) resource.data).getStatus().observeOn(UiSchedulers.mainThread());
+            EventDispatcher2 eventDispatcher2 = new EventDispatcher2(dialogHost, i2);
+            Functions.OnErrorMissingConsumer errorConsumer = Functions.ON_ERROR;
+            Functions.EmptyAction noOpAction = Functions.ON_COMPLETE;
+            Subscription3 subscribe = observeOn.subscribe(eventDispatcher2, errorConsumer, noOpAction);
+            // Both subscriptions go into the host's composite so that disposing it ends them
+            // together.
+            CompositeDisposable2 compositeDisposable = dialogHost.disposables;
+            compositeDisposable.add(subscribe);
+            // The second stream is delayed one second before each refresh is handed to the
+            // host.
+            compositeDisposable.add(((FileDownload) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new StatusRefresher(dialogHost, i), errorConsumer, noOpAction));
+            return;
+        }
+    }
+
+    /** ResultConsumer2 kind 0, moved here (its only use): the view model's account info state. */
+    static final class AccountInfoConsumer implements Callback2 {
+        public final Object target;
+
+        AccountInfoConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object arg) {
+            Resource event = (Resource) arg;
+            SettingsBackupFragment host = (SettingsBackupFragment) target;
+            host.getClass();
+            // The progress indicator follows the loading flag on each event; error and data
+            // messages can both show for one event.
+            if (event.isLoading()) FormatUtils.showProgress(host.fragment);
+            else CacheFactory2.hideProgress(host.fragment);
+            if (event.isError()) host.fragment.setTitle3(2132017669);
+            if (event.data != null) host.fragment.setTitle3(2132017391);
+            return;
         }
     }
 

@@ -53,7 +53,13 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                 SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.CloudFileIdSet(fileId)).startWith(
                 new SearchEffect.MediaIdSet(mediaId));
 
-            return new OnErrorReturn(upstream, new ResultSelector(5, new SwitchFunction(8)));
+            // (first commit: ResultSelector, the fallback's mapper adapter: MapperAdapter, as in PackageInstallationStore;
+            // SwitchFunction kind 8, moved here, its only use. GUESS: its ScreenState.Error.Failure is the load-failure effect)
+            return new OnErrorReturn(upstream, new MapperAdapter(5, arg -> {
+                Throwable error = (Throwable) arg;
+                Intrinsics.checkNotNullParameter(error, "it");
+                return new SearchEffect.SubtitleLoadFailed(error);
+            }));
         }
 
         /**

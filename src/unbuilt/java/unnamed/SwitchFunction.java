@@ -36,11 +36,7 @@ public final class SwitchFunction implements UnaryFunction {
             // Kinds 4, 6, 7 and 12 (no file builds them; Operation, ScrapeErrors, SourceErrors and Element exist nowhere) wait
             // in SwitchFunctionUnused.
             // Kind 5 (the package store's package-event filter) moved to its only use, PackageInstallationStore.StateSource.
-            case 8: {
-                Throwable error = (Throwable) arg;
-                Intrinsics.checkNotNullParameter(error, "it");
-                return new ScreenState.Error.Failure(error);
-            }
+            // Kind 8 (the subtitle search's cloud-file load fallback) moved to its only use, SubtitleSearch.loadFromCloudFile.
             case 9: {
                 Intrinsics.checkNotNullParameter(arg, "i");
                 Object extractedValue;

@@ -27,18 +27,15 @@ public final class TaggedInvoker implements Mapper2, Predicate3 {
     public Object apply(Object obj) {
         Mv0.e(obj, "p0");
         switch (this.kind) {
-            case 0:
-                return (PremiumViewModel.Effect) this.invoker.invoke(obj);
             case 2:
                 return (CloudBrowseStore.Effect) this.invoker.invoke(obj);
             case 3:
                 return (Subscribable2) this.invoker.invoke(obj);
-            case 4:
-                return (MagnetStore.MagnetAction) this.invoker.invoke(obj);
             case 5:
                 return (Form2.Effect) this.invoker.invoke(obj);
             case 6:
                 return (PlayerStore.Effect) this.invoker.invoke(obj);
+            // Kind 0 (PremiumViewModel) and kind 4 (MagnetStore) stand in their only users as nested TaggedInvoker.
             case 7:
             // Kind 7, and every kind not listed including 1, is cast to TableStore.Effect.
             // (Kind 12, TableStore's error mapper, stands in TableStore.ActionHandler.apply, its only use.)

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -37,7 +39,7 @@ public final class UpNextNotifier {
         if (settings.preferences.readBoolean(R.string.enable_upnext_notifications, R.bool.enable_upnext_notifications_default)) {
             ChannelNotifier notificationHelper = new ChannelNotifier(context, nMan);
             ExecutorService executor = notificationHelper.executor;
-            (new NotificationCenter(context)).manager.cancelAll();
+            NotificationManagerCompat.from(context).cancelAll();
             // Each section fails independently so one bad source does not stop the rest.
             try {
                 var upNextItems = source.collectWatchHistory();
@@ -48,7 +50,7 @@ public final class UpNextNotifier {
             catch (Exception ignored) {}
             if(settings.preferences.readBoolean(R.string.enable_trending_shows_notifications, R.bool.enable_trending_shows_notifications_default)) {
                 try {
-                    var allCarouselUserRequests = HomeFeedBuilder.createGoogleServicesForBrowsingVideos();
+                    var allCarouselUserRequests = HomeFeedBuilder.buildDefaultItems();
                     allCarouselUserRequests.size();
                     int count = 0;
                     for (Object entry : allCarouselUserRequests) {
@@ -58,7 +60,7 @@ public final class UpNextNotifier {
                         try {
                             var networkSource = trendingRequest.client;
                             source.database.prepareService(networkSource);
-                            var data = source.database.getMediaCollection2(trendingRequest.client, trendingRequest.url).getItems();
+                            var data = source.database.getMediaCollection2(trendingRequest.client, trendingRequest.path).getInterceptors();
                             // Empty collections post nothing and do not count.
                             if (!data.isEmpty()) {
                                 var forNotify = data.size() > Integer.MAX_VALUE ?
@@ -85,7 +87,7 @@ public final class UpNextNotifier {
             executor.shutdown();
         }
         else {
-            (new NotificationCenter(context)).manager.cancelAll();
+            NotificationManagerCompat.from(context).cancelAll();
         }
     }
 }

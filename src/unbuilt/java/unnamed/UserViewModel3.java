@@ -23,7 +23,7 @@ public final class UserViewModel3 extends BaseFeature<
         super(
                 initialState(repository, bootStrapperImpl, serverClient),
                 bootStrapperImpl,
-                new WishMapper(13),
+                (UnaryFunction) wish -> new UserAction.ExecuteAction((UserWish) wish),
                 new UserActionHandler(serverClient, repository),
                 new UserStateReducer(),
                 new NoOpEventMapper(),
@@ -115,20 +115,44 @@ public final class UserViewModel3 extends BaseFeature<
                 // LoadRequested comes first, so the state shows loading before any load result.
                 Observable3 loadRequested =
                         CoreHelpers
-                                .toDeferred(new ActionCallable(this, 2))
+                                .toDeferred(new ActionCallable(this.serverClient))
                                 .startWith(UserEffect.LoadRequested.INSTANCE);
                 DispatchingFunction5 dispatcher = new DispatchingFunction5(17);
-                Observable3 mapped = loadRequested.map(new SwitchMapper(3, dispatcher));
+                Observable3 mapped = loadRequested.doOnError(new ConsumerAdapter(3, dispatcher));
                 MappingFunction2 mapper = new MappingFunction2(12);
                 // Errors in the load stream are mapped through the recovery function instead of
                 // ending the stream.
-                ErrorRecoveryFunction recovery = new ErrorRecoveryFunction(8, mapper);
+                MapperAdapter recovery = new MapperAdapter(8, mapper);
                 return new OnErrorReturn<>(mapped, recovery)
                         .observeOn(
                                 Schedulers.b);
             }
             // Any other action type throws, so a new UserAction subclass needs a branch here.
             throw new NoWhenBranchException();
+        }
+
+        /**
+         * Loads the user's status from the backend (the lost ActionCallable kind 2). Asking the server signs
+         * the device session in first, which refreshes the server-held licence. No backend answer in this app
+         * carries a user record (nothing builds a PremiumUser), so with no record, or on any error, the user
+         * is the default one: free and not premium. The licence stays the server's call: nothing here passes it.
+         */
+        static final class ActionCallable implements java.util.concurrent.Callable<UserEffect> {
+            private final ServerClient serverClient;
+
+            ActionCallable(ServerClient serverClient) {
+                this.serverClient = serverClient;
+            }
+
+            @Override
+            public UserEffect call() {
+                try {
+                    this.serverClient.checkServer();
+                } catch (Exception e) {
+                    // An unreachable or failing server gives no record: the default user below.
+                }
+                return new UserEffect.UserLoadedEffect(new UserStatus());
+            }
         }
 
     }
@@ -283,18 +307,21 @@ public final class UserViewModel3 extends BaseFeature<
                     new FunctionAdapter2(8, concatMapper);
             ObservableConcat concat =
                     new ObservableConcat<>(created, adapter);
-            ForwardingMapper forwarding = new ForwardingMapper(12);
+            // The lambda class (ForwardingMapper kind 12) is lost; LoadUserAction is the one action the handler runs
+            // (ExecuteAction throws), so a passing event reloads the user.
+            UnaryFunction forwarding = event -> UserAction.LoadUserAction.INSTANCE;
             ForwardingFunction forwardingFunction =
                     new ForwardingFunction(11, forwarding);
-            MappedSingle mapped =
-                    new MappedSingle<>(concat, forwardingFunction);
+            MappedSingle.ForObservable mapped =
+                    new MappedSingle.ForObservable<>(concat, forwardingFunction);
             ImmediateSingle initial =
                     Observable3.just(UserAction.LoadUserAction.INSTANCE);
             ServerClient serverClient = this.serverClient;
             LiveChannel liveChannel = serverClient.events.channel;
-            ThreadFactory2 threadFactory =
-                    new ThreadFactory2(14);
-            RetryFunction retry = new RetryFunction(9, threadFactory);
+            // Lost lambda class ThreadFactory2 kind 14: likewise, each value of the server channel reloads the user.
+            UnaryFunction threadFactory =
+                    value -> UserAction.LoadUserAction.INSTANCE;
+            MapperAdapter retry = new MapperAdapter(9, threadFactory);
             liveChannel.getClass();
             Observable3 merged = Observable3.merge(mapped, initial, new MappedSingle.ForObservable<>(liveChannel, retry));
             Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
