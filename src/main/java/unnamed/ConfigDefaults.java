@@ -6,4 +6,7 @@ package unnamed;
 public interface ConfigDefaults {
 
     int DEFAULT_FLAG = 0;
+
+    /** The shared instance; the premium config load (MultiCallable) only touches it before its request. */
+    ConfigDefaults instance = new ConfigDefaults() { };
 }

@@ -12,4 +12,12 @@ public final class HistoryTrackerSettings {
     public HistoryTrackerSettings(PreferenceStore2 preferences) {
         this.preferences = preferences;
     }
+
+    /**
+     * Whether playback is scrobbled to Trakt (MediaListProvider): the trakt_scrobble switch, off by default. GUESS: the
+     * only Trakt playback switch in the preferences.
+     */
+    public final boolean isScrobblingEnabled() {
+        return preferences.readBoolean(2132018755, 2131034263);
+    }
 }

@@ -16,4 +16,11 @@ public interface ScrobbleApi {
 
     @POST("scrobble/stop")
     ApiCall<PlaybackEntry> stop(@Body ScrobbleRequest request);
+
+    /**
+     * A progress update of running playback (MediaListProvider): saved as paused playback progress, so reaching the end
+     * does not add a history entry of its own (the provider adds it). GUESS: the pause endpoint.
+     */
+    @POST("scrobble/pause")
+    ApiCall<PlaybackEntry> send(@Body ScrobbleRequest request);
 }

@@ -26,7 +26,7 @@ class AboutFragment(val containerFragment: BaseFragmentView) :
     override fun getErrorSignal(): Callback2<Any> = preferenceAdapter
     override fun getState(): LoggingSubject = stateEmitter
 
-    val fragmentViewModel by lazy(ItemClickAction(this, 5))
+    val fragmentViewModel by lazy(ProducerTask(this, 5))
     val resourceProvider by lazy(StringResolverInitializer(this, 2))
     val holder by lazy(BindingsInitializer(this, 4))
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.cast.framework.CastSession;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 import allaRa.android.touchDevice.ui.activities.watching.WatchingActivity;
 
 public final class ActionConsumer2 implements Callback2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.pritetor.beta.R;
 
 import java.util.Objects;
@@ -112,26 +115,46 @@ public final class ActionResultConsumer implements Callback2 {
                     boolean premiumActive = ((Boolean) premiumData).booleanValue();
                     NavigationFragment navigationFragment = (NavigationFragment) target;
                     if (premiumActive) {
-                        ViewRef viewRef = navigationFragment.titleView;
+                        ToolbarActions viewRef = navigationFragment.titleView;
                         viewRef.setTitle(2132018445);
                         viewRef.setDescription(2132018446);
                         viewRef.setIcon(R.drawable.account_check);
-                        navigationFragment.titleView.setOnClickAction(new ActionRunnable(this, 1));
+                        navigationFragment.titleView.setOnClickAction(new DispatchTask4(this, 1));
                         navigationFragment.subtitleView.setDescription(2132018291);
                         navigationFragment.iconView.setDescription(2132018288);
                     } else {
-                        ViewRef viewRef2 = navigationFragment.titleView;
+                        ToolbarActions viewRef2 = navigationFragment.titleView;
                         viewRef2.setTitle(2132018329);
                         viewRef2.setDescription(2132018332);
                         viewRef2.setIcon(R.drawable.account_plus);
-                        navigationFragment.titleView.setOnClickAction(new ActionTask(this, 3));
-                        ViewRef subtitleView = navigationFragment.subtitleView;
+                        navigationFragment.titleView.setOnClickAction(new SignInAction(this));
+                        ToolbarActions subtitleView = navigationFragment.subtitleView;
                         subtitleView.setTitle(2132018379);
                         subtitleView.setDescription(2132018378);
                         navigationFragment.iconView.setDescription(2132018287);
                     }
                 }
                 break;
+        }
+    }
+
+    /**
+     * The signed-out title's click: opens Google's sign-in page for the account this screen shows
+     * (its authenticator's authorization address) in the browser. GUESS: the lost lambda; the
+     * first commit's ActionTask(this, 3) is an installer kind that cannot take this consumer.
+     */
+    public static final class SignInAction implements Runnable {
+        public final ActionResultConsumer consumer;
+
+        public SignInAction(ActionResultConsumer consumer) {
+            this.consumer = consumer;
+        }
+
+        @Override
+        public final void run() {
+            NavigationFragment navigation = (NavigationFragment) this.consumer.target;
+            String url = navigation.viewModel.dataSource.buildAuthUrl();
+            navigation.fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
 }

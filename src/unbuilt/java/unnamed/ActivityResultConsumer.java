@@ -4,7 +4,7 @@ import com.pritetor.beta.R;
 
 import java.util.Objects;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
 import allaRa.android.touchDevice.ui.activities.link.StallTimeoutTask;
 

@@ -460,6 +460,11 @@ public final class AppComponent {
     viewModelCreators();
   }
 
+  /** The same check under the name the external-account screens call (ExternalAccountFragment, ExternalAccountFragment2). */
+  public final void initialize() {
+    viewModelCreators();
+  }
+
   /**
    * The server-auth holder under the name the settings screens call: they set it as their binding
    * (CommonUtils.updateValue), which BasePreferenceFragment.onViewCreated requires.

@@ -34,7 +34,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
     private val featureProvider by lazy(DeferredProvider(this, 4))
 
     class FeatureSet(
-        val provisionFeature: ProvisionFeature, val packageFeature: PackageInstallationStore
+        @JvmField val provisionFeature: ProvisionFeature, @JvmField val packageFeature: PackageInstallationStore
     )
 
     override fun getState(): LoggingSubject = subject
@@ -53,7 +53,8 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         FragmentInjector.inject(this, graph.createUserRepository())
         // The feature set goes through featureHolder and is read back from it, so features
         // reflects what the holder keeps.
-        val sourceId: FeatureSet = graph.featureSetProvider.get()
+        // AppComponent.appDetailsFeatureProvider (TopBarFactory); its featureSetProvider is the cache settings screen's.
+        val sourceId: FeatureSet = graph.appDetailsFeatureProvider.get()
         featureHolder.set(sourceId)
         this.features = featureHolder.get() as FeatureSet?
         preferenceViews.launchAppPreference.onPreferenceClickListener = DelegatingListener2(this, 5)

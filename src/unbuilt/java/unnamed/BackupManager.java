@@ -20,17 +20,19 @@ import java.util.List;
 public final class BackupManager extends StreamViewModel {
     public final BackupListener listener;
     public final StateLiveData states;
-    public final BackupArchiver storage;
+    public final BackupManager2 storage;
     public final File platformDir;
     public final UrlSourceLoader apiClient;
+    /** The backup entry's options (SettingsBackupFragment.BackupOptionsAction); the screen hands each to createBackup. */
+    public final LoggingSubject backupEvents = new LoggingSubject();
 
-    public BackupManager(ApplicationComponent settings, BackupController.Callbacks listener) {
+    public BackupManager(ApplicationComponent settings, BackupListener listener) {
         super(settings, listener);
         this.listener = listener;
         this.states = new StateLiveData();
         this.storage = settings.archiver;
         this.platformDir = new File(settings.appDirectories.backupDir, "platform");
-        this.apiClient = settings.cloud.apiClient;
+        this.apiClient = settings.serverClient.apiClient;
     }
 
     // Maps the selected backup parts to their store type codes.
@@ -59,8 +61,8 @@ public final class BackupManager extends StreamViewModel {
      * relative to the parent of the app files directory.
      */
     public final BackupManifest buildManifest() throws FileNotFoundException {
-        BackupController.Callbacks callbacks = (BackupController.Callbacks) this.listener;
-        File parentFile = callbacks.this$0.fragment.getActivity().getFilesDir().getParentFile();
+        SettingsBackupFragment.Callbacks callbacks = (SettingsBackupFragment.Callbacks) this.listener;
+        File parentFile = callbacks.owner.fragment.getActivity().getFilesDir().getParentFile();
         AppDirectories directories = this.settings.appDirectories;
         BackupManifest.Builder builder = new BackupManifest.Builder();
         File userDataDir = directories.userDataDir;
@@ -78,15 +80,15 @@ public final class BackupManager extends StreamViewModel {
         platformDir.mkdirs();
         FileHelper.deleteRecursively(platformDir);
         platformDir.mkdir();
-        BackupController controller = callbacks.this$0;
+        SettingsBackupFragment controller = callbacks.owner;
         // Set before addStore is called, since the stores are written into this directory.
-        controller.platformDir = platformDir;
+        controller.backupDir = platformDir;
         controller.addStore("global_user_preferences", 1, builder);
         controller.addStore("global_user_accounts", 3, builder);
         controller.addStore("global_user_premium_account", 31, builder);
         controller.addStore("global_user_stats", 5, builder);
         controller.addStore("global_provider_repository", 4, builder);
-        SQLiteOpenHelper helper = DatabaseProvider.get(AndroidApplication.Companion.getContext()).getOpenHelper();
+        SQLiteOpenHelper helper = DatabaseProvider.get(AndroidApplication.Companion.getInstance()).getOpenHelper();
         try {
             // The truncating checkpoint writes the WAL back into the main file, so copying only
             // sqlite.db carries the recent writes.
@@ -164,13 +166,44 @@ public final class BackupManager extends StreamViewModel {
      * A missing or empty token posts to tokenState so the UI can ask for sign-in.
      */
     public final boolean checkToken() {
-        PreferencesHolder holder = this.settings.app().preferences();
-        String token = ((PreferenceStore2) holder.store).getString(2132018571, null);
+        String token = storedToken();
         if (token != null && !token.isEmpty()) {
             return true;
         }
         this.states.tokenState.onNext(Resource.success(new Object()));
         return false;
+    }
+
+    /** The stored token: checkToken tests it, and a new backup is encrypted with it (restoring decrypts with it). */
+    public final String storedToken() {
+        PreferencesHolder holder = this.settings.app().preferences();
+        return ((PreferenceStore2) holder.store).getString(2132018571, null);
+    }
+
+    /**
+     * A backup entry's options (backupEvents): with a stored token, the manifest's selected parts
+     * are archived, encrypted with the token, and uploaded to the address the server gives the new
+     * backup under the chosen name; the upload posts its own statuses. Written from the parts
+     * nothing called (GUESS: progressState carries the steps before the upload, as remoteItemState does).
+     */
+    public final void createBackup(Object event) {
+        BackupOptions options = (BackupOptions) ((Event3) event).value;
+        if (!checkToken()) {
+            return;
+        }
+        LiveChannel progressState = this.states.progressState;
+        progressState.onNext(Resource.ofStatus(0));
+        try {
+            File archive = this.storage.createBackup(buildManifest(), (Integer[]) selectedTypes(options).toArray(new Integer[0]));
+            File encrypted = this.storage.encryptFile(archive, storedToken());
+            CreateBackupRequest request = new CreateBackupRequest();
+            request.name = options.name;
+            CreateBackupResponse created = (CreateBackupResponse) ((Result3) this.apiClient.createService().createBackup(request).execute().body).getResult();
+            progressState.onNext(Resource.success(new Object()));
+            uploadBackup(encrypted, created.uploadUrl);
+        } catch (Exception e) {
+            progressState.onNext(Resource.ofStatus(-1));
+        }
     }
 
     public final String fetchDownloadUrl(Asset file) {
@@ -191,7 +224,7 @@ public final class BackupManager extends StreamViewModel {
     public final void loadRemoteBackups() {
         ArrayList list = new ArrayList<>();
         ApplicationComponent settings = this.settings;
-        boolean signedIn = ((CloudAccount) settings.cloud.session.account).isSignedIn();
+        boolean signedIn = settings.serverClient.handler.hasToken();
         StateLiveData states = this.states;
         // A signed-out user gets an empty list as a success, not an error.
         if (!signedIn) {
@@ -201,7 +234,7 @@ public final class BackupManager extends StreamViewModel {
         LiveChannel remoteListState = states.remoteListState;
         remoteListState.onNext(Resource.ofStatus(0));
         try {
-            List<Asset> files = ((BackupFileList) ((Result3) settings.cloud.apiClient.createService().listBackups().execute().body).getResult()).getFiles();
+            List<Asset> files = ((BackupFileList) ((Result3) settings.serverClient.apiClient.createService().listBackups().execute().body).getResult()).getFiles();
             // A null file list from the server is posted as an empty list.
             remoteListState.onNext(Resource.success(files == null ? new ArrayList<>() : files));
         } catch (Exception e) {
@@ -215,15 +248,15 @@ public final class BackupManager extends StreamViewModel {
      */
     public final void restoreBackup(String url, String password) {
         BackupListener listener = this.listener;
-        BackupArchiver storage = this.storage;
+        BackupManager2 storage = this.storage;
         StateLiveData states = this.states;
         LiveChannel restoreState = states.restoreState;
         restoreState.onNext(Resource.ofStatus(0));
         try {
-            File file = storage.decrypt(downloadBackup(url), password);
-            File parentFile = ((BackupController.Callbacks) listener).this$0.fragment.getActivity().getFilesDir().getParentFile();
-            BackupController.Callbacks callbacks = (BackupController.Callbacks) listener;
-            storage.extract(parentFile, file, callbacks.this$0.new RestoreCallback());
+            File file = storage.decryptFile(downloadBackup(url), password);
+            File parentFile = ((SettingsBackupFragment.Callbacks) listener).owner.fragment.getActivity().getFilesDir().getParentFile();
+            SettingsBackupFragment.Callbacks callbacks = (SettingsBackupFragment.Callbacks) listener;
+            storage.restoreBackup(parentFile, file, callbacks.owner.new FileImporter());
             // restoreDoneState is posted before the final status 1.
             states.restoreDoneState.onNext(Resource.success(new Object()));
             restoreState.onNext(Resource.success(1));

@@ -19,25 +19,12 @@ public final class ClickHandler7 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch (this.type) {
-         case 0: {
-            Controller.ControllerState state = (Controller.ControllerState)this.target;
-            Controller.ItemHandler handler = state.handler;
-            ControllerItem item = state.item;
-            // The controller item must already be set when the click arrives, or this throws.
-            Intrinsics.checkNotNull(item);
-            handler.handle(item);
-            break;
-         }
          // Type 1 (material's SearchView click lambda, a library copy nothing of the app builds) cut.
          // Kind 2 (PasscodeFragment's confirm button) moved to PasscodeConfirmListener, its only use.
-         case 3:
-            ((ScrapeSourcesFragment)this.target).events.emit(ScrapeSourcesEvent.Refresh.INSTANCE);
-            break;
-         case 4:
+         // Kinds 0, 3 and the old default (built by no file) moved to ClickHandler7Unused; kind 4 is the default.
+         default:
             MediaBrowseHelper.update((MediaBrowseFragment)this.target, true);
             break;
-         default:
-            ((ExternalAccountFragment2)this.target).events.emit(ExternalAccountEvent.Confirm.INSTANCE);
       }
 
    }

@@ -43,13 +43,14 @@ public final class CollectionLoader {
             new EventToActionMapper(args)
         ));
 
-        RowCollectionCallback action = new RowCollectionCallback(
+        // RowCollectionCallback exists nowhere: FeatureUiBinder5 is that block (same four arguments).
+        FeatureUiBinder5 action = new FeatureUiBinder5(
             this,
             context,
             ui,
             args
         );
-        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (RowCollectionCallback is in no file).
+        // GUESS: a lone block is the feature-to-UI one, as in ScreenBinder (and CatalogBinder with FeatureBinder4).
         FlowUtils.bindFeatureToUi(lifecycle, action);
 
         // Both stores are bound to the same lifecycle, so they start and stop with the screen.

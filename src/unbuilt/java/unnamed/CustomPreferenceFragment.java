@@ -6,36 +6,32 @@ import android.os.Bundle;
  * A touch settings screen with its own controller: the touch SettingsActivity opens it for a screen that
  * UiClassRegistry maps to a PreferenceController class. The controller is built over this fragment (its
  * PreferenceHost) once the XML is inflated, runs while the screen is shown and is released with it.
+ * Its hooks run as in the tv SettingsFragment2: onStop() is the controller's one-time setup (it binds the rows
+ * and subscribes), queued so it runs on the first resume after the base has wired the host; onStart() runs on
+ * every resume.
  */
 public final class CustomPreferenceFragment extends GenericPreferenceFragment {
     public PreferenceController controller;
-    /** Whether the controller has been started since the screen last stopped (onResume may come again without a stop). */
-    public boolean started;
 
     @Override
     public final void onCreate(Bundle bundle) {
         // The preferences are inflated in super.onCreate, so the controller finds them when it is built.
         super.onCreate(bundle);
         this.controller = UiClassRegistry.create(getScreenArgs().screenResId, this);
+        // The setup reads the host's listener and snackbars, so it waits on the queue the first resume drains.
+        pendingQueue.enqueue(new Dispatcher.Task() {
+            @Override
+            public final void execute() {
+                controller.onStop();
+            }
+        });
     }
 
     @Override
     public final void onResume() {
-        // The base wires the host's listener and snackbars on its first resume, before the controller starts.
+        // The base drains the queue (its wiring first, then the controller's setup) before the controller starts.
         super.onResume();
-        if (!this.started) {
-            this.started = true;
-            this.controller.onStart();
-        }
-    }
-
-    @Override
-    public final void onStop() {
-        if (this.started) {
-            this.started = false;
-            this.controller.onStop();
-        }
-        super.onStop();
+        this.controller.onStart();
     }
 
     @Override

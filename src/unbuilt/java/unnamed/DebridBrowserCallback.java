@@ -1,6 +1,6 @@
 package unnamed;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 /**
  * Handles item events in the debrid browser: onResult opens a link or toggles selection, and

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 public final /* synthetic */ class DebridListConsumer implements Callback2 {
     public final /* synthetic */ DebridBrowserActivity f$0;

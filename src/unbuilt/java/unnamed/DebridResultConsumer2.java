@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 public final class DebridResultConsumer2 implements Callback2 {
     public final int kind;

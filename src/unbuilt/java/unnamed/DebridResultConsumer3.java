@@ -6,7 +6,7 @@ import com.pritetor.beta.R;
 
 import java.util.Objects;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 /**
  * Shows progress while loading and, on error, a dialog built from the failed item's name.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 public final class DebridResultListener implements MediaOptionsSheet.ActionListener {
 

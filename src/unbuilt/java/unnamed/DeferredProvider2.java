@@ -44,7 +44,7 @@ public final class DeferredProvider2 implements ValueProvider3 {
             }
             case 2: {
                 int n = ((SimilarCollectionFragment)this.fragment).requireContext().getResources().getDimensionPixelOffset(R.dimen.dashboard_row_height);
-                return new SpacingItemDecoration(n, 1);
+                return new SpacingDecoration(n, 1);
             }
             case 1: {
                 // Returns null when the fragment has no arguments bundle. It throws if gsonBundle

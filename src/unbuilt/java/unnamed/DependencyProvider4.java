@@ -23,12 +23,7 @@ public final class DependencyProvider4 implements TypedSource {
     @Override
     public final Object get() {
         switch (this.caseIndex) {
-            case 0:
-                SettingsClient it = (SettingsClient) this.provider.get();
-                Intrinsics.checkNotNullParameter(it, "settingsClient");
-                SimklSettings simkl = it.getSettingsHolder().simkl;
-                Intrinsics.checkNotNullExpressionValue(simkl, "simkl(...)");
-                return simkl;
+            // Kind 0 (settings -> simkl, built by no file) moved to DependencyProvider4Unused.
             case 1:
                 CloudFileRepository cloudRepositoryImpl = (CloudFileRepository) this.provider.get();
                 return new CloudSourceProvider(cloudRepositoryImpl);

@@ -1,16 +1,11 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
-import com.pelreno.ui.widget.FragmentContainerActivity;
 import com.pritetor.beta.R;
 
 import java.util.stream.Collectors;
@@ -22,7 +17,7 @@ import allaRa.android.touchDevice.ui.activities.home.HomeActivity;
 
 /**
  * kind fixes both the owner type and the expected value type. A mismatched pair fails with
- * ClassCastException, and kind 5 or higher goes to the default branch.
+ * ClassCastException, and any kind but 2 and 3 throws (the others wait in DispatchConsumer2Unused).
  */
 public final class DispatchConsumer2 implements Callback2 {
     public final int kind;
@@ -38,46 +33,7 @@ public final class DispatchConsumer2 implements Callback2 {
         View view = null;
         Object owner = this.owner;
         switch (kind) {
-            case 0: {
-                UiState state = (UiState) value;
-                SelectionFragment fragment = (SelectionFragment) owner;
-                fragment.getClass();
-                // Only the data-carrying state changes the spinner: first is the selected index
-                // and second is the item list.
-                if (state.data != null) {
-                    FragmentActivity activity = fragment.getHostActivity();
-                    Pair2 selection = (Pair2) state.data;
-                    List items = (List) selection.second;
-                    ArrayAdapter adapter = new ArrayAdapter<>(activity, 2131624302, items);
-                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    ((SelectionFragmentBinding) fragment.binding).spinner.setOnItemSelectedListener(null);
-                    ((SelectionFragmentBinding) fragment.binding).spinner.setAdapter(adapter);
-                    ((SelectionFragmentBinding) fragment.binding).spinner.setSelection(((Integer) selection.first).intValue());
-                    ((SelectionFragmentBinding) fragment.binding).spinner.setOnItemSelectedListener(new SpinnerSelectionListener(fragment));
-                }
-                return;
-            }
-            case 1: {
-                UiState state = (UiState) value;
-                StatusView statusView = (StatusViewImpl) owner;
-                statusView.getClass();
-                boolean loading = state.isLoading();
-                StatusIndicator indicator = statusView.indicator;
-                // The error and data messages are independent; if both apply, the data message is
-                // shown second.
-                if (loading) {
-                    LoadingIndicators.show(indicator);
-                } else {
-                    LoadingHider.hide(indicator);
-                }
-                if (state.isError()) {
-                    indicator.showMessage(2132018986);
-                }
-                if (state.data != null) {
-                    indicator.showMessage(2132017565);
-                }
-                return;
-            }
+            // Kinds 0, 1, 4 and the old default (built by no file) moved to DispatchConsumer2Unused.
             case 2: {
                 Intrinsics.b(value);
                 HomeScreenFragmentHost handler = (HomeScreenFragmentHost) owner;
@@ -115,18 +71,18 @@ public final class DispatchConsumer2 implements Callback2 {
                 ActivityKodiPlayerBinding binding2 = activity.binding;
                 KodiPlayerActivity.setStatus(status, binding2.secondaryProgress, binding2.secondaryIndicator);
                 TextView titleView = activity.binding.titleText;
-                ScreenState2 server = activity.service.controller.config;
+                ScreenState2 server = activity.service.controller.server;
                 // The title becomes "<name> (host:port)" on every status value.
                 titleView.setText(HashHelper.newBuilder("Kodi (").append(server.host).append(":").append(server.port).append(")").toString());
                 // Only status -2 opens the dialog.
                 if (status.intValue() == -2) {
-                    ScreenState2 server1 = activity.service.controller.config;
+                    ScreenState2 server1 = activity.service.controller.server;
                     String string = activity.getString(2132017697, server1.host, String.valueOf(server1.port));
                     List list = new ArrayList<>();
                     // In TV mode the option list stays empty, so no items are offered and the
                     // extra hint line is omitted.
                     if (!activity.isTelevision) {
-                        list = (List) activity.services.stream().map(new OptionLabelMapper(activity, 0))
+                        list = (List) activity.services.stream().map(new SwitchFunction6(activity, 0))
                                 .collect(Collectors.toList());
                     }
                     String message = list.size() > 0
@@ -142,47 +98,8 @@ public final class DispatchConsumer2 implements Callback2 {
                 }
                 return;
             }
-            case 4: {
-                boolean completed = value instanceof AccountEvent.Result.Completed;
-                AccountDialog dialog = (AccountDialog) owner;
-                // The text is kept and only success changes. The dialog closes only on success and
-                // stays open on failure.
-                if (completed) {
-                    boolean success = ((AccountEvent.Result.Completed) value).success;
-                    String text = dialog.state.text;
-                    dialog.state = new AccountDialog.State(success, text);
-                    if (success) {
-                        dialog.dismiss();
-                    }
-                } else if (value instanceof AccountEvent.Result.OpenScreen) {
-                    dialog.getClass();
-                    FragmentContainerActivity.Launcher launcher = Routes.DEFAULT.containerLauncher;
-                    Context context = dialog.requireContext();
-                    Intrinsics.d(context, "requireContext(...)");
-                    // Opens container screen 2, then closes this dialog; other value types are
-                    // ignored.
-                    launcher.launch(context, new Destination.Screen(2));
-                    dialog.dismiss();
-                }
-                return;
-            }
-            default: {
-                Intrinsics.b(value);
-                Fragment fragment = (NotificationFragment) owner;
-                Context context = fragment.requireContext();
-                Intrinsics.d(context, "requireContext(...)");
-                MessageViews.showInContext(context, value);
-                // The hint is shown as a second message, only for failures that set showHint.
-                if (value instanceof UiEvent.Notice.Failure && ((UiEvent.Notice.Failure) value).showHint) {
-                    String string = fragment.requireContext().getString(2132017395);
-                    Intrinsics.d(string, "getString(...)");
-                    TextMessage textMessage = new TextMessage(string);
-                    Context context1 = fragment.requireContext();
-                    Intrinsics.d(context1, "requireContext(...)");
-                    MessageViews.showInContext(context1, textMessage);
-                }
-                return;
-            }
+            default:
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -55,11 +55,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                 }
                 baseListItemBinding.title.setText(it3);
                 return Unit.INSTANCE;
-            case 6:
-                ListId it4 = (ListId) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                // The lists actor is Form2.ActionHandler (UiBinder kind 4 maps each list id through it); load = loadList.
-                return ((Form2.ActionHandler) this.state).loadList(it4).subscribeOn(Schedulers.c);
+            // Kind 6 (the lists store's per-list load) moved word for word to its only use, Form2.DispatchFunction5.
             case 7:
                 List it5 = (List) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.preference.EditTextPreference;
-
-import java.util.Objects;
-
 /**
  * Runnable that does one of several actions, selected by id, on the target object.
  */
@@ -20,20 +16,7 @@ public final class DispatchRunnable4 implements Runnable {
     public final void run() {
         switch (this.id) {
             // Kind 0 (appcompat's AppCompatDelegate.syncRequestedAndStoredLocales lambda, a library copy nothing of the app builds) cut.
-            case 1: {
-                SettingsBackupFragment settingsBackupFragment = (SettingsBackupFragment) this.target;
-                EventChannel backupEvents = settingsBackupFragment.viewModel.backupEvents;
-                Objects.requireNonNull(settingsBackupFragment.backupOptions);
-                settingsBackupFragment.backupOptions.folder = ((EditTextPreference) settingsBackupFragment.findPreferenceByRes(2132018566)).getText();
-                settingsBackupFragment.backupOptions.includeSettings = settingsBackupFragment.isSwitchChecked(2132018562);
-                settingsBackupFragment.backupOptions.includeLibrary = settingsBackupFragment.isSwitchChecked(2132018565);
-                settingsBackupFragment.backupOptions.includeHistory = settingsBackupFragment.isSwitchChecked(2132018563);
-                settingsBackupFragment.backupOptions.includeAccounts = settingsBackupFragment.isSwitchChecked(2132018561);
-                // Both extras and accounts read the same switch key.
-                settingsBackupFragment.backupOptions.includeExtras = settingsBackupFragment.isSwitchChecked(2132018561);
-                backupEvents.send(Event3.wrap(settingsBackupFragment.backupOptions));
-                return;
-            }
+            // Kind 1 (the backup entry's options) moved to its only use, SettingsBackupFragment.BackupOptionsAction.
             case 2:
                 DialogHelper.update((DialogHelper) this.target);
                 return;

@@ -17,19 +17,14 @@ implements Runnable {
     @Override
     public final void run() {
         switch (this.which) {
-            // Any value other than 0, 1 or 2 treats the target as a ValueHolder around a
-            // Processor.
-            default: {
-                Processor.process((Processor)((ValueHolder)this.target).value);
-                return;
-            }
+            // The default kind (a Processor, built by no file) moved to DispatchRunnable5Unused.
             case 2: {
-                Worker worker = (Worker)this.target;
+                DownloadJob worker = (DownloadJob)this.target;
                 try {
                     // Status 1 is published before start and -3 on any exception, so observers
                     // always see a result of the attempt.
                     worker.status.onNext(1);
-                    Worker.start(worker);
+                    DownloadJob.start(worker);
                 }
                 catch (Exception exception) {
                     worker.status.onNext(-3);

@@ -14,7 +14,7 @@ class ExternalAccountFragment : Fragment(), SignalSource {
 
     private var isProcessing = false
 
-    private lateinit var userSession: UserSession
+    private lateinit var gsonBundler: GsonBundler
 
     private val store = LoggingSubject()
 
@@ -38,11 +38,11 @@ class ExternalAccountFragment : Fragment(), SignalSource {
 
     data class Arguments(val userId: UserId, val externalServiceId: AccountKey)
 
-    override fun effectHandler(): Callback2<Any> = effects
+    override fun getSuccessSignal(): Callback2<Any> = effects
 
     override fun getState(): LoggingSubject = store
 
-    override fun eventHandler(): Callback2<Any> = events
+    override fun getErrorSignal(): Callback2<Any> = events
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,15 +56,15 @@ class ExternalAccountFragment : Fragment(), SignalSource {
                 initialize()
             }
 
-        // userSession is lateinit and only set here, so reading it before onCreate throws.
-        userSession = fragmentComponent.parent.userSessionProvider.get()
-        viewModel.setController(fragmentComponent.controller())
+        // gsonBundler is lateinit and only set here, so reading it before onCreate throws.
+        gsonBundler = fragmentComponent.component.gsonBundlerProvider.get()
+        viewModel.setController(fragmentComponent.externalAccountList())
         // Reads the controller back from the view model, which outlives this fragment;
         // setController just ran, so it is not null here.
-        val controller = viewModel.getController()!!
+        val controller = (viewModel.getController() as ExternalAccountBinder?)!!
         // Attaching with this lifecycle ties the controller to this fragment; the service and user
         // come from the fragment arguments.
-        controller.attach(requireContext(), this.lifecycle, this, args.externalServiceId, args.userId)
+        controller.bindSignIn(requireContext(), this.lifecycle, this, args.externalServiceId, args.userId)
     }
 
     override fun onCreateView(
@@ -84,7 +84,7 @@ class ExternalAccountFragment : Fragment(), SignalSource {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after super so the view is attached before the buttons are wired.
-        prepareFragmentView(this)
+        registerBackPressedCallback()
 
         binding.confirmButton.setOnClickListener {
         }

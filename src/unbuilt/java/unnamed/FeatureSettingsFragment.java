@@ -48,7 +48,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         builder.add(DefaultSetupEnabledProperty.INSTANCE, new DefaultSetupHandler(this, 7), mainDispatcher);
 
         this.preferenceBindings = builder.build();
-        this.viewModelLazy = LazyFactory.createUnsafeLazy(new ItemsController(this, 5));
+        this.viewModelLazy = LazyFactory.createUnsafeLazy(new StateHolderInitializer(this, 5));
         this.privilegedLazy = LazyFactory.createUnsafeLazy(new ValueSupplier2(this, 7));
         this.preferenceViewsLazy = LazyFactory.createUnsafeLazy(new PreferenceViewsFactory(this, 6));
     }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * feature states to the success signal.
  */
 public final class FeatureUiBinder2 implements UnaryFunction {
-    public final FeatureConfig.FeatureSet config;
+    public final AppDetailsFragment.FeatureSet config;
     public final SignalSource dependencies;
     public final Context context;
     public final String label;
 
-    public FeatureUiBinder2(final FeatureConfig.FeatureSet config, final SignalSource dependencies, final Context context, final String label) {
+    public FeatureUiBinder2(final AppDetailsFragment.FeatureSet config, final SignalSource dependencies, final Context context, final String label) {
         this.config = config;
         this.dependencies = dependencies;
         this.context = context;
@@ -26,18 +26,19 @@ public final class FeatureUiBinder2 implements UnaryFunction {
         // this cast.
         final LifecycleBinder.BindingBuilder $this$bindFeatureToUi = (LifecycleBinder.BindingBuilder) o;
         RuntimeChecks.checkNotNullParameter($this$bindFeatureToUi, "$this$bindFeatureToUi");
-        final FeatureConfig.FeatureSet config = this.config;
+        final AppDetailsFragment.FeatureSet config = this.config;
         final PackageInstallationStore packageFeature = config.packageFeature;
         final SignalSource dependencies = this.dependencies;
         final Callback2 errorSignal = dependencies.getErrorSignal();
-        $this$bindFeatureToUi.add(Bindings.wrapWithTransformer(new Pair2<>(packageFeature, errorSignal), new FeatureUiState(context, label)));
+        $this$bindFeatureToUi.bind(Bindings.wrapWithTransformer(new Pair2<>(packageFeature, errorSignal), new FeatureUiState(context, label)));
         // The same success signal drives both the package and provision bindings; the trailing 8
-        // is passed straight to the constructor.
-        final FeatureBinding2 binding = new FeatureBinding2<>(config.packageFeature.state, dependencies.getSuccessSignal(), null, null, $this$bindFeatureToUi.bindingScope, 8);
+        // is passed straight to the constructor. The bound streams are the features' news (ErrorMessageDisplayer, the
+        // screen's success signal, shows only news events; GUESS).
+        final FeatureBinding2 binding = new FeatureBinding2<>(config.packageFeature.getNews(), dependencies.getSuccessSignal(), null, null, $this$bindFeatureToUi.scheduler, 8);
         final LifecycleBinder binder = $this$bindFeatureToUi.binder;
-        binder.add(binding);
-        final FeatureBinding2 binding2 = new FeatureBinding2<>(config.provisionFeature.state, dependencies.getSuccessSignal(), null, null, $this$bindFeatureToUi.bindingScope, 8);
-        binder.add(binding2);
+        binder.bind(binding);
+        final FeatureBinding2 binding2 = new FeatureBinding2<>(config.provisionFeature.getNews(), dependencies.getSuccessSignal(), null, null, $this$bindFeatureToUi.scheduler, 8);
+        binder.bind(binding2);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeatureUiBinder5 implements UnaryFunction {
    public final CollectionLoader collectionLoader;
    public final Context context;
-   public final Callback2 viewModelFactory;
+   public final SignalSource viewModelFactory;
    public final CollectionLoader.Arguments factoryKey;
 
-   public FeatureUiBinder5(CollectionLoader collectionLoader, Context context, Callback2 viewModelFactory, CollectionLoader.Arguments factoryKey) {
+   public FeatureUiBinder5(CollectionLoader collectionLoader, Context context, SignalSource viewModelFactory, CollectionLoader.Arguments factoryKey) {
       this.collectionLoader = collectionLoader;
       this.context = context;
       this.viewModelFactory = viewModelFactory;

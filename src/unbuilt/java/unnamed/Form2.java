@@ -1094,4 +1094,98 @@ public final class Form2 extends BaseFeature<Form2.Wish, Form2.Action, Form2.Eff
             return kotlin.comparisons.ComparisonsKt.compareValues(a.name, b.name);
         }
     }
+
+    /**
+     * The lists store's start load (UiBinder kind 4, moved here word for word: Form2 is its only use): the user's
+     * watch-list items, merged with each of the user's lists loaded one by one. The first commit's Sc1 over a
+     * FunctionWrapper is flatMapIterable over the user-list ids, with MapperAdapter as the function adapter (the
+     * top-level FunctionWrapper is a copy of Guava's CacheLoader).
+     * The name shadows the top-level UiBinder inside Form2 only.
+     */
+    public static final class UiBinder implements Function1 {
+        public final int kind;
+        public final Object target;
+
+        public UiBinder(Object holder, int index) {
+            this.kind = index;
+            this.target = holder;
+        }
+
+        @Override
+        public final Object invoke(Object x) {
+            Object holder = this.target;
+            UserId userId = (UserId) x;
+            Intrinsics.checkNotNullParameter(userId, "it");
+            // holder is Form2's ActionHandler (its Load action without an event builds this binder)
+            Form2.ActionHandler listsActorSingle = (Form2.ActionHandler) holder;
+            Observable3 nextEvents = listsActorSingle.loadUserLists(userId);
+            Observable3 source2 = nextEvents.subscribeOn(Schedulers.c);
+            ImmediateSingle source = Observable3.just(userId);
+            SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
+            MapperAdapter functionWrapper = new MapperAdapter(4, switchedFunction);
+            Observable3 mapped = new FlatMapIterableObservable<>(source, functionWrapper);
+            // DispatchFunction5 kind 6 is the list id -> actor.loadList mapper (first commit: ListsActorMapper).
+            DispatchFunction5 listsActorMapper = new DispatchFunction5(listsActorSingle, 6);
+            FunctionAdapter functionAdapter = new FunctionAdapter(4, listsActorMapper);
+            Observable3 flatMap = mapped.flatMap(functionAdapter);
+            Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
+            return Observable3.merge(source2, flatMap.subscribeOn(Schedulers.c));
+        }
+    }
+
+    /**
+     * The user's list ids for the start load (SwitchedFunction kind 7, moved here word for word: UiBinder kind 4
+     * was its only use); a failed read gives no lists. The name shadows the top-level SwitchedFunction inside Form2.
+     */
+    public static final class SwitchedFunction implements UnaryFunction {
+        public final int kind;
+        public final Object target;
+
+        public SwitchedFunction(final Object target, final int kind) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final Object invoke(final Object o) {
+            // The lists actor is Form2.ActionHandler (UiBinder kind 4 passes it); `repository.fetchLists` is its
+            // UserListsReadModel's getUserLists (first commit: ListsStore.ListsActor).
+            final Form2.ActionHandler listsActor = (Form2.ActionHandler)this.target;
+            final UserId userId = (UserId)o;
+            Intrinsics.checkNotNullParameter(userId, "it");
+            Object lists;
+            // Any failure while fetching lists is wrapped and turned into an empty list, so
+            // callers never see the exception.
+            try {
+                lists = listsActor.listReadModel.getUserLists(userId);
+            }
+            catch (Throwable e) {
+                lists = ResultHelper.wrapFailure(e);
+            }
+            final EmptyList empty = EmptyList.INSTANCE;
+            return (Iterable)(lists instanceof kotlin.Result.Failure ? empty : lists);
+        }
+    }
+
+    /**
+     * One list id -> that list's load (DispatchFunction5 kind 6, moved here word for word: UiBinder kind 4 was its
+     * only use). The name shadows the top-level DispatchFunction5 inside Form2 only.
+     */
+    public static final class DispatchFunction5 implements UnaryFunction {
+        public final int kind;
+        public final Object state;
+
+        public DispatchFunction5(Object state, int kind) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            ListId it4 = (ListId) obj;
+            Intrinsics.checkNotNullParameter(it4, "it");
+            // The lists actor is Form2.ActionHandler (UiBinder kind 4 maps each list id through it); load = loadList.
+            return ((Form2.ActionHandler) this.state).loadList(it4).subscribeOn(Schedulers.c);
+        }
+    }
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class InvalidInputException2 extends IllegalArgumentException {
    public InvalidInputException2(String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      Intrinsics.checkNotNullParameter(message, "message");
    }
 
    public InvalidInputException2(String message, Exception cause) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message, (Throwable)cause);
+      Intrinsics.checkNotNullParameter(message, "message");
    }
 
    /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 /**
  * Casts its one field to whatever each callback needs: the result callbacks need a

@@ -13,3 +13,10 @@ inline fun <reified T> Fragment.lazyArgs(): Lazy<T?> = lazy {
     if (arguments?.getString("data") == null) null
     else ComponentHolder2.from(requireContext()).gsonBundlerProvider.get().decode<T>(arguments)
 }
+
+/**
+ * The same arguments read at once, for screens that are always started with them (ExternalAccountFragment,
+ * SimilarCollectionFragment): a fragment without them throws rather than answering null.
+ */
+inline fun <reified T> Fragment.fragmentArguments(): T =
+    ComponentHolder2.from(requireContext()).gsonBundlerProvider.get().decode<T>(requireArguments())

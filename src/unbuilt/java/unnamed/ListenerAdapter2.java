@@ -1,48 +1,28 @@
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.internal.ViewUtils;
-import com.google.android.material.search.SearchView;
 import com.google.android.material.snackbar.Snackbar;
 import com.pelreno.ui.widget.MaterialSpinnerView;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * One adapter for many callback interfaces; each method casts target to the type it expects, so
  * only the method matching the target's real type may be called.
  */
-public final class ListenerAdapter2 implements AccessibilityViewCommand, CanvasCompat.CanvasOperation, ViewUtils.OnApplyWindowInsetsListener, VisibilityListener, ResultCallback, Preference.OnPreferenceChangeListener, MaterialSpinnerView.OnItemSelectedListener {
+public final class ListenerAdapter2 implements VisibilityListener, androidx.activity.result.ActivityResultCallback, Preference.OnPreferenceChangeListener, MaterialSpinnerView.OnItemSelectedListener {
     public final Object target;
 
     public ListenerAdapter2(Object obj) {
         this.target = obj;
     }
 
-    @Override
-    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view, arguments);
-    }
-
-    @Override
-    public void run(Canvas canvas) {
-        MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding relativePadding) {
-        return SearchView.g((SearchView) this.target, view, insets, relativePadding);
-    }
+    // perform, run and onApplyWindowInsets (material's BottomSheetDragHandleView, MaskableFrameLayout and SearchView
+    // lambdas, merged here by R8; no file builds them) wait in ListenerAdapter2Unused.
 
     /**
      * Always returns false, so the preference value is not stored here; the change is only sent as
@@ -128,11 +108,11 @@ public final class ListenerAdapter2 implements AccessibilityViewCommand, CanvasC
     @Override
     public void onItemSelected(MaterialSpinnerView.Item item) {
         Intrinsics.checkNotNullParameter(item, "it");
-        ((ImportListFragment) this.target).disposables.emit(new ImportEvent.SortChanged(Query4.SortOrder.values()[Integer.parseInt(item.itemId)]));
+        ((ImportListFragment) this.target).disposables.emit(new ImportEvent.SortChanged(Query4.SortOrder.values()[Integer.parseInt(item.getId())]));
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onActivityResult(Object object) {
         MediaBrowseFragment.BrowseResult browseResult = (MediaBrowseFragment.BrowseResult) object;
         // A null result means nothing was picked, so nothing is emitted.
         if (browseResult != null) {

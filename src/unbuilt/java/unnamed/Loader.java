@@ -83,7 +83,7 @@ public final class Loader extends FeatureStore<Loader.ShowDetailsWish, Loader.Lo
 
                 DispatchingFunction dispatching = new DispatchingFunction(showId, 5);
 
-                ErrorMapper2 errorMapper = new ErrorMapper2(5, dispatching);
+                StateCast errorMapper = new StateCast(dispatching);
                 upstream = new OnErrorReturn<>(doOn, errorMapper);
             }
             // Loading runs on the io scheduler, so the callables never run on the caller's thread.

@@ -815,7 +815,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
           // The magnet is matched by resource here but by magnetId in the failure branch above.
           // found stays null when no loaded magnet has this resource.
           for (Object magnet : magnets) {
-            if (Mv0.a(((MagnetView) magnet).resource, e.resource)) {
+            if (Mv0.a(((MagnetView) magnet).resource, e.magnetResource)) {
               found = magnet;
               break;
             }
@@ -911,7 +911,8 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       Mv0.b(infoHash);
       MagnetId magnetId = new MagnetId(infoHash);
       ResourceId resource = new ResourceId(uri);
-      MagnetInfo info = new MagnetInfo(null, null, 7);
+      // All parts empty (mask 7); the first commit names it MagnetInfo, the SessionRecord MagnetView takes.
+      SessionRecord info = new SessionRecord(null, null, 7);
       T20 empty = T20.f;
       List list = CollectionsKt.listOf(new MagnetView(magnetId, resource, info, null, null, empty));
       return Observable3.just(new MagnetEffect.TorrentsLoaded(null, list));
@@ -924,10 +925,10 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
     public final OnErrorReturn addToDebridServices(ResourceId resource, List serviceIds, MagnetId magnetId) {
       Observable3 loading = new MaybeFromCallable<>(new AddMagnetCall(this, resource, serviceIds, magnetId, 0))
           .startWith(new MagnetEffect.TorrentAddLoading(resource, magnetId));
-      AddMagnetResultMapper resultMapper = new AddMagnetResultMapper(6);
-      Observable3 mapped = loading.doOnError(new AddMagnetMapFunction(2, resultMapper));
+      ResultMapper2 resultMapper = new ResultMapper2(11);
+      Observable3 mapped = loading.doOnError(new ConsumerAdapter(2, resultMapper));
       AddMagnetErrorMapper errorMapper = new AddMagnetErrorMapper(0, resource, magnetId);
-      AddMagnetErrorFunction errorFunction = new AddMagnetErrorFunction(5, errorMapper);
+      MapperAdapter errorFunction = new MapperAdapter(5, errorMapper);
       return new OnErrorReturn<>(mapped, errorFunction);
     }
 
@@ -1000,10 +1001,10 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
         // DebridServicesLoading is put in front of the load, so debridServicesLoading is set
         // before the loaded or failed effect clears it.
         Observable3 loading = Observable3.fromCallable(new LoadDebridServicesCall(this, 0)).startWith(new MagnetEffect.DebridServicesLoading());
-        DebridServicesResultMapper resultMapper = new DebridServicesResultMapper(11);
-        Observable3 mapped = loading.doOnError(new DebridServicesMapFunction(2, resultMapper));
+        ResultMapper2 resultMapper = new ResultMapper2(11);
+        Observable3 mapped = loading.doOnError(new ConsumerAdapter(2, resultMapper));
         DebridServicesErrorMapper errorMapper = new DebridServicesErrorMapper(8);
-        DebridServicesErrorFunction errorFunction = new DebridServicesErrorFunction(4, errorMapper);
+        MapperAdapter errorFunction = new MapperAdapter(4, errorMapper);
         effects = new OnErrorReturn<>(mapped, errorFunction);
       } else {
         if (!(action instanceof MagnetAction.EventToNewsAction)) {
@@ -1035,7 +1036,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       ThrowingAction events = EmitterBridge.source(dispatcher);
       MaybeCreate source = new MaybeCreate<>(events);
       FirstActionFilter firstFilter = new FirstActionFilter(4);
-      FirstActionFilterFunction firstFilterFunction = new FirstActionFilterFunction(3, firstFilter);
+      PredicateAdapter firstFilterFunction = new PredicateAdapter(3, firstFilter);
       ObservableConcat firstFiltered = new ObservableConcat<>(source, firstFilterFunction);
       ResultMapper2 firstMapper = new ResultMapper2(9);
       ProjectionFunction firstMapFunction = new ProjectionFunction(5, firstMapper);
@@ -1043,7 +1044,7 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       ThrowingAction events2 = EmitterBridge.source(dispatcher);
       MaybeCreate source2 = new MaybeCreate<>(events2);
       SecondActionFilter secondFilter = new SecondActionFilter(8);
-      SecondActionFilterFunction secondFilterFunction = new SecondActionFilterFunction(4, secondFilter);
+      PredicateAdapter secondFilterFunction = new PredicateAdapter(4, secondFilter);
       ObservableConcat secondFiltered = new ObservableConcat<>(source2, secondFilterFunction);
       CaseMapper secondMapper = new CaseMapper(9);
       TaggedInvoker secondMapFunction = new TaggedInvoker(4, secondMapper);
@@ -1051,10 +1052,10 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
       ThrowingAction events3 = EmitterBridge.source(dispatcher);
       MaybeCreate source3 = new MaybeCreate<>(events3);
       ThirdActionFilter thirdFilter = new ThirdActionFilter(8);
-      ThirdActionFilterFunction thirdFilterFunction = new ThirdActionFilterFunction(3, thirdFilter);
+      PredicateAdapter thirdFilterFunction = new PredicateAdapter(3, thirdFilter);
       ObservableConcat thirdFiltered = new ObservableConcat<>(source3, thirdFilterFunction);
       SwitchMapper thirdMapper = new SwitchMapper(6);
-      ThirdActionMapFunction thirdMapFunction = new ThirdActionMapFunction(3, thirdMapper);
+      MapperAdapter thirdMapFunction = new MapperAdapter(3, thirdMapper);
       // One LoadDebridServices action is merged with the three dispatcher-driven action streams.
       // Each of those streams gets its own EmitterBridge.source on the same dispatcher.
       // The shrunk `.j(1L, SECONDS)` is rx's sample(1, SECONDS), read as in SourcesStore (the operator copy's two callers).
@@ -1080,6 +1081,167 @@ public final class MagnetStore extends BaseFeature<MagnetStore.MagnetCommand, Ma
     public Object apply(Object obj) {
       Mv0.e(obj, "p0");
       return (MagnetStore.MagnetAction) this.invoker.invoke(obj);
+    }
+  }
+
+  /**
+   * The order of the magnet list (StateReducer sorts every loaded list with it): most seeders first,
+   * magnets with no seeder count last. GUESS: the first commit names only the comparator.
+   */
+  public static final class MagnetSortOrder {
+    public static final Comparator<MagnetView> COMPARATOR = new Comparator<MagnetView>() {
+      @Override
+      public int compare(MagnetView a, MagnetView b) {
+        int sa = a.seeders == null ? -1 : a.seeders;
+        int sb = b.seeders == null ? -1 : b.seeders;
+        return Integer.compare(sb, sa);
+      }
+    };
+  }
+
+  /**
+   * The add call behind addToDebridServices: hands the magnet to the debrid services through
+   * magnetService, which publishes the per-service outcome as a TransferAddedEvent (ResultReducer
+   * turns that into the AddTorrentSummary news); the effect only ends the add's loading state.
+   */
+  public static final class AddMagnetCall implements java.util.concurrent.Callable<MagnetEffect> {
+    public final MagnetEffectHandler handler;
+    public final ResourceId resource;
+    public final List serviceIds;
+    public final MagnetId magnetId;
+    public final int kind;
+
+    public AddMagnetCall(MagnetEffectHandler handler, ResourceId resource, List serviceIds, MagnetId magnetId, int kind) {
+      this.handler = handler;
+      this.resource = resource;
+      this.serviceIds = serviceIds;
+      this.magnetId = magnetId;
+      this.kind = kind;
+    }
+
+    @Override
+    public MagnetEffect call() {
+      this.handler.magnetService.add(new DebridServiceRouter.Command(this.resource, this.serviceIds));
+      return new MagnetEffect.TorrentAddSuccess(this.resource, this.magnetId);
+    }
+  }
+
+  /** addToDebridServices' error value: the failed add of this magnet, clearing its loading state. */
+  public static final class AddMagnetErrorMapper implements UnaryFunction {
+    public final int kind;
+    public final ResourceId resource;
+    public final MagnetId magnetId;
+
+    public AddMagnetErrorMapper(int kind, ResourceId resource, MagnetId magnetId) {
+      this.kind = kind;
+      this.resource = resource;
+      this.magnetId = magnetId;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+      Mv0.e(error, "it");
+      return new MagnetEffect.TorrentAddFailed(this.resource, this.magnetId, (Throwable) error);
+    }
+  }
+
+  /** The magnets found for a media (the scraped sources as magnet rows), for Init and LoadMagnetsForMedia. */
+  public static final class LoadMagnetsCall implements java.util.concurrent.Callable<MagnetEffect> {
+    public final MagnetEffectHandler handler;
+    public final MediaId2 mediaId;
+    public final int kind;
+
+    public LoadMagnetsCall(MagnetEffectHandler handler, MediaId2 mediaId, int kind) {
+      this.handler = handler;
+      this.mediaId = mediaId;
+      this.kind = kind;
+    }
+
+    @Override
+    public MagnetEffect call() {
+      return new MagnetEffect.TorrentsLoaded(this.mediaId, this.handler.magnetsReadModel.createItems(this.mediaId));
+    }
+  }
+
+  /** The debrid services the user can add magnets to. */
+  public static final class LoadDebridServicesCall implements java.util.concurrent.Callable<MagnetEffect> {
+    public final MagnetEffectHandler handler;
+    public final int kind;
+
+    public LoadDebridServicesCall(MagnetEffectHandler handler, int kind) {
+      this.handler = handler;
+      this.kind = kind;
+    }
+
+    @Override
+    public MagnetEffect call() {
+      return new MagnetEffect.DebridServicesLoaded(this.handler.debridServicesReadModel.getItems());
+    }
+  }
+
+  /** The debrid services load's error value. */
+  public static final class DebridServicesErrorMapper implements UnaryFunction {
+    public final int kind;
+
+    public DebridServicesErrorMapper(int kind) {
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+      Mv0.e(error, "it");
+      return new MagnetEffect.DebridServicesLoadFailed((Throwable) error);
+    }
+  }
+
+  /**
+   * ActionSource's first filter: a provider's scrape found sources, so the magnet list of the
+   * media is reloaded (Init; the merged actions are sampled once a second). GUESS which event.
+   */
+  public static final class FirstActionFilter implements UnaryFunction {
+    public final int kind;
+
+    public FirstActionFilter(int kind) {
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+      Mv0.e(event, "it");
+      return event instanceof ProviderScrapeSuccessEvent;
+    }
+  }
+
+  /** ActionSource's second filter: a cache scrape found sources; reloads as the first. GUESS which event. */
+  public static final class SecondActionFilter implements UnaryFunction {
+    public final int kind;
+
+    public SecondActionFilter(int kind) {
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+      Mv0.e(event, "it");
+      return event instanceof CacheScrapeSuccessEvent;
+    }
+  }
+
+  /**
+   * ActionSource's third filter: a magnet added to the debrid services, passed on as news
+   * (EventToNewsAction; ResultReducer makes it an AddTorrentSummary).
+   */
+  public static final class ThirdActionFilter implements UnaryFunction {
+    public final int kind;
+
+    public ThirdActionFilter(int kind) {
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+      Mv0.e(event, "it");
+      return event instanceof TransferAddedEvent;
     }
   }
 }

@@ -31,15 +31,15 @@ public final class ManagedConnectionController extends PreferenceController impl
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDestroy() {
         // Closing the presenter on cancel releases its subscriptions. onCreate must have run
         // first, or presenter is still null here.
         presenter.close();
-        super.onCancel();
+        super.onDestroy();
     }
 
     @Override
-    public final void onCreate() {
+    public final void onStop() {
         // The presenter has to exist before the subscriptions below, since they all read its state
         // streams.
         this.presenter = new ManagedConnection(AppContainer.instance, this);

@@ -25,7 +25,7 @@ public final class MultiCallable implements Callable {
       Object target = this.source;
       // 0 loads the premium config, 1 loads users, and any other kind tears down a WebView.
       switch (this.kind) {
-         case 0: {
+         default: {
             ConfigDefaults.instance.getClass();
             // This is a blocking network call, so it must run off the main thread; a null body
             // fails at the check below.
@@ -84,24 +84,7 @@ public final class MultiCallable implements Callable {
             PremiumViewModel.PremiumData content = new PremiumViewModel.PremiumData(featureList, links, release);
             return new PremiumViewModel.Effect.LoadedData(content);
          }
-         case 1: {
-            // Returns every stored user wrapped as a Loaded result.
-            List<UserView> users = ((UsersStore.ActionHandler) target).repository.loadAll();
-            return new UsersStore.Result.Loaded(users);
-         }
-         default: {
-            AppLogger logger = WebViewUtilsKt.logger;
-            WebView view = (WebView) target;
-            Intrinsics.checkNotNullParameter(view, "<this>");
-            WebViewUtilsKt.logger.getClass();
-            // Stops loading and shows a blank page before swapping clients, so the old clients get
-            // no further callbacks.
-            view.stopLoading();
-            view.loadUrl("about:blank");
-            view.setWebViewClient(new WebViewClient());
-            view.setWebChromeClient(null);
-            return Unit.INSTANCE;
-         }
+         // Kind 1 (a users list load) and the default branch (a WebView teardown), which no file constructs, wait in MultiCallableUnused.
       }
    }
 }

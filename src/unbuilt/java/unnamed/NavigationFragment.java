@@ -12,9 +12,9 @@ public final class NavigationFragment extends PreferenceController implements Ac
     public final FeatureUsage eventRelay = new FeatureUsage<>();
     public final AccountLoader viewModel;
 
-    public ViewRef titleView;
-    public ViewRef subtitleView;
-    public ViewRef iconView;
+    public ToolbarActions titleView;
+    public ToolbarActions subtitleView;
+    public ToolbarActions iconView;
 
     public NavigationFragment(PreferenceHost context) {
         super(context);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -13,7 +14,7 @@ public final class ObjectListAdapter extends BaseListAdapter {
    public final AsyncListDiffer<Object> differ;
    public final AdapterLogger logger;
 
-   public ObjectListAdapter(ItemDiffCallback diffCallback) {
+   public ObjectListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
       super(null);
       this.differ = new AsyncListDiffer<>(this, diffCallback);
       String name = ClassRef2.class.getName();
@@ -43,7 +44,7 @@ public final class ObjectListAdapter extends BaseListAdapter {
    /**
     * Publishes a new list through AsyncListDiffer's own submitList.
     */
-   public final void submitList(List<? extends Object> value) {
+   public final void submitList(List<Object> value) {
       Intrinsics.checkNotNullParameter(value, "value");
       // AsyncListDiffer keeps the generation count: a later submission supersedes a diff still
       // running in the background, and the same list instance submitted again does nothing.
@@ -66,7 +67,7 @@ public final class ObjectListAdapter extends BaseListAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<? extends Object> payloads) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       this.logger.getClass();

@@ -83,22 +83,8 @@ public final class ResultMapper2 implements UnaryFunction {
                 Intrinsics.checkNotNullParameter((CacheEntry10) obj, "it");
                 throw new UnsupportedOperationException();
             // Kind 16 (SourcesStore's SearchStopped test) moved to its only use, SourcesStore.StoppedTest.
-            case 17: {
-                Throwable error = (Throwable) obj;
-                LoggerHolder17.LOG.getClass();
-                return Unit.INSTANCE;
-            }
-            case 18:
-                SubtitleSearch.SearchEffect.SubtitleLoaded subtitleLoaded = (SubtitleSearch.SearchEffect.SubtitleLoaded) obj;
-                Intrinsics.checkNotNullParameter(subtitleLoaded, "it");
-                String str2 = subtitleLoaded.autoAssignedQuery;
-                // A QueryLoaded effect is emitted before the subtitle only when an auto-assigned
-                // query exists; filterNotNull drops the null slot otherwise.
-                SubtitleSearch.SearchEffect.QueryLoaded queryLoaded = null;
-                if (str2 != null) {
-                    queryLoaded = new SubtitleSearch.SearchEffect.QueryLoaded(str2);
-                }
-                return Observable3.fromIterable(MapUtils3.filterNotNull(new SubtitleSearch.SearchEffect[]{queryLoaded, subtitleLoaded}));
+            // Kinds 17 and 18 (the subtitle search's download-error log and its SubtitleLoaded expansion) stand in
+            // their only user, SubtitleSearch, as a nested ResultMapper2.
             case 20:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "_torrents");

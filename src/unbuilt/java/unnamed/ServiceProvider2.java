@@ -522,6 +522,27 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<UpdateListener> updateListenerProvider;
 
+    /**
+     * The installed provider packages (PackageRepository, as ConfigProvider3 builds it): their manifests are kept under
+     * the package directory, "source-provider-v3" in the app's files (ServiceFactory16 kind 3 names it). One instance,
+     * so the package manager's installs and the package list read the same store. GUESS: no built-in package exists in
+     * the tree (nothing implements PackageRepository.PackageProvider), so the set of built-in packages is empty.
+     */
+    public final TypedSource<PackageRepository> packageRepositoryProvider;
+
+    /**
+     * The install sessions of the packages (PackageDownloader, as PackageDownloaderProvider builds it): each session's
+     * record beside the packages, its fetched manifest in a temporary file of the app's cache. GUESS: the directories.
+     */
+    public final TypedSource<PackageDownloader> packageDownloaderProvider;
+
+    /**
+     * The package list the package screens read (PackageListRepository, AppComponent's packageReadModelProvider): the
+     * installed packages and the install sessions, each session's download state read back from the session store
+     * (PackageDownloader.findById).
+     */
+    public final TypedSource<PackageListRepository> packageReadModelProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -808,6 +829,22 @@ public final class ServiceProvider2 {
         // ProviderFactory kind 0 passes ServiceLocator.storage ("global_user_stats").
         this.appServicesProvider = DoubleCheckProvider.of((TypedSource<AppServices>) () ->
                 new ScrapeClient(new PureUtils(serviceLocatorProvider.get().storage), cookieStorageProvider.get(), javascriptEngineProvider.get()));
+        TypedSource<File> packageDir = () -> (File) new ServiceFactory16(() -> appContext, 3).get();
+        this.packageRepositoryProvider = DoubleCheckProvider.of((TypedSource<PackageRepository>) new ConfigProvider3(resultCallbackProvider,
+                packageDir, LinkedHashSet::new));
+        this.packageDownloaderProvider = DoubleCheckProvider.of((TypedSource<PackageDownloader>) () ->
+                (PackageDownloader) new PackageDownloaderProvider((Provider2<ResultCallback2>) resultCallbackProvider::get,
+                        (Provider2<File>) appContext::getCacheDir, (Provider2<File>) packageDir::get).get());
+        this.packageReadModelProvider = DoubleCheckProvider.of((TypedSource<PackageListRepository>) () -> {
+            PackageDownloader downloader = packageDownloaderProvider.get();
+            // GUESS: a session's download is known while its session runs (no stop recorded); its progress is unknown
+            // (null), as PackageManager2 fetches the content in one piece.
+            DownloadReadModel downloads = downloadId -> {
+                DownloadTask3 task = downloader.findById(downloadId);
+                return task == null || task.stopInfo != null ? null : new DownloadState(new DownloadState.Info(null));
+            };
+            return new PackageListRepository(packageRepositoryProvider.get(), downloader, downloads, new LinkedHashSet<>());
+        });
     }
 
     /**

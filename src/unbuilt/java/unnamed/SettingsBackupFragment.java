@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.SwitchPreference;
@@ -54,13 +55,38 @@ public final class SettingsBackupFragment extends PreferenceController {
         super(hostContext);
         pendingItems = new HashMap();
         AppContainer appContainer = AppContainer.instance;
-        this.emptyNavigator = new AbstractQueueHub() {
-            @Override
-            public final EventSink2 getNavigator() {
-                throw new IllegalStateException("Navigation is not available from here.");
-            }
-        };
+        this.emptyNavigator = new Callbacks(this);
         this.viewModel = new BackupManager(appContainer, this.emptyNavigator);
+    }
+
+    /**
+     * The screen's queue hub, handed to BackupManager as its listener: BackupManager reaches this
+     * screen through owner (its directories, its stores and its file importer).
+     */
+    public static final class Callbacks extends AbstractQueueHub {
+        public final SettingsBackupFragment owner;
+
+        Callbacks(SettingsBackupFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final EventSink2 getNavigator() {
+            throw new IllegalStateException("Navigation is not available from here.");
+        }
+    }
+
+    /** ResultConsumer3 kind 0's name for showProgress: the upload's size updates the dialog's message. */
+    public final void showStatus(String message, boolean visible) {
+        showProgress(message, visible);
+    }
+
+    /**
+     * BackupManager's name for exportSharedPrefs: it adds each of the app's preference stores to the
+     * backup manifest (backupDir is its platform directory by then).
+     */
+    public final void addStore(String name, int entryType, BackupManifest.Builder session) throws FileNotFoundException {
+        exportSharedPrefs(name, entryType, session);
     }
 
     public final boolean isPreferenceEnabled(int preferenceKeyResId) {
@@ -97,7 +123,7 @@ public final class SettingsBackupFragment extends PreferenceController {
         // NullPointerException.
         this.hasSettingsEntry = hasEntry;
         if (hasEntry) {
-            entry.setClickAction(new DispatchRunnable4(this, 1));
+            entry.setClickAction(new BackupOptionsAction(this));
         } else {
             findEntry(2132018919).setClickAction(new ClickHandler.ForFragment(this, 2));
             findEntry(2132018874).setClickAction(new BackupClickListener(this, 0));
@@ -124,6 +150,12 @@ public final class SettingsBackupFragment extends PreferenceController {
         // The backups picked for restoring arrive on the navigator's result queue (MediaOptionsClickListener).
         Subscription3 disposable = this.emptyNavigator.resultQueue.observeOn(Schedulers.c).subscribe(new ResultDispatcher2(backupManager, 1), Og0.e, Og0.c);
         backupManager.disposables.add(disposable);
+        // The backup entry's options (BackupOptionsAction) start a new backup the same way (GUESS: the
+        // subscription was lost with the rest of this screen's view-model wiring).
+        backupManager.disposables.add(backupManager.backupEvents.subject.observeOn(Schedulers.c).subscribe(backupManager::createBackup, Og0.e, Og0.c));
+        // The delayed start's event (DeferredAction3 kind 0, only without the settings entry) loads the
+        // remote backup list that RemoteListConsumer shows then (GUESS, lost with the same wiring).
+        backupManager.disposables.add(this.emptyNavigator.navigator.subject.observeOn(Schedulers.c).subscribe(event -> backupManager.loadRemoteBackups(), Og0.e, Og0.c));
         if (!this.hasSettingsEntry) {
             // Runs one second later on the main looper, so it can fire after the fragment has
             // moved on.
@@ -179,6 +211,38 @@ public final class SettingsBackupFragment extends PreferenceController {
                 FlowUtils2.copyFile(file, SettingsBackupFragment.this.fragment.getActivity().getDatabasePath(file.getName()));
                 return true;
             }
+        }
+    }
+
+    /**
+     * DispatchRunnable4 kind 1, moved here (its only use): the backup entry's click reads the folder
+     * and the include switches into the backup options and sends them to the view model. The
+     * first-commit names map onto this screen's (backupOptions = sharedPrefsHandle, isSwitchChecked =
+     * isPreferenceEnabled) and BackupOptions' fields (folder = name, includeSettings = preferences,
+     * includeLibrary = providerRepository, includeHistory = stats, includeAccounts = accounts,
+     * includeExtras = premiumAccount; GUESS for library and history).
+     */
+    static final class BackupOptionsAction implements Runnable {
+        public final Object target;
+
+        BackupOptionsAction(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void run() {
+            SettingsBackupFragment settingsBackupFragment = (SettingsBackupFragment) this.target;
+            LoggingSubject backupEvents = settingsBackupFragment.viewModel.backupEvents;
+            Objects.requireNonNull(settingsBackupFragment.sharedPrefsHandle);
+            settingsBackupFragment.sharedPrefsHandle.name = ((EditTextPreference) settingsBackupFragment.findPreferenceByRes(2132018566)).getText();
+            settingsBackupFragment.sharedPrefsHandle.preferences = settingsBackupFragment.isPreferenceEnabled(2132018562);
+            settingsBackupFragment.sharedPrefsHandle.providerRepository = settingsBackupFragment.isPreferenceEnabled(2132018565);
+            settingsBackupFragment.sharedPrefsHandle.stats = settingsBackupFragment.isPreferenceEnabled(2132018563);
+            settingsBackupFragment.sharedPrefsHandle.accounts = settingsBackupFragment.isPreferenceEnabled(2132018561);
+            // Both extras and accounts read the same switch key.
+            settingsBackupFragment.sharedPrefsHandle.premiumAccount = settingsBackupFragment.isPreferenceEnabled(2132018561);
+            backupEvents.emit(Event3.wrap(settingsBackupFragment.sharedPrefsHandle));
+            return;
         }
     }
 
@@ -325,7 +389,8 @@ public final class SettingsBackupFragment extends PreferenceController {
                     // The status stream and the one-second ticker are both added to the fragment's
                     // disposables, so clearing that container stops them together.
                     Observable3 observeOn = data.getStatus().subscribeOn(Schedulers.io());
-                    StatusConsumer statusConsumer = new StatusConsumer(backupFragment, 0);
+                    // The upload's statuses drive the backup progress dialog (GUESS: StatusConsumer kind 0 is EventDispatcher2 kind 2).
+                    EventDispatcher2 statusConsumer = new EventDispatcher2(backupFragment, 2);
                     Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
                     Functions.EmptyAction onCompleteActions = Functions.ON_COMPLETE;
                     Subscription3 d = observeOn.subscribe(statusConsumer, actions, onCompleteActions);
@@ -333,7 +398,8 @@ public final class SettingsBackupFragment extends PreferenceController {
                     compositeDisposable.add(d);
                     FileUpload data2 = (FileUpload) backupStatus.data;
                     // Ticks once per second until disposed, running ResultConsumer3 on each tick.
-                    Observable3 interval = data2.ticker().interval(1L, TimeUnit.SECONDS);
+                    // interval is rx's sample(1, SECONDS) here (ObservableSampleTimed): the latest byte count once a second.
+                    Observable3 interval = new ObservableSampleTimed<>(data2.ticker(), 1L, TimeUnit.SECONDS, Schedulers.b);
                     compositeDisposable.add(interval.subscribeOn(Schedulers.io()).subscribe(new ResultConsumer3(backupFragment, 0), actions, onCompleteActions));
                     return;
                 default:
@@ -370,8 +436,8 @@ public final class SettingsBackupFragment extends PreferenceController {
             CompositeDisposable2 compositeDisposable = dialogHost.disposables;
             compositeDisposable.add(subscribe);
             // The second stream is delayed one second before each refresh is handed to the
-            // host.
-            compositeDisposable.add(((FileDownload) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new StatusRefresher(dialogHost, i), errorConsumer, noOpAction));
+            // host (GUESS: StatusRefresher is the upload's size consumer, ResultConsumer3 kind 0).
+            compositeDisposable.add(((FileDownload) resource.data).observe().delay(1L, TimeUnit.SECONDS).observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer3(dialogHost, 0), errorConsumer, noOpAction));
             return;
         }
     }

@@ -47,14 +47,14 @@ public final class SimilarListConsumer implements Callback2 {
             var context = new CoroutineSupport();
             var g = host.viewModel.state.preferences.display;
 
-            ArtworkType.Shape artworkType;
+            ArtworkType.Kind artworkType;
             // Backdrop art is used only when some item has a payload and the preference is on;
             // otherwise posters are used.
             if (items.stream().anyMatch(new HasPayloadPredicate())) {
               artworkType = g.store.getBoolean(2132018606, 2131034141)
-                  ? ArtworkType.Shape.BACKDROP : ArtworkType.Shape.POSTER;
+                  ? ArtworkType.Kind.BACKDROP : ArtworkType.Kind.POSTER;
             } else {
-              artworkType = ArtworkType.Shape.POSTER;
+              artworkType = ArtworkType.Kind.POSTER;
             }
 
             PreferenceStore store = g.store;

@@ -18,9 +18,9 @@ import java.util.concurrent.Executors;
 public final class SimklSource2 implements MediaProvider, SearchableSource
 {
     public final ListenerHolder settings;
-    public final SimklSettings authSettings;
+    public final SimklCatalogSettings authSettings;
     public final ImageCdnService account;
-    public final SimklDataStore dataStore;
+    public final SimklService dataStore;
     public final CompositeDisposable2 disposables;
     public final AbstractReactiveSource loader;
     public final SimklUrls urlMapper;
@@ -31,7 +31,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
             TV_ADULT_LABEL = MediaType4.TV + " (A)",
             MOVIE_ADULT_LABEL = MediaType4.Movie + " (A)";
 
-    public SimklSource2(ListenerHolder listenerHolder, ImageCdnService imageCdnService, SimklDataStore dataStore, SimklSettings authSettings,
+    public SimklSource2(ListenerHolder listenerHolder, ImageCdnService imageCdnService, SimklService dataStore, SimklCatalogSettings authSettings,
                  ApiClientResolver apiClientResolver, CurrentUserResolver ratingSource) {
         this.settings = listenerHolder;
         this.authSettings = authSettings;
@@ -49,7 +49,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
     public void start() {
         // Each change in the data store republishes this source on the channel so that listeners
         // reload.
-        Subscription3 d = dataStore.changes.observeOn(Schedulers.b).subscribe(event -> loader.onNext(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Subscription3 d = dataStore.registry.observeOn(Schedulers.b).subscribe(event -> loader.onNext(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.add(d);
     }
 
@@ -167,8 +167,8 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
         RequestSpec3.Builder builder = new RequestSpec3.Builder(SimklService.SERVICE_ID, url, url);
         builder.spec.method = title;
         RequestSpec3.Options.MediaItemOptionsBuilder optsBuilder = builder.optionsBuilder;
-        optsBuilder.enabled = true;
-        optsBuilder.media = isMedia;
+        optsBuilder.cache = true;
+        optsBuilder.retry = isMedia;
         return builder;
     }
 
@@ -259,7 +259,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                 String title = "Popular " + genreName + " this week";
                 urls.getClass();
                 TvFilter requestBuilder = new TvFilter();
-                requestBuilder.sort = SortOrder.POPULAR_THIS_WEEK;
+                requestBuilder.sort = SimklSortOrder.POPULAR_THIS_WEEK;
                 requestBuilder.genre = genre.slug;
                 requestBuilder.year = new YearFilter();
                 String url_ = "https://simkl.com/tv/" + requestBuilder.toString();
@@ -286,7 +286,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                         break;
                 }
                 requestBuilder.year = new YearFilter();
-                requestBuilder.sort = SortOrder.POPULAR_THIS_WEEK;
+                requestBuilder.sort = SimklSortOrder.POPULAR_THIS_WEEK;
                 requestBuilder.genre = genre.slug;
                 String url_ = "https://simkl.com/anime/" + requestBuilder.toString();
                 items.add(newMenuItem(title, url_, true).build());
@@ -380,7 +380,7 @@ public final class SimklSource2 implements MediaProvider, SearchableSource
                 // Everything after "/anime/" is parsed as the filter; a path with nothing after it
                 // throws ArrayIndexOutOfBoundsException.
                 AnimeFilter requestData = new AnimeFilter(target.path.split("/anime/")[1]);
-                List<AnimeItem> items = (List<AnimeItem>) searcher.pageFetcher.getApiClient().anime().genres(requestData, page, 60, Extended.FULL).execute().body;
+                List<AnimeItem> items = (List<AnimeItem>) searcher.pageFetcher.getApiClient().getRetrofit().create(AnimeService.class).genres(requestData, page, 60, Extended.FULL).execute().body;
                 searcher.store.addAnime(builder, items);
                 PageUrlBuilder.applyPageParam(targetUrl, page, builder, items);
             }

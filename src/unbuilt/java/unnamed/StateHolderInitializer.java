@@ -25,6 +25,12 @@ public final class StateHolderInitializer implements ValueProvider3 {
                 // container for the user repository's Wrapper, and a FragmentViewModel keeps only the first value.
                 return new ViewModelProvider(((CacheSettingsFragment) this.target).fragment.getFragment())
                         .get(CacheSettingsFragment.FeatureSet.class.getName(), FragmentViewModel.class);
+            case 4:
+            case 5:
+                // The vendor (4) and feature (5) settings screens' holders, the same way (first commit: ItemsController
+                // kinds 4 and 5, a lost lambda class); keyed by the screen's class for the reason above.
+                return new ViewModelProvider(((BasePreferenceFragment) this.target).containerFragment.getFragment())
+                        .get(this.target.getClass().getName(), FragmentViewModel.class);
             default:
                 throw new IllegalArgumentException();
         }

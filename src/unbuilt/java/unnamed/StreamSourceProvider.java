@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import unnamed.SourceProviderMetadataView.SourceType;
 
 public class StreamSourceProvider implements ManifestParser {
    public final ScraperSettings scraperSettings;
@@ -59,7 +60,7 @@ public class StreamSourceProvider implements ManifestParser {
             String name = info.getName();
             MediaCategory anime = info.isAnime() ? MediaCategory.ANIME : null;
             // Every provider gets STANDARD; ANIME is added only when the provider reports anime.
-            ArrayList features = th.D(new MediaCategory[]{MediaCategory.STANDARD, anime});
+            ArrayList features = MapUtils3.filterNotNull(new MediaCategory[]{MediaCategory.STANDARD, anime});
             Iterable sourceTypes = info.getSourceTypes();
             ArrayList components = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sourceTypes, 10));
             for (SourceType sourceType : (Iterable<SourceType>) sourceTypes) {

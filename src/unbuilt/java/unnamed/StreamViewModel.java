@@ -45,7 +45,7 @@ public abstract class StreamViewModel
     // Pairs the mapped source with the settings state, then with the login state.
     public final ObservableWrapper switchWhile(Observable3 src) {
         LoggingConsumer logging = new LoggingConsumer();
-        ObservableWrapper mapped = new ObservableWrapper<>(src, logging);
+        Observable3 mapped = src.doOnNext(logging);
         Repository settingsState = this.settings.repository;
         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
         Checks.requireNonNull(settingsState, "other is null");
@@ -56,7 +56,7 @@ public abstract class StreamViewModel
         Checks.requirePositive(bufferSize, "bufferSize");
         Observable3 withLogin = Observable3.wrap(new PairedSource<>(null, loginState, false, bufferSize).withSource(withSettings));
         DebugConsumer debug = new DebugConsumer();
-        return new ObservableWrapper<>(withLogin, debug);
+        return new ObservableWrapper<>(withLogin.doOnNext(debug));
     }
 
     public void onCleared() {
@@ -68,7 +68,7 @@ public abstract class StreamViewModel
      * Callers should stop on false.
      */
     public final boolean checkPremium() {
-        if(!this.settings.premium.isActive()) {
+        if(this.settings.premiumStateManager.getPremiumUser() == null || !this.settings.premiumStateManager.isPremium()) {
             this.navigator.getNavigator().openPremiumDialog();
             return false;
         }

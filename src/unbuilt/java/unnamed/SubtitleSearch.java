@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Store wiring for subtitle search: wishes come in as Execute actions, the processor turns each
@@ -46,9 +47,9 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             // Deferred, so the query runs only when subscribed, and again on each new
             // subscription.
             Observable3 upstream = CoreHelpers.toDeferred(new QueryTask(this, fileId, searchType, selectedLanguages, query, mediaId));
-            // A failure in the query is turned into an effect, so the stream completes normally
-            // instead of erroring.
-            upstream = upstream.onErrorReturn(new ErrorHandler3(6, new ErrorMapper(8)));
+            // The loaded result is expanded into its effects: the auto-assigned query, if any, then
+            // the subtitles (ResultMapper2 kind 18, as in loadFromSource).
+            upstream = upstream.flatMap(new MapperAdapter(8, new ResultMapper2(18)));
             upstream = upstream.startWith(
                 SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.CloudFileIdSet(fileId)).startWith(
                 new SearchEffect.MediaIdSet(mediaId));
@@ -70,11 +71,11 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                                                 MediaId2 mediaId) {
             Observable3 upstream = CoreHelpers.toDeferred(new MediaSearchCallable(this, searchType,
                 selectedLanguages, query, mediaId));
-            upstream = upstream.onErrorReturn(new ForwardingFunction(10, new ValueTransform(9)));
+            upstream = upstream.flatMap(new MapperAdapter(10, new ResultMapper2(18)));
             upstream = upstream.startWith(SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.MediaIdSet(mediaId))
                                .startWith(new SearchEffect.QueryLoaded(query));
 
-            return new OnErrorReturn(upstream, new RetryFunction(6, new RetryPredicate(11)));
+            return new OnErrorReturn(upstream, new MapperAdapter(6, error -> new SearchEffect.SubtitleLoadFailed((Throwable) error)));
         }
 
         /**
@@ -85,10 +86,10 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                                                  List selectedLanguages) {
             Observable3 upstream = CoreHelpers.toDeferred(new SourceQueryTask(
                 this, sourceId, searchType, selectedLanguages, query));
-            upstream = upstream.onErrorReturn(new TaggedInvoker(8, new ResultMapper2(18)));
+            upstream = upstream.flatMap(new MapperAdapter(8, new ResultMapper2(18)));
             upstream = upstream.startWith(SearchEffect.Cleared.INSTANCE).startWith(new SearchEffect.SourceIdSet(sourceId));
 
-            return new OnErrorReturn(upstream, new FunctionWrapper(8, new DispatchLambda(5)));
+            return new OnErrorReturn(upstream, new MapperAdapter(8, error -> new SearchEffect.SubtitleLoadFailed((Throwable) error)));
         }
 
         @Override
@@ -116,7 +117,7 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                     // If no ids were given, no download is attempted. The path still emits Started
                     // first, so subtitlesDownloading becomes true until the mapped result arrives.
                     if (download.subtitleIds.isEmpty()) {
-                        DeferredObservable deferred = CoreHelpers.toDeferred(new DownloadStateCallable(1, state, this));
+                        Observable3 deferred = CoreHelpers.toDeferred(new DownloadStateCallable(1, state, this));
                         Mapper2 emptyMapper = it -> {
                             Intrinsics.checkNotNullParameter(it, "it");
                             EmptyList empty = EmptyList.INSTANCE;
@@ -134,19 +135,19 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                         for (SubtitleId subtitleId : (Iterable<SubtitleId>) subtitleIds) {
                             // Each subtitle gets its own single download task, mapped to a success
                             // value.
-                            Observable3 single = SingleTask.fromCallable(() -> {
+                            Observable3 single = Observable3.fromCallable(() -> {
                                 try {
                                     return downloadOne(this, subtitleId);
                                 } catch (Throwable throwable) {
                                     throw sneakyThrow(throwable);
                                 }
-                            }).toObservable();
+                            });
                             ResultMapper2 successMapper = new ResultMapper2(17);
-                            MappedSingle.ForObservable mapped = single.map(new SuccessFunction(3, successMapper));
+                            Observable3 mapped = single.doOnError(successMapper::invoke);
                             // The error handler is built with this subtitleId, so a failure stays
                             // tied to the subtitle that caused it.
                             NavigationLambda errorFactory = new NavigationLambda(4, this, subtitleId);
-                            FunctionWrapper errorHandler = new FunctionWrapper(7, errorFactory);
+                            MapperAdapter errorHandler = new MapperAdapter(7, errorFactory);
                             // Each download is subscribed on io on its own, so the downloads do
                             // not wait on one another.
                             downloads.add(new OnErrorReturn(mapped, errorHandler).subscribeOn(Schedulers.io()));
@@ -154,14 +155,14 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                         // The combiner keeps the original wish, so the final effect can report
                         // which ids were selected.
                         DispatchFunction5 combiner = new DispatchFunction5(download, 9);
-                        CombinerFunction combineFunction = new CombinerFunction(7, combiner);
+                        MapperAdapter combineFunction = new MapperAdapter(7, combiner);
                         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
                         Observable3 combined = new ZipSingle<>(null, downloads, combineFunction, bufferSize);
                         DownloadResultHandler resultHandler = new DownloadResultHandler(2, state, this);
                         // switchMap drops any in-flight handling when the combined stream emits
                         // again. Only the latest combination reaches the result mapper.
-                        Observable3 switched = combined.switchMap(new SwitchMapFunction(8, resultHandler));
-                        DownloadResultMapper downloadResultMapper = new DownloadResultMapper(11);
+                        Observable3 switched = combined.switchMap(new MapperAdapter(8, resultHandler));
+                        UnaryFunction downloadResultMapper = downloaded -> (SearchEffect) downloaded; // the combined effect, as a search effect (GUESS)
                         MapperAdapter resultFunction = new MapperAdapter(7, downloadResultMapper);
                         result = new MappedSingle.ForObservable<>(switched, resultFunction).startWith(SearchEffect.Started.INSTANCE);
                         RuntimeChecks.checkNotNullExpressionValue(result, "startWith(...)");
@@ -174,13 +175,13 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                     SourceSearchFunction sourceSearch = new SourceSearchFunction(this, sourceWish, 1);
                     // switchMap means that if the settings stream emits again, the search built
                     // from the older settings is dropped.
-                    result = settings.switchMap(new TaggedInvoker(3, sourceSearch));
+                    result = settings.switchMap(new MapperAdapter(3, sourceSearch));
                     RuntimeChecks.checkNotNullExpressionValue(result, "switchMap(...)");
                 } else if (wish instanceof Wish.SearchSubtitleForCloudFile) {
                     Wish.SearchSubtitleForCloudFile cloudFileWish = (Wish.SearchSubtitleForCloudFile) wish;
                     Observable3 settings = CoreHelpers.toDeferred(new SourceSettingsCallable(this, 1));
                     SwitchedFunction2 cloudFileSearch = new SwitchedFunction2(2, cloudFileWish, this);
-                    result = settings.switchMap(new TaggedInvoker(3, cloudFileSearch));
+                    result = settings.switchMap(new MapperAdapter(3, cloudFileSearch));
                     RuntimeChecks.checkNotNullExpressionValue(result, "switchMap(...)");
                 } else if (wish instanceof Wish.ChangeQuery) {
                     String query = ((Wish.ChangeQuery) wish).query;
@@ -194,7 +195,7 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                     Wish.SearchSubtitleForQuery queryWish = (Wish.SearchSubtitleForQuery) wish;
                     Observable3 settings = CoreHelpers.toDeferred(new SourceSettingsCallable(this, 2));
                     QuerySearchFunction querySearch = new QuerySearchFunction(2, queryWish, this);
-                    result = settings.switchMap(new TaggedInvoker(3, querySearch));
+                    result = settings.switchMap(new MapperAdapter(3, querySearch));
                     RuntimeChecks.checkNotNullExpressionValue(result, "switchMap(...)");
                 }
             } else {
@@ -546,11 +547,11 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                      List<Locale> languages, String query, boolean queryBoxEnabled, List<ItemHolder> subtitles,
                      boolean subtitleLoadError, boolean subtitlesLoading, boolean subtitlesDownloading,
                      ScrapedSourceId sourceId, CloudFileId cloudFileId, MediaId2 mediaId) {
+            super();
             RuntimeChecks.checkNotNullParameter(searchTypes, "searchTypes");
             RuntimeChecks.checkNotNullParameter(selectedLanguages, "selectedLanguages");
             RuntimeChecks.checkNotNullParameter(languages, "languages");
             RuntimeChecks.checkNotNullParameter(subtitles, "subtitles");
-            super();
             this.selectedSearchType = selectedSearchType;
             this.searchTypes = (List<SearchType>) searchTypes;
             this.selectedLanguages = selectedLanguages;
@@ -608,8 +609,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public Execute(Wish wish) {
-                RuntimeChecks.checkNotNullParameter(wish, "wish");
                 super();
+                RuntimeChecks.checkNotNullParameter(wish, "wish");
                 this.wish = wish;
             }
         }
@@ -633,8 +634,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
              * null in either fails here as well.
              */
             public SubtitleDownloaded(List<SubtitleId> selected, List<ItemHolder> success, List<DownloadError> errors) {
-                RuntimeChecks.checkNotNullParameter(selected, "selected");
                 super();
+                RuntimeChecks.checkNotNullParameter(selected, "selected");
                 this.selected = selected;
                 this.success = success;
                 this.errors = errors;
@@ -677,9 +678,9 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
                 public final Throwable ex;
 
                 public DownloadError(ItemHolder subtitle, Throwable ex) {
+                    super();
                     RuntimeChecks.checkNotNullParameter(subtitle, "subtitle");
                     RuntimeChecks.checkNotNullParameter(ex, "ex");
-                    super();
                     this.subtitle = subtitle;
                     this.ex = ex;
                 }
@@ -731,8 +732,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public CloudFileIdSet(CloudFileId cloudFileId) {
-                RuntimeChecks.checkNotNullParameter(cloudFileId, "cloudFileId");
                 super();
+                RuntimeChecks.checkNotNullParameter(cloudFileId, "cloudFileId");
                 this.cloudFileId = cloudFileId;
             }
         }
@@ -839,8 +840,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public SubtitleLoaded(List<ItemHolder> subtitles, String autoAssignedQuery) {
-                RuntimeChecks.checkNotNullParameter(subtitles, "subtitles");
                 super();
+                RuntimeChecks.checkNotNullParameter(subtitles, "subtitles");
                 this.subtitles = subtitles;
                 this.autoAssignedQuery = autoAssignedQuery;
             }
@@ -873,8 +874,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public SubtitleLoadFailed(Throwable ex) {
-                RuntimeChecks.checkNotNullParameter(ex, "ex");
                 super();
+                RuntimeChecks.checkNotNullParameter(ex, "ex");
                 this.ex = ex;
             }
         }
@@ -949,9 +950,9 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
              * wider element type.
              */
             public SearchTypesLoaded(List<? extends SearchType> searchTypes, SearchType selectedSearchType) {
+                super();
                 RuntimeChecks.checkNotNullParameter(searchTypes, "searchTypes");
                 RuntimeChecks.checkNotNullParameter(selectedSearchType, "selectedSearchType");
-                super();
                 this.searchTypes = (List<SearchType>) searchTypes;
                 this.selectedSearchType = selectedSearchType;
             }
@@ -985,9 +986,9 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public LanguageListLoaded(List<Locale> languages, List<Locale> selectedLanguages) {
+                super();
                 RuntimeChecks.checkNotNullParameter(languages, "languages");
                 RuntimeChecks.checkNotNullParameter(selectedLanguages, "selectedLanguages");
-                super();
                 this.languages = languages;
                 this.selectedLanguages = selectedLanguages;
             }
@@ -1029,8 +1030,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public Failure(Throwable ex) {
-                RuntimeChecks.checkNotNullParameter(ex, "ex");
                 super();
+                RuntimeChecks.checkNotNullParameter(ex, "ex");
                 this.ex = ex;
             }
         }
@@ -1065,15 +1066,15 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             public final String toString() {
                 var sb = new StringBuilder("SubtitleDownloaded(success=")
                     .append(success).append(", errors=").append(errors).append(", allFailed=");
-                return BundleCreator3.buildWithFlag(sb, ")", allFailed);
+                return StringBuilders.appendBooleanAndBuild(sb, ")", allFailed);
             }
 
             /**
              * success must not be null. errors is stored without a null check.
              */
             public Success(List success, ArrayList errors, boolean allFailed) {
-                RuntimeChecks.checkNotNullParameter(success, "success");
                 super();
+                RuntimeChecks.checkNotNullParameter(success, "success");
                 this.success = success;
                 this.errors = errors;
                 this.allFailed = allFailed;
@@ -1140,8 +1141,8 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             }
 
             public SearchSubtitleForSource(ScrapedSourceId sourceId) {
-                RuntimeChecks.checkNotNullParameter(sourceId, "sourceId");
                 super();
+                RuntimeChecks.checkNotNullParameter(sourceId, "sourceId");
                 this.sourceId = sourceId;
             }
         }
@@ -1329,9 +1330,9 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
 
         public Settings2(SearchType defaultSearchTypeForScrapedSource, SearchType defaultSearchTypeForCloudFile,
                          List<Locale> selectedLanguages) {
+            super();
             RuntimeChecks.checkNotNullParameter(defaultSearchTypeForScrapedSource, "defaultSearchTypeForScrapedSource");
             RuntimeChecks.checkNotNullParameter(defaultSearchTypeForCloudFile, "defaultSearchTypeForCloudFile");
-            super();
             this.defaultSearchTypeForScrapedSource = defaultSearchTypeForScrapedSource;
             this.defaultSearchTypeForCloudFile = defaultSearchTypeForCloudFile;
             this.selectedLanguages = selectedLanguages;
@@ -1359,7 +1360,7 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
         subtitleDownloadUseCase.getClass();
         SubtitleId subtitleId = (SubtitleId) obj;
         Intrinsics.checkNotNullParameter(subtitleId, "id");
-        DownloadAction downloadAction = new DownloadAction(subtitleDownloadUseCase, subtitleId);
+        DownloadAction downloadAction = new DownloadAction(subtitleDownloadUseCase, actionProcessor.cache.fetch(subtitleId));
         Outcome result;
         try {
             result = new Outcome.Success<>(downloadAction.execute());
@@ -1372,6 +1373,37 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
             throw exception;
         }
         return actionProcessor.cache.fetch(subtitleId);
+    }
+
+    /** ResultMapper2's kinds 17 and 18, moved here: their only use (as TaggedInvoker's kinds stand in their users). */
+    static final class ResultMapper2 implements UnaryFunction {
+        public final int kind;
+
+        public ResultMapper2(int i) {
+            this.kind = i;
+        }
+
+        @Override // unnamed.UnaryFunction
+        public final Object invoke(Object obj) {
+            switch (this.kind) {
+            case 17: {
+                Throwable error = (Throwable) obj;
+                LoggerHolder17.LOG.getClass();
+                return Unit.INSTANCE;
+            }
+            default:
+                SubtitleSearch.SearchEffect.SubtitleLoaded subtitleLoaded = (SubtitleSearch.SearchEffect.SubtitleLoaded) obj;
+                Intrinsics.checkNotNullParameter(subtitleLoaded, "it");
+                String str2 = subtitleLoaded.autoAssignedQuery;
+                // A QueryLoaded effect is emitted before the subtitle only when an auto-assigned
+                // query exists; filterNotNull drops the null slot otherwise.
+                SubtitleSearch.SearchEffect.QueryLoaded queryLoaded = null;
+                if (str2 != null) {
+                    queryLoaded = new SubtitleSearch.SearchEffect.QueryLoaded(str2);
+                }
+                return Observable3.fromIterable(MapUtils3.filterNotNull(new SubtitleSearch.SearchEffect[]{queryLoaded, subtitleLoaded}));
+            }
+        }
     }
 
     // Rethrows any throwable without declaring it (as TaskCallable2 did around this download).

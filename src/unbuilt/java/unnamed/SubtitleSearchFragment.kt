@@ -238,7 +238,11 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
             },
             MediaChangeComparator()
         )
-        add(SubtitleSearchState::list, { items -> adapter.setItems(items) }, ValueEquality)
+        add(SubtitleSearchState::list, { items ->
+            // The list is replaced whole and redrawn, as MediaSearchFragment does with its list.
+            adapter.items = items as List<Any>
+            adapter.notifyDataSetChanged()
+        }, ValueEquality)
         build()
     }
 }

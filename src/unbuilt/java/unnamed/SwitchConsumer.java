@@ -260,7 +260,7 @@ public final class SwitchConsumer implements Callback2 {
                     if (sessionKey.code == -3) {
                         extraMessage = navigation.fragment.getActivity().getString(2132018380);
                     }
-                    ViewRef viewRef = navigation.subtitleView;
+                    ToolbarActions viewRef = navigation.subtitleView;
                     viewRef.setTitle(2132018295);
                     int messageRes;
                     switch (sessionKey.code) {
@@ -295,7 +295,7 @@ public final class SwitchConsumer implements Callback2 {
                     Object user = userHolder.user;
                     if (user != null) {
                         UserSnapshot account = (UserSnapshot) user;
-                        ViewRef detailsView = navigation.iconView;
+                        ToolbarActions detailsView = navigation.iconView;
                         HashMap<String, String> details = new HashMap<>();
                         // The email value is the literal text "null". The account object is not
                         // read.

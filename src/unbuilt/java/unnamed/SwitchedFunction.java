@@ -98,24 +98,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                // The lists actor is Form2.ActionHandler (UiBinder kind 4 passes it); `repository.fetchLists` is its
-                // UserListsReadModel's getUserLists (first commit: ListsStore.ListsActor).
-                final Form2.ActionHandler listsActor = (Form2.ActionHandler)this.target;
-                final UserId userId = (UserId)o;
-                Intrinsics.checkNotNullParameter(userId, "it");
-                Object lists;
-                // Any failure while fetching lists is wrapped and turned into an empty list, so
-                // callers never see the exception.
-                try {
-                    lists = listsActor.listReadModel.getUserLists(userId);
-                }
-                catch (Throwable e) {
-                    lists = ResultHelper.wrapFailure(e);
-                }
-                final EmptyList empty = EmptyList.INSTANCE;
-                return (Iterable)(lists instanceof kotlin.Result.Failure ? empty : lists);
-            }
+            // Kind 7 (the lists store's user-list ids) moved word for word to its only use, Form2.SwitchedFunction.
             case 3: {
                 final boolean enabled = (Boolean)o;
                 final ContentBinding2 binding = ((MediaSearchFragment)this.target).binding;

@@ -36,16 +36,10 @@ public final class SwitchedFunction2 implements UnaryFunction {
                 ((UnaryFunction) second).invoke(arg);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                SerialDescriptorBuilder builder = (SerialDescriptorBuilder) arg;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                // Key is added before value, so the descriptor lists its elements in that order.
-                SerialDescriptorBuilder.element(builder, "key", ((ResultSource) first).getDescriptor());
-                SerialDescriptorBuilder.element(builder, "value", ((ResultSource) second).getDescriptor());
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (a kotlinx-serialization map-entry descriptor builder; no file builds it, its types exist nowhere)
+            // waits in SwitchedFunction2Unused.
             default: {
-                Settings2 settings = (Settings2) arg;
+                SubtitleSearch.Settings2 settings = (SubtitleSearch.Settings2) arg;
                 Intrinsics.checkNotNullParameter(settings, "settings");
                 // No available languages are given yet; only the languages selected in settings
                 // are carried.

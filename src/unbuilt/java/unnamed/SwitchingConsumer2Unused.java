@@ -70,17 +70,7 @@ public final class SwitchingConsumer2Unused implements Callback2 {
                 callback2.accept(new Pair2<Object, Object>(state, value));
                 break;
             }
-            case 3: {
-                // Cases 3, 4, 6 and the default reject values of any other type.
-                if (!(value instanceof InstalledPackageDetail)) {
-                    throw new IllegalArgumentException();
-                }
-                InstalledPackageDetail packageDetail = (InstalledPackageDetail)value;
-                AppDetailsFragment appDetailsFragment = (AppDetailsFragment)this.target;
-                appDetailsFragment.packageInfo = packageDetail;
-                ((StateRenderer)appDetailsFragment.properties).accept(value);
-                break;
-            }
+            // Kind 3 (AppDetailsFragment's package state) moved to OnChangeListener, the name its only user builds.
             case 4: {
                 // Reading the field forces its class to be initialized first.
                 int defaultIndex = PlayerActivity.defaultIndex;

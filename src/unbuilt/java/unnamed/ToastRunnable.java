@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 public final class ToastRunnable implements Runnable {
    public final String message;

@@ -53,24 +53,7 @@ public final class UiBinder implements Function1 {
                 return new DialogSpec.DialogSpecBuilder(((Context) holder).getString(2132017388), ((Context) holder).getString(2132017664), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), tipsDialog);
             }
             // Kind 3 was Store5's own Fetcher.of lambda (key -> flow { emit(fetch(key)) }); the library runs its own copy.
-            case 4: {
-                UserId userId = (UserId) x;
-                Intrinsics.checkNotNullParameter(userId, "it");
-                // holder is Form2's ActionHandler (its Load action without an event builds this binder)
-                Form2.ActionHandler listsActorSingle = (Form2.ActionHandler) holder;
-                Observable3 nextEvents = listsActorSingle.loadUserLists(userId);
-                Observable3 source2 = nextEvents.subscribeOn(Schedulers.c);
-                ImmediateSingle source = Observable3.just(userId);
-                SwitchedFunction switchedFunction = new SwitchedFunction(listsActorSingle, 7);
-                FunctionWrapper functionWrapper = new FunctionWrapper(4, switchedFunction);
-                Observable3 mapped = new MappedSingle.ForObservable<>(source, functionWrapper);
-                // DispatchFunction5 kind 6 is the list id -> actor.loadList mapper (first commit: ListsActorMapper).
-                DispatchFunction5 listsActorMapper = new DispatchFunction5(listsActorSingle, 6);
-                FunctionAdapter functionAdapter = new FunctionAdapter(4, listsActorMapper);
-                Observable3 flatMap = mapped.flatMap(functionAdapter);
-                Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
-                return Observable3.merge(source2, flatMap.subscribeOn(Schedulers.c));
-            }
+            // Kind 4 (the lists store's start load) moved word for word to its only use, Form2.UiBinder.
             case 5: {
                 String selectedLocale = (String) x;
                 FeatureSettingsFragment settings = (FeatureSettingsFragment) holder;

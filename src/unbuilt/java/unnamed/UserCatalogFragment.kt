@@ -133,7 +133,7 @@ class UserCatalogFragment : BindingDialogFragment<RecyclerLayoutBinding>(),
         binding.recyclerView.adapter = rowAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(requireContext().resources.getDimensionPixelOffset(2131166426), 1)
+            SpacingDecoration(requireContext().resources.getDimensionPixelOffset(2131166426), 1)
         )
         // Only UserCatalogRowViewModel items are registered, which matches the casts in the drag
         // callbacks.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.pritetor.beta.R
 
-open class UserListAdapter : BaseListAdapter() {
+open class UserListAdapter : BaseAdapter<Any, RecyclerView.ViewHolder>() {
 
     enum class SelectionMode {
         EDIT, PICK, PICK_MULTI
@@ -22,7 +22,7 @@ open class UserListAdapter : BaseListAdapter() {
     var mode = SelectionMode.EDIT
         private set
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup) = UserViewHolder(
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = UserViewHolder(
         DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.touch_item_user,

@@ -67,7 +67,7 @@ class VendorPreferenceController(
     /**
      * These lazies are not synchronized, so they must be read only from the main thread.
      */
-    private val stateLazy = LazyFactory.createUnsafeLazy(ItemsController(this, 4))
+    private val stateLazy = LazyFactory.createUnsafeLazy(StateHolderInitializer(this, 4))
     private val prefsLazy2 = LazyFactory.createUnsafeLazy(ValueSupplier2(this, 6))
     private val refsLazy = LazyFactory.createUnsafeLazy(PreferenceRefsFactory(this, 5))
 
@@ -87,9 +87,9 @@ class VendorPreferenceController(
         // The bundle is stored in the view model and read back, so after recreation the retained
         // instance is used.
         val factory: FeatureBundle = component.featureBundleProvider.get()
-        val feature = stateLazy.getValue() as FragmentViewModel
+        val feature = stateLazy.value as FragmentViewModel
         feature.store(factory)
-        featureBundle = (stateLazy.getValue() as FragmentViewModel).load() as FeatureBundle?
+        featureBundle = (stateLazy.value as FragmentViewModel).load() as FeatureBundle?
 
         // UiEventListener kind 3, moved here (its only user), is the click of this screen's search preference (first
         // commit: VendorPreferenceListener). The device type chooses the TV or the mobile target; both intents are

@@ -11,7 +11,7 @@ import java.util.Objects;
 import unnamed.ComponentHolder2;
 import unnamed.ActivityNavigator;
 
-import allaRa.android.touchDevice.ui.activities.debrid.DebridBrowserActivity;
+import allaRa.android.tv.ui.activities.debrid.DebridBrowserActivity;
 
 /**
  * Receives a magnet link and forwards it as a string extra to the debrid browser, then closes.
