@@ -56,9 +56,13 @@ public enum AnimeGenre
 
     public final String name;
 
+    /** The genre in Simkl's anime genre page URLs (SimklSource2's menus): the name in lower case, words joined by '-'. */
+    public final String slug;
+
     AnimeGenre(Integer id, String name)
     {
         this.id = id;
         this.name = name;
+        this.slug = name.toLowerCase(java.util.Locale.ROOT).replace(' ', '-');
     }
 }

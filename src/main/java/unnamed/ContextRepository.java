@@ -172,6 +172,27 @@ public final class ContextRepository {
         return permission;
     }
 
+    /**
+     * The names the download and file-access screens (MediaDownloader, NewsActionHandler, FileAccessHelper) use for
+     * the three checks above: whether writing to file needs the storage permission (canWrite answers exactly that:
+     * false for the app's own folders, true for the shared media folders), whether it is granted, and which it is.
+     */
+    public final boolean isRequiredFor(File file) {
+        return canWrite(file);
+    }
+
+    public final boolean appliesTo(File file) {
+        return canWrite(file);
+    }
+
+    public final boolean isGranted() {
+        return hasStorageAccess();
+    }
+
+    public final String getPermission() {
+        return getStoragePermission();
+    }
+
     // rethrows checked exceptions such as IOException without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

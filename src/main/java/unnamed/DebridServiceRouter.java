@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +25,23 @@ public final class DebridServiceRouter {
         // Loggers that can take extended calls are wrapped with the richer adapter; any other is
         // wrapped plainly.
         this.logger = logger3 instanceof LogSink ? new ExtendedLoggerAdapter((LogSink) logger3) : new LoggerWrapper(logger3);
+    }
+
+    /**
+     * The lost handler of a Command (MagnetStore's add call): hands the magnet to each listed service
+     * through SaveCallable, which answers (service, true) or (service, false) and never throws, and
+     * publishes one TransferAddedEvent with the services that took it and those that failed; the
+     * magnet screen and the cloud browser react to that event. GUESS: its name, and that the services
+     * are asked one after the other.
+     */
+    public final void add(Command command) {
+        ArrayList<DebridServiceId> success = new ArrayList<>();
+        ArrayList<DebridServiceId> failures = new ArrayList<>();
+        for (DebridServiceId serviceId : command.debridServices) {
+            Pair2 result = (Pair2) new SaveCallable(this, serviceId, command).call();
+            (Boolean.TRUE.equals(result.second) ? success : failures).add(serviceId);
+        }
+        this.eventPublisher.onResult(new TransferAddedEvent(System.currentTimeMillis(), command.magnetResource, command.debridServices, success, failures));
     }
 
     /**

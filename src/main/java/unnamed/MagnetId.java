@@ -7,10 +7,13 @@ import java.util.Objects;
  */
 public final class MagnetId {
     public final String value;
+    /** The same info hash under the name MagnetStore's commands and effects read. */
+    public final String infoHash;
 
     public MagnetId(String value) {
         Objects.requireNonNull(value, "value");
         this.value = value;
+        this.infoHash = value;
     }
 
     @Override

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 // The base is androidx's ListAdapter (DiffCallback is a DiffUtil.ItemCallback; getItem is ListAdapter's).
-class MultiTypeAdapter(diffCallback: DiffCallback<Any>) :
+// Open: BaseListAdapter (a plain list the owner sets) and ObjectListAdapter (its own differ) extend it.
+open class MultiTypeAdapter(diffCallback: DiffCallback<Any>) :
     ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     val delegates = DelegatesList(0)

@@ -570,6 +570,52 @@ public abstract class Observable3<T> implements Subscribable2<T> {
     }
 
     /**
+     * Passes each value and the completion on once the delay has gone by, from one worker of the
+     * computation scheduler, so their order holds; an error goes on at once (rx's delay(time, unit)).
+     */
+    public final Observable3<T> delay(final long delay, final TimeUnit unit) {
+        Checks.requireNonNull(unit, "unit is null");
+        final Observable3<T> upstream = this;
+        return new Observable3<T>() {
+            @Override
+            public void subscribeActual(Observer<? super T> observer) {
+                final Scheduler.Worker worker = Schedulers.b.createWorker();
+                final ForwardingObserver<T, T> parent = new ForwardingObserver<T, T>(observer) {
+                    @Override
+                    public void onNext(T t) {
+                        worker.schedule(() -> downstream.onNext(t), delay, unit);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        worker.schedule(() -> {
+                            try {
+                                super.onError(t);
+                            } finally {
+                                worker.dispose();
+                            }
+                        }, 0L, unit);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        worker.schedule(() -> {
+                            try {
+                                super.onComplete();
+                            } finally {
+                                worker.dispose();
+                            }
+                        }, delay, unit);
+                    }
+                };
+                observer.onSubscribe(parent);
+                parent.add(worker);
+                upstream.subscribe(parent);
+            }
+        };
+    }
+
+    /**
      * Passes a value on only once the timeout has gone by without a newer one, timed on the
      * computation scheduler.
      */

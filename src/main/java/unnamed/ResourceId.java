@@ -7,10 +7,13 @@ package unnamed;
  */
 public final class ResourceId implements ManifestResource {
 	public final String value;
+	/** The same URI under the name MagnetStore's effects and results read. */
+	public final String uri;
 
 	public ResourceId(final String uri) {
 		Intrinsics.checkNotNullParameter(uri, "uri");
 		this.value = uri;
+		this.uri = uri;
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public interface SyncApi {
      * query string, all sent encoded as given.
      */
     @GET("sync/all-items/{type}/{status}")
-    ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") ItemStatus status, @Query(encoded = true, value = "extended") Extended extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
+    ApiCall<CatalogResults> allItemsByTypeAndStatus(@Path(encoded = true, value = "type") MediaCategory2 type, @Path(encoded = true, value = "status") WatchStatus2 status, @Query(encoded = true, value = "extended") Extended extended, @Query(encoded = true, value = "episode_watched_at") Affirmative episodeWatchedAt, @Query(encoded = true, value = "date_from") OffsetDateTime dateFrom);
 
     @POST("sync/history/remove")
     ApiCall<ChangeSet> removeFromHistory(@Body SyncRequest items);

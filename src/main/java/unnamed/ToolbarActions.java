@@ -15,6 +15,26 @@ public interface ToolbarActions {
         setClickAction(runnable);
     }
 
+    /**
+     * The names the account navigation rows are set by (ActionResultConsumer, SwitchConsumer): the click action, the
+     * summary from a resource (setDescription, setTextRes) and the summary as text (setText).
+     */
+    default void setOnClickAction(Runnable runnable) {
+        setClickAction(runnable);
+    }
+
+    default void setDescription(int i) {
+        setSubtitle(i);
+    }
+
+    default void setTextRes(int i) {
+        setSubtitle(i);
+    }
+
+    default void setText(String text) {
+        setTitleText(text);
+    }
+
     void setEnabled(boolean z);
 
     void setIcon(int i);

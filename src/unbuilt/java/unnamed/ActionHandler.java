@@ -181,7 +181,7 @@ public final class ActionHandler implements UnaryFunction {
                 }
             default:
                 {
-                    UpNextViewModel entry = (UpNextViewModel) obj;
+                    UpNextViewModel2 entry = (UpNextViewModel2) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     Fragment fragment = (ImportListFragment) target;
                     Destination destination = Destinations.INSTANCE.details;

@@ -34,6 +34,10 @@ public abstract class ApplicationComponent {
      * store; the maintenance pass (DispatchTask4) syncs every enabled source through it.
      */
     public final WatchHistorySynchronizer syncModule;
+    /** The app's own folders (downloads, subtitles, scraper packages, backup); the backup screen and the link screen read them. */
+    public final AppDirectories2 appDirectories;
+    /** Packs, encrypts and unpacks the backup archives in the backup folder (BackupManager's storage). */
+    public final BackupManager2 archiver;
 
     /*
      * The playback, stream-source, subtitle and torrent plugin lists, which AppContainer.startWorkers starts
@@ -71,6 +75,8 @@ public abstract class ApplicationComponent {
         this.premiumStateManager = premiumStateManager;
         this.homeFeedBuilder = new HomeFeedBuilder(repository.sessionRepository, repository.syncRepository, catalogManager);
         this.syncModule = new WatchHistorySynchronizer(premiumStateManager, settingsClient.historyTrackerSettings, repository.sessionRepository, repository.syncRepository, serviceClientManager, repository.sourceRepository);
+        this.appDirectories = new AppDirectories2(directories);
+        this.archiver = new BackupManager2(this.appDirectories.backupDir);
     }
 
     /** Whether this process runs the app's first launch; read once, then kept (see isFirstLaunch). */

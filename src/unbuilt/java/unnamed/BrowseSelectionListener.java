@@ -2,7 +2,7 @@ package unnamed;
 
 import allaRa.android.tv.ui.activities.browse.BrowseActivity;
 
-public final class BrowseSelectionListener implements ItemViewSelectedListener {
+public final class BrowseSelectionListener implements androidx.leanback.widget.BaseOnItemViewSelectedListener {
     public final BrowseActivity activity;
 
     public BrowseSelectionListener(BrowseActivity browseActivity) {
@@ -16,7 +16,7 @@ public final class BrowseSelectionListener implements ItemViewSelectedListener {
         DiffingObjectAdapter navigationHelper = this.activity.navigationHelper;
         if (navigationHelper != null) {
             // numColumns * 2 is the number of items in the last two grid rows.
-            int i = this.activity.verticalGridFragment.gridPresenter.numColumns * 2;
+            int i = this.activity.verticalGridFragment.gridPresenter.getNumberOfColumns() * 2;
             // selecting within the last two rows raises the flag
             int threshold = navigationHelper.items.size() - 1 - i;
             int indexOf = this.activity.navigationHelper.items.indexOf(item);

@@ -19,17 +19,17 @@ public final class CallbackDispatcher5 implements androidx.activity.result.Activ
     public void onActivityResult(Object value) {
         switch (this.kind) {
             case 3: {
-                // Kind 3: true shows the helper's prepared dialog, which must already be set, and
+                // Kind 3: true closes the helper's rationale dialog, which must already be set, and
                 // false asks the helper to build and show one.
                 boolean booleanValue = (Boolean) value;
                 FileAccessHelper helper = (FileAccessHelper) this.target;
                 if (booleanValue) {
-                    Alert dialog = helper.dialog;
+                    AdvancedDialog dialog = helper.dialog;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
-                    dialog.show();
+                    dialog.dismiss2();
                 } else {
                     // showDialog in the decompiled call; the helper's one dialog builder is showRationaleDialog.
                     helper.showRationaleDialog();

@@ -37,33 +37,18 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         String str;
         switch (this.kind) {
-            case 0:
-                FragmentHost fragmentHost = (FragmentHost) this.target;
-                // Fails fast with NullPointerException if the target is null.
-                fragmentHost.getClass();
-
-                FragmentHost.Event event = new FragmentHost.Event(true, 2);
-                fragmentHost.filePickerLauncher.send(event);
-                return;
+            // Kinds 0, 2 and 4 are constructed by no file: they moved word for word to ClickHandlerUnused.
             case 1:
                 ItemCard.PresetHolder preset = ((ItemCard) this.target).preset;
                 // A click with no preset or no callback does nothing.
                 if (preset != null) {
                     Supplier2<Unit> callback = preset.callback;
                     if (callback != null) {
-                        callback.provide();
+                        callback.get();
                         return;
                     }
                     return;
                 }
-                return;
-            case 2:
-                Controller.ControllerState controllerState = (Controller.ControllerState) this.target;
-                Controller.Listener listener = controllerState.listener;
-                Selection selection = controllerState.state;
-                // The selection must be set before this view is clickable, or the check throws.
-                Intrinsics.checkNotNull(selection);
-                listener.onSelected(selection);
                 return;
             case 3:
                 Fragment premiumFeatureHost = (PremiumBottomSheet) this.target;
@@ -72,11 +57,6 @@ public final class ClickHandler implements View.OnClickListener {
                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context);
                 materialAlertDialogBuilder.setMessage(2132017496);
                 materialAlertDialogBuilder.show();
-                return;
-            case 4:
-                BottomList bottomList = (BottomList) this.target;
-                Refreshable items = bottomList.getItems();
-                items.refresh();
                 return;
             case 5:
                 NameDialogFragment nameDialogFragment = (NameDialogFragment) this.target;
@@ -97,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Input field, its id and the entered text must all be present; any null
                     // throws before submitting.
                     Intrinsics.checkNotNull(inputField);
-                    UserId userId = inputField.id;
+                    UserId userId = inputField.userId;
                     Intrinsics.checkNotNull(userId);
                     Intrinsics.checkNotNull(str);
 
@@ -109,23 +89,23 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
-                Mode.Step step = mediaPickerFragment.selectionController.mode;
+                UserListAdapter.SelectionMode step = mediaPickerFragment.selectionController.mode;
                 int ordinal = step.ordinal();
-                Mode mode = mediaPickerFragment.selectionController;
+                UserListAdapter mode = mediaPickerFragment.selectionController;
                 // Cycles the mode: step 0 moves to PICK, steps 1 and 2 both move to EDIT.
                 switch (ordinal) {
                     case 0:
                         mode.getClass();
 
-                        Mode.Step pickStep = Mode.Step.PICK;
+                        UserListAdapter.SelectionMode pickStep = UserListAdapter.SelectionMode.PICK;
                         mode.setMode(pickStep);
                         return;
                     case 1:
-                        Mode.Step editStep = Mode.Step.EDIT;
+                        UserListAdapter.SelectionMode editStep = UserListAdapter.SelectionMode.EDIT;
                         mode.setMode(editStep);
                         return;
                     case 2:
-                        Mode.Step repeatedEditStep = Mode.Step.EDIT;
+                        UserListAdapter.SelectionMode repeatedEditStep = UserListAdapter.SelectionMode.EDIT;
                         mode.setMode(repeatedEditStep);
                         return;
                     default:

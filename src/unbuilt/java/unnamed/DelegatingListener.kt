@@ -23,7 +23,7 @@ class DelegatingListener(
 ) : RequirementsWatcher.Listener,
     androidx.media3.common.util.ListenerSet.Event<Any?>,
     ThrowingCallback,
-    ItemViewSelectedListener,
+    androidx.leanback.widget.BaseOnItemViewSelectedListener<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     Preference.OnPreferenceChangeListener {
 

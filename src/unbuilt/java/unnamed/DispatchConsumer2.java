@@ -93,7 +93,8 @@ public final class DispatchConsumer2 implements Callback2 {
                     builder.message = message;
                     builder.setMultiSelection(list, new ItemSelectionHandler(activity, 1));
                     builder.addButton(30000, R.drawable.icon_checked, 2132017733, new KodiButtonHandler(activity));
-                    builder.listener = new KodiDismissHandler(activity);
+                    // KodiDismissHandler exists nowhere: PlayerListener2 keeps the shown dialog on the activity.
+                    builder.listener = new PlayerListener2(activity);
                     builder.build().showWhenLifecycleReady(activity, activity.getSupportFragmentManager());
                 }
                 return;

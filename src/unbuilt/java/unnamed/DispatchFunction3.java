@@ -41,7 +41,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (caseId) {
             // Kind 0 (AutoSelectFeature's stopped-session check) moved to its only use, AutoSelectFeature.
-            // Kinds 1 to 4, 8, 9 and 11 to 13 are constructed nowhere: they moved word for word to
+            // Kinds 1 to 4, 8, 9, 11 and 12 are constructed nowhere: they moved word for word to
             // DispatchFunction3Unused.
             case 5:
                 Throwable th = (Throwable) obj;
@@ -124,6 +124,19 @@ public final class DispatchFunction3 implements UnaryFunction {
                 preferencesFragment.getViews().c.w(!userViewModel.isAdmin);
                 preferencesFragment.getViews().d.I(userViewModel.isRestricted);
                 return Unit.INSTANCE;
+            // InfoSheet's row binder (its only user): the selected row shows the second reorder icon.
+            case 13:
+                UserCatalogRow2 userCatalogRow2 = (UserCatalogRow2) obj;
+                Intrinsics.checkNotNullParameter(userCatalogRow2, "it");
+                boolean areEqual = Intrinsics.areEqual(((InfoSheet.RowAdapter.SelectionState) target).getSelectedRow(), ((UserCatalogRow2) userCatalogRow2).catalogId);
+                int i2 = R.drawable.icon_reorder;
+                // The row that matches the target catalog gets the alternate reorder icon.
+                if (areEqual) {
+                    i2 = R.drawable.icon_reorder2;
+                }
+                Integer num = (Integer) ((UserCatalogRow2) userCatalogRow2).catalogIcon;
+                String str2 = ((UserCatalogRow2) userCatalogRow2).title;
+                return new ItemState(str2, num, Integer.valueOf(i2), ((UserCatalogRow2) userCatalogRow2).subtitle, null, false, 112);
             // Toggles the item decoration by which layout manager is active: it is added for the
             // grid and removed for the linear one. Any other manager is rejected.
             default:

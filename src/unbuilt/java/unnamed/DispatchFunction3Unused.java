@@ -126,18 +126,6 @@ public final class DispatchFunction3Unused implements UnaryFunction {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
                 throw null;
-            case 13:
-                UserCatalogRow2 userCatalogRow2 = (UserCatalogRow2) obj;
-                Intrinsics.checkNotNullParameter(userCatalogRow2, "it");
-                boolean areEqual = Intrinsics.areEqual(((CatalogEntry) target).catalogId, ((UserCatalogRow2) userCatalogRow2).catalogId);
-                int i2 = R.drawable.icon_reorder;
-                // The row that matches the target catalog gets the alternate reorder icon.
-                if (areEqual) {
-                    i2 = R.drawable.icon_reorder2;
-                }
-                Integer num = (Integer) ((UserCatalogRow2) userCatalogRow2).catalogIcon;
-                String str2 = ((UserCatalogRow2) userCatalogRow2).title;
-                return new ItemState(str2, num, Integer.valueOf(i2), ((UserCatalogRow2) userCatalogRow2).subtitle, null, false, 112);
             default:
                 throw new IllegalArgumentException();
         }

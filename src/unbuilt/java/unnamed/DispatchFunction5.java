@@ -103,28 +103,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                     listItemBinding2.actionView.setOnClickListener(null);
                 }
                 return Unit.INSTANCE;
-            case 9:
-                Object[] it7 = (Object[]) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
-                // The result array can mix types. ItemHolder entries count as downloaded and
-                // DownloadError entries as errors, each list keeps array order, and anything else
-                // is dropped.
-                List<SubtitleId> subtitleIds = ((SubtitleSearch.Wish.DownloadSubtitles) this.state).subtitleIds;
-                ArrayList downloaded = new ArrayList();
-                for (Object obj2 : it7) {
-                    if (obj2 instanceof ItemHolder) {
-                        downloaded.add(obj2);
-                    }
-                }
-                ArrayList errors = new ArrayList();
-                int length = it7.length;
-                for (int i4 = 0; i4 < length; i4++) {
-                    Object obj3 = it7[i4];
-                    if (obj3 instanceof SubtitleSearch.SearchEffect.SubtitleDownloaded.DownloadError) {
-                        errors.add(obj3);
-                    }
-                }
-                return new SubtitleSearch.SearchEffect.SubtitleDownloaded(subtitleIds, downloaded, errors);
+            // Kind 9 (SubtitleSearch's download combiner) stands in its only user, SubtitleSearch, as a nested DispatchFunction5.
             case 10:
                 Throwable err = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(err, "err");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
@@ -12,10 +13,10 @@ import com.pritetor.beta.R;
 import java.io.File;
 
 public class FileAccessHelper {
-    public Alert dialog;
+    public AdvancedDialog dialog;
     public final Fragment fragment;
     public final ContextRepository permissionChecker;
-    public final ActionHandler3<String> permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public final File targetDir;
 
     /**
@@ -27,7 +28,7 @@ public class FileAccessHelper {
         this.fragment = fragment;
         this.targetDir = targetDir;
         this.permissionChecker = permissionChecker;
-        ActionHandler3<String> registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher5(this, 3));
+        ActivityResultLauncher<String> registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackDispatcher5(this, 3));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
     }
@@ -67,16 +68,16 @@ public class FileAccessHelper {
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         // The television flag is passed to the builder so the dialog suits that device type.
         boolean isTelevision = ContextExtensionsKt.isTelevision(requireContext2);
-        Alert.Builder builder = new Alert.Builder(requireContext, isTelevision);
+        AdvancedDialog.Builder builder = new AdvancedDialog.Builder(requireContext, isTelevision);
         builder.setTitle(2132017561);
         builder.addButton(10000, R.drawable.ic_check_circle_white_48dp, 2132017354, new VoidContinuation2(this));
-        builder.addButton(20000, R.drawable.ic_cancel_white_48dp, 2132017414, new Continuation2(this));
+        builder.addButton(20000, R.drawable.ic_cancel_white_48dp, 2132017414, new ToggleEnabledListener(this));
         // Not cancelable, so the user must pick one of the two buttons.
         builder.cancelable = false;
         // Kept in a field so the button callbacks can reach and dismiss the dialog later.
-        Alert alert = this.dialog = builder.build();
+        AdvancedDialog alert = this.dialog = builder.build();
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        alert.show(fragment, childFragmentManager);
+        alert.showWhenLifecycleReady(fragment, childFragmentManager);
     }
 }

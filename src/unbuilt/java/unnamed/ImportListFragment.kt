@@ -143,7 +143,7 @@ class ImportListFragment : Fragment(), SignalSource {
         )
 
         adapterRegistry.register(
-            UpNextViewModel::class.java,
+            UpNextViewModel2::class.java,
             browseAdapter
         )
 

@@ -176,14 +176,14 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         adapter.apply {
             register(
                 WatchListItemViewModel::class.java,
-                Dispatcher(
+                ImageCardAdapter<WatchListItemViewModel>(
                     visualSettings.imageCardOption,
                     CheckedStateFunction(this@ImportSelectionFragment, 0),
                     UiBinder(this@ImportSelectionFragment, 11),
-                    CardBinder(19)
+                    ResultMapper3(21)
                 )
             )
-            register(ItemMarker::class.java, ItemMarkerBinder())
+            register(ItemMarker::class.java, NoticeItemDelegate())
         }
         binding.recyclerView.adapter = adapter
 

@@ -16,7 +16,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
     private val rowsHandler = TaskConsumer(this, 7)
 
     override fun createConfig(): BindingDialogFragment.DialogConfig {
-        return dialogConfig(true).config.apply {
+        return DialogConfigFactory.create(true).config.apply {
             layoutRes = R.layout.tv_fragment_user_catalog_row_reorder
         }
     }
@@ -31,7 +31,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
     lateinit var navigator: SearchResult
 
     private val rowArguments by lazy {
-        gson.codec.decode(Arguments::class.java, requireArguments().getString("data")) as Arguments
+        gson.decode<Arguments>(requireArguments())
     }
 
     private val adapter = RowAdapter(
@@ -71,7 +71,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
             recyclerView.adapter = itemList
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             recyclerView.addItemDecoration(
-                ListItemDecoration(
+                SpacingDecoration(
                     requireContext().resources.getDimensionPixelOffset(R.dimen.spacing_4), RecyclerView.VERTICAL
                 )
             )
@@ -96,7 +96,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
 
     fun moveRow(row: UserCatalogRow2, moveUp: Boolean): Boolean {
         val prevList = itemList.items
-        val currentIndex = prevList.indexOfFirst { it is UserCatalogRow2 && it.rowId == row.rowId }
+        val currentIndex = prevList.indexOfFirst { it is UserCatalogRow2 && it.catalogId == row.catalogId }
 
         if (currentIndex == -1) return false
 
@@ -119,15 +119,15 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
         signals: MultiActionHandler,
         val body: (UserCatalogRow2, KeyEvent) -> Boolean,
         val selection: SelectionState
-    ) : ListItemAdapter<UserCatalogRow2>(signals, null, SelectionBinder(selection, 13)) {
+    ) : ListItemAdapter<UserCatalogRow2>(signals, null, DispatchFunction3(selection, 13)) {
 
         constructor(
             signals: MultiActionHandler,
             body: (UserCatalogRow2, KeyEvent) -> Boolean
         ) : this(signals, body, SelectionState())
 
-        override fun createRowViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-            return super.createViewHolder(inflater, parent).apply {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ListItemAdapter.ViewHolder<UserCatalogRow2> {
+            return super.onCreateViewHolder(inflater, parent).apply {
                 itemView.isFocusable = true
                 itemView.isFocusableInTouchMode = true
                 itemView.isClickable = true
@@ -137,7 +137,7 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
         }
 
         fun indexOfRow(rowId: ItemKey2): Int? {
-            return parentAdapter().items.indexOfFirst { it is UserCatalogRow2 && it.rowId == rowId }.let { if (it == -1) null else it }
+            return parentAdapter().items().indexOfFirst { it is UserCatalogRow2 && it.catalogId == rowId }.let { if (it == -1) null else it }
         }
 
         fun setSelectedRow(rowId: ItemKey2?) {

@@ -48,7 +48,7 @@ class ItemSelectionListener(
     }
 
     /** Grid selection listener that reads the selected row; nothing happens on selection. */
-    class IgnoringSelection : OnItemSelectedListener {
+    class IgnoringSelection : androidx.leanback.widget.BaseOnItemViewSelectedListener<Any?> {
         override fun onItemSelected(
             itemViewHolder: androidx.leanback.widget.Presenter.ViewHolder?,
             item: Any?,

@@ -3,11 +3,13 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+
 public final class KeyListenerAdapter implements View.OnKeyListener {
     public final ListItemAdapter.ViewHolder field;
-    public final InfoSheet.Binder target;
+    public final InfoSheet.RowAdapter target;
 
-    public KeyListenerAdapter(ListItemAdapter.ViewHolder field, InfoSheet.Binder target) {
+    public KeyListenerAdapter(ListItemAdapter.ViewHolder field, InfoSheet.RowAdapter target) {
         this.field = field;
         this.target = target;
     }
@@ -23,10 +25,10 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
         if (item == null) {
             handled = false;
         } else {
-            BinaryFunction keyHandler = this.target.keyHandler;
+            Function2 keyHandler = this.target.getBody();
             Intrinsics.checkNotNull(keyEvent);
             // A null result from the handler throws when it is unboxed.
-            handled = (Boolean) keyHandler.apply(item, keyEvent);
+            handled = (Boolean) keyHandler.invoke(item, keyEvent);
         }
         return handled;
     }

@@ -23,22 +23,24 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
     lateinit var appService: AppService
 
     lateinit var binding: DetailBindingBase
+    /** Reads the arguments bundle (ArgumentSupplier2 kind 0 reads it as a field). */
+    lateinit var gsonBundle: GsonBundler
     private val disposables = LoggingSubject()
 
     // ---- Arguments -------------------------------------------------
 
     private val argsLazy: Lazy<Arguments?> = lazy {
-        @Suppress("DEPRECATION")
-        arguments?.get(Arguments::class.java.name) as? Arguments
+        // The callers put the arguments as JSON under "data" (GsonBundler.toBundle); ArgumentSupplier2 kind 0 reads them so.
+        ArgumentSupplier2(this, 0).provide() as Arguments?
     }
 
     // ---- State consumers handed out through SignalSource ------------
 
-    private val loadingConsumer = StateConsumer<Any> { state ->
+    private val loadingConsumer = Callback2<Any> { state ->
         loadingRenderer.render(state as LoadingState)
     }
 
-    private val listConsumer = StateConsumer<Any> { state ->
+    private val listConsumer = Callback2<Any> { state ->
         listRenderer.render(state as MagnetListState)
     }
 
@@ -48,24 +50,24 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
     private val loadingRenderer: StateRenderer<LoadingState> = StateRenderer(
         arrayListOf(
             StateRenderer.Binding(LoadingState::loading, { loading: Boolean ->
-                isCancelable = !loading
+                setCancelable(!loading)
             }, ValueEquality)
         ),
         HashMap()
     )
 
-    private val items = ArrayList<SelectableItem>()
+    private val items = ArrayList<Selectable<*>>()
 
     private val listRenderer: StateRenderer<MagnetListState> = StateRenderer(
         arrayListOf(
-            StateRenderer.Binding(MagnetListState::list, { list: List<SelectableItem> ->
+            StateRenderer.Binding(MagnetListState::list, { list: List<Selectable<*>> ->
                 items.clear()
                 // The list is replaced rather than merged, so items dropped from the new state
                 // stop counting toward the Confirm rule.
                 items.addAll(list)
                 updateConfirmState()
             }, ValueEquality),
-            StateRenderer.Binding(MagnetListState::debridList, { _: List<SelectableItem> ->
+            StateRenderer.Binding(MagnetListState::debridList, { _: List<Selectable<*>> ->
                 updateConfirmState()
             }, ValueEquality)
         ),
@@ -83,17 +85,17 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
     fun updateConfirmState() {
         // Blank or null URI text keeps Confirm disabled even with a selection, and an item whose
         // selection is null counts as unselected.
-        binding.primaryButton.isEnabled = items.any { it.selection?.isSelected == true } &&
+        binding.primaryButton.isEnabled = items.any { it.selected } &&
             binding.etUri.text != null && !binding.etUri.text!!.isBlank()
     }
 
     // ---- SignalSource ----------------------------------------------
 
-    override fun listStateConsumer(): StateConsumer<Any> = listConsumer
+    override fun getErrorSignal(): Callback2<Any> = Callback2 { if (it is LoadingState) loadingConsumer.accept(it) else listConsumer.accept(it) }
 
     override fun getState(): LoggingSubject = disposables
 
-    override fun loadingStateConsumer(): StateConsumer<Any> = loadingConsumer
+    override fun getSuccessSignal(): Callback2<Any> = EventDispatcher3(this, 0)
 
     // ---- Lifecycle -------------------------------------------------
 
@@ -122,7 +124,7 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
         binding.primaryButton.setOnClickListener {
             // The raw field text is submitted as is; the enable rule has already required it to be
             // non-blank.
-            disposables.post(MediaEvent.Submit(binding.etUri.text.toString()))
+            disposables.emit(ContentRequest.DebridRequest(magnetIdProvider, binding.etUri.text.toString(), Selectable.filterSelected(items) as List<DebridServiceId>))
         }
         binding.secondaryButton.setOnClickListener { dismiss() }
         // Each text change re-checks the Confirm state, since the URI field is half of the enable
@@ -133,11 +135,12 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        magnetIdProvider = argsLazy.value?.magnetId
         // Without arguments or a mediaId, no load is requested and the list stays empty, leaving
         // Confirm disabled.
         argsLazy.value
             ?.mediaId
-            ?.let { mediaId -> disposables.post(MediaEvent.Load(mediaId, 2)) }
+            ?.let { mediaId -> disposables.emit(ContentRequest.MediaRequest(MediaId2(mediaId), null)) }
     }
 
     data class Arguments(

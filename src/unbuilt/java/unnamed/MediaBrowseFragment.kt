@@ -290,10 +290,10 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         topMenuBinding.refreshButton.setOnClickListener(ClickHandler7(this, 4))
         topMenuBinding.settingsButton.setOnClickListener(SettingsClickListener(this, 7))
         gridFragment.setAdapter(adapter)
-        gridFragment.setOnItemViewClickedListener(ListenerAdapter4(this, 5))
+        gridFragment.setOnItemClickedListener(ListenerAdapter4(this, 5))
         // UiEventListener kind 6, moved here (its only user): a browse item's or header's id is posted; otherwise,
         // including for a null item, notifyChanged runs instead.
-        gridFragment.onItemViewSelectedListener = OnItemViewSelectedListener { _, item, _, _ ->
+        gridFragment.itemRenderedListener = OnItemViewSelectedListener { _, item, _, _ ->
             val key: Any? = when (item) {
                 is ItemViewModel -> item.id
                 is HeaderItem -> item.id

@@ -144,7 +144,7 @@ class MediaDetailsFragment : Fragment(), SignalSource {
             )
         }
         binding.headerLayout.btnPlay.setOnClickListener(PlayClickListener(this, 2))
-        binding.headerLayout.btnSecondary.setOnClickListener(ClickHandler(this, 2))
+        binding.headerLayout.btnSecondary.setOnClickListener(ClickHandler.ForFragment(this, 2))
         binding.headerLayout.btnTrailer.setOnClickListener(TrailerClickListener(this, 3))
         binding.headerLayout.btnCast.setOnClickListener(CastClickListener(this, 1))
         binding.headerLayout.btnTags.setOnClickListener(TagsClickListener(this, 1))

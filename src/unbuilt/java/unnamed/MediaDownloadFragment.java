@@ -158,7 +158,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                 emptyStateView = new EmptyState();
 
                 // Add content/listeners to grid
-                gridFragment.setOnItemClickListener(new ItemSelectedListener(MediaDownloadFragment.this));
+                gridFragment.setOnItemClickedListener(new ItemSelectedListener(MediaDownloadFragment.this));
 
                 // Load more items
                 gridFragment.loadMoreListener = new LoadMoreListener(MediaDownloadFragment.this);

@@ -36,7 +36,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
      * Starts in single PICK mode, so the first refreshSelectionUi shows the expanded, disabled
      * layout.
      */
-    private val selectionController = object : UserListAdapter() {
+    @JvmField val selectionController = object : UserListAdapter() {
         init {
             mode = UserListAdapter.SelectionMode.PICK
         }

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import unnamed.FileCache.ListItem;
 
 /**
  * Holds the js and helios provider stores and refreshes their enabled
@@ -42,13 +43,13 @@ public final class ProviderManager {
         for (JsItem js : this.jsStorage.list()) {
             if (!js.isEnabled()) continue;
             ProviderConfig cfg = (ProviderConfig) js.config;
-            out.add(new ProviderTask(this, ProviderKind.KOSMOS, cfg.source, null));
+            out.add(new ProviderTask(this, BuildVariant.KOSMOS, cfg.source, null));
         }
 
         for (ListItem entry : this.heliosStorage.list()) {
             if (!entry.isEnabled()) continue;
             ProviderConfig cfg = (ProviderConfig) entry.config;
-            out.add(new ProviderTask(this, ProviderKind.EXPRESS, cfg.source, null));
+            out.add(new ProviderTask(this, BuildVariant.EXPRESS, cfg.source, null));
         }
 
         return out;

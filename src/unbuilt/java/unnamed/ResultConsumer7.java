@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.Html;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.pelreno.ui.screen.videoplayer.kodiPlayer.KodiPlayerActivity;
-import com.pritetor.beta.R;
 
 import java.util.stream.Collectors;
 
-import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 /**
  * Consumer whose behaviour is chosen by kind; target must be the type that branch casts to.
@@ -34,54 +28,14 @@ public final class ResultConsumer7 implements Callback2 {
             List items = (List)obj;
             KodiPlayerActivity activity = (KodiPlayerActivity)this.target;
             // Items are stored even when there is no consumer, so a consumer added later can use
-            // them.
-            activity.items = items;
-            ListConsumer consumer = activity.listConsumer;
+            // them. items/listConsumer exist nowhere: the list is the activity's services, the consumer its shown dialog (PlayerListener2).
+            activity.services = items;
+            AdvancedDialog consumer = activity.dialog;
             if (consumer != null) {
-               consumer.accept((List)items.stream().map(new SwitchFunction6(activity, 0)).collect(Collectors.toList()));
+               consumer.setItems((List)items.stream().map(new SwitchFunction6(activity, 0)).collect(Collectors.toList()));
             }
             break;
-         case 1:
-            if (obj instanceof ListImport.Result.Success) {
-               ListImport.Result.Success result = (ListImport.Result.Success)obj;
-               BottomList fragment = (BottomList)this.target;
-               fragment.getClass();
-               // At least one success: the imported items are returned as the fragment result and
-               // the screen closes.
-               if (!result.allFailed) {
-                  GsonBundler bundler = fragment.gsonBundle;
-                  if (bundler != null) {
-                     List<ItemHolder> imported = result.success;
-                     FragmentResultKt.sendFragmentResult(fragment, bundler.toBundle(new BottomList.Selection(imported)));
-                     FragmentUtilKt.finishOrPop(fragment, true);
-                  } else {
-                     Intrinsics.throwUninitializedPropertyAccessException("gsonBundle");
-                     throw null;
-                  }
-               } else {
-                  Context context = fragment.getContext();
-                  Intrinsics.checkNotNull(context);
-                  // Every item failed: a dialog is shown offering to open the url of the first
-                  // failed item.
-                  MaterialAlertDialogBuilder builder = (new MaterialAlertDialogBuilder(context)).setIcon(R.drawable.ic_info_white_48dp).setTitle(2132018980).setMessage(Html.fromHtml(fragment.getString(2132018979)));
-                  Intrinsics.checkNotNullExpressionValue(builder, "setMessage(...)");
-                  // First entry that carries a url
-                  Iterator<ItemHolder> iterator = result.errors.iterator();
-                  ItemHolder item;
-                  do {
-                     if (!iterator.hasNext()) {
-                        // Throws if no failed item has a url, so the dialog is never shown then.
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                     }
-                     item = iterator.next();
-                  } while (item.url == null);
-                  builder.setPositiveButton(2132018976, new OpenUrlListener(item, fragment));
-                  builder.show();
-               }
-            } else if (obj instanceof ListImport.Result.Failure) {
-               ((BottomList)this.target).getClass();
-            }
-            break;
+         // Kind 1 (an import-list bottom sheet's result; BottomList and ListImport exist nowhere, no file builds it) moved to ResultConsumer7Unused.
          default:
             // Movie items update the binding and loading state; list states only update the list
             // state; any other type throws.

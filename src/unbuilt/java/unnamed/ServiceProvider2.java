@@ -279,8 +279,10 @@ public final class ServiceProvider2 {
     /**
      * The catalog services' list (ServiceFactory15's catalogManager) over the catalog settings: TMDB's catalog over
      * the service clients' TMDB source, on while the current user has not switched it off (CatalogEnabledState).
-     * Trakt's and Simkl's catalogs (TraktProvider, SimklSource2) join the set once their sources build. One instance:
-     * the app container starts it once.
+     * Simkl's catalog (SimklSource2) over the service clients' Simkl account, its menus shown while the current user's
+     * Simkl catalog switch is on (SimklCatalogSettings); its artwork comes from the app server's image CDN, asked only
+     * while the server's licence switch (AuthSession's Flag) is on. Trakt's catalog (TraktProvider) joins the set once
+     * its source builds. One instance: the app container starts it once.
      */
     public final TypedSource<CatalogMediaLoader> catalogManagerProvider;
 
@@ -631,10 +633,23 @@ public final class ServiceProvider2 {
                     new MalTrackingService(new CredentialStore.ServiceStore(appContext, MalTrackingService.serviceInfo.key), premiumStateManager),
                     new SimklService(new CredentialStore.ServiceStore(appContext, SimklService.SERVICE_ID.key), premiumStateManager));
         });
+        // The user whose accounts count is the current one (getCurrentUserId), as the other account lookups read it
+        // (ApiClientResolver, CloudFileRepository); it is asked again on every lookup.
+        this.accountReadModelProvider = DoubleCheckProvider.of((TypedSource<ServiceAccountResolver>) () ->
+                new ServiceAccountResolver(accountServices(), credentialStoreProvider.get(),
+                        () -> userReadModelProvider.get().getCurrentUserId(), eventDispatcherProvider.get()));
         this.catalogManagerProvider = DoubleCheckProvider.of((TypedSource<CatalogMediaLoader>) () -> {
             Set<MediaProvider> catalogs = new LinkedHashSet<>();
             catalogs.add(new TmdbMediaSource(serviceClientsProvider.get().tmdbServiceClient, new CatalogEnabledState(
                     userReadModelProvider.get(), stateMapperProvider.get(), UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.TMDB)));
+            AuthSession server = serverClientProvider.get().handler;
+            ListenerHolder licence = new ListenerHolder(server.fetcher);
+            ProfileSource simkl = new ProfileSource(new AuthRequestFactory(SimklClientProvider.createCredentials(clientConfig,
+                    SettingsSource2.getSettings(clientConfig))), accountReadModelProvider.get());
+            catalogs.add(new SimklSource2(licence, new ImageCdnService(licence, server.apiServiceRaw),
+                    serviceClientsProvider.get().simklServiceClient, new SimklCatalogSettings(userReadModelProvider.get(), stateMapperProvider.get()),
+                    new ApiClientResolver(simkl, userReadModelProvider.get(), accountReadModelProvider.get()),
+                    new CurrentUserResolver(new AppDispatcher(simkl), userReadModelProvider.get(), accountReadModelProvider.get())));
             return new CatalogMediaLoader(userSettingsProvider.get().catalogSettings, catalogs);
         });
         this.appContainerProvider = DoubleCheckProvider.of((TypedSource<AppContainer>) new ServiceFactory15(() -> application,
@@ -644,11 +659,6 @@ public final class ServiceProvider2 {
                 serverClientProvider.get());
         this.traktClientFactoryProvider = () -> new TraktClientFactory(
                 TraktCredentialsProvider.createCredentials(clientConfig, SettingsSource2.getSettings(clientConfig)));
-        // The user whose accounts count is the current one (getCurrentUserId), as the other account lookups read it
-        // (ApiClientResolver, CloudFileRepository); it is asked again on every lookup.
-        this.accountReadModelProvider = DoubleCheckProvider.of((TypedSource<ServiceAccountResolver>) () ->
-                new ServiceAccountResolver(accountServices(), credentialStoreProvider.get(),
-                        () -> userReadModelProvider.get().getCurrentUserId(), eventDispatcherProvider.get()));
         this.credentialRepositoryProvider = DoubleCheckProvider.of((TypedSource<CredentialRepository>) () ->
                 new CredentialRepository(traktClientFactoryProvider.get(), accountReadModelProvider.get()));
         TypedSource<MediaServiceDispatcher> dispatcher = DoubleCheckProvider.of((TypedSource<MediaServiceDispatcher>) () -> {

@@ -32,11 +32,11 @@ public final class SwitchFunction6 implements Function {
     switch (this.type) {
       case 0:
         NsdServiceDescriptor deviceEvent = (NsdServiceDescriptor) obj;
-        int i = KodiPlayerActivity.instanceId;
+        // OptionItem exists nowhere: the dialog (AdvancedDialog.Builder.setMultiSelection) takes AdvancedDialog.Item.
         KodiPlayerActivity kodiPlayerActivity = (KodiPlayerActivity) target;
         // The option id is the event's hash code, so equal events give equal ids.
-        OptionItem.Builder builder = new OptionItem.Builder(deviceEvent.hashCode());
-        builder.icon = com.pritetor.beta.R.drawable.ic_baseline_tv_48;
+        AdvancedDialog.Item builder = new AdvancedDialog.Item(deviceEvent.hashCode());
+        builder.iconResId = com.pritetor.beta.R.drawable.ic_baseline_tv_48;
         builder.title = deviceEvent.serviceName;
         builder.tag = deviceEvent;
         ArrayList arrayList = kodiPlayerActivity.kodiHelper.devices;
@@ -46,7 +46,7 @@ public final class SwitchFunction6 implements Function {
             host = "localhost";
         }
         // Text takes the form host:port, for example localhost:8080.
-        builder.text = StringBuilders.concat(host, ":").append(deviceEvent.port).toString();
+        builder.subtitle = StringBuilders.concat(host, ":").append(deviceEvent.port).toString();
         builder.tag = deviceEvent;
         return builder;
       // Type 1 (material's MaterialDynamicColors color-role lambda, a library copy nothing of the app builds) cut.

@@ -61,7 +61,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         // The show id is turned into the id set that every request module resolves against. All
         // modules run on the fetcher's executor, and their responses come back together in one
         // bundle.
-        MediaIds keys = KeyUtils.idsFromShowId(showId);
+        MalNodeRequest keys = KeyUtils.showIds(showId);
         
         // Resolve with ShowRequestModule instances
         ShowRequestModule[] modules = CollectionUtils.toList(fetcher.services).toArray(new ShowRequestModule[0]);
@@ -495,18 +495,18 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         // on the standard path.
         FallbackSlots contentRating = MediaMapper.toContentRatingInfo(mediaEntity.getTags());
         CertificationList certifications = mediaEntity.certifications;
-        ReleaseCertifications releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
+        TaggedLogger releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
         
         return new ShowDetails(showInfo, castNames, crewNames, keywordsCopy, altNames, contentRating, releaseCertifications);
     }
 
     @Override
-    public final FetchResult fetch(MediaId id) {
+    public final MovieDetails2 fetch(MediaId id) {
         Intrinsics.checkNotNullParameter(id, "id");
         
         ServiceBundle fetcher = this.movieFetcher;
         
-        MediaIds ids = KeyUtils.idsFromMovieId(id);
+        MalNodeRequest ids = KeyUtils.movieIds(id);
         
         // Resolve with the movie metadata modules (MetadataSource4)
         MetadataSource4[] modules = CollectionUtils.toList(fetcher.services).toArray(new MetadataSource4[0]);
@@ -790,7 +790,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         ArrayList ratings = MediaMapper.toRatings(movieEntity);
         ExternalIds movieIdData = movieEntity.ids;
         Intrinsics.checkNotNullExpressionValue(movieIdData, "getIds(...)");
-        MediaIds idsFromData = MediaMapper.toIds(movieIdData, false);
+        MalNodeRequest idsFromData = MediaMapper.toIds(movieIdData, false);
         String overview = movieEntity.overview;
         String tagline = movieEntity.tagline;
         ArrayList<GenreTag> genreList = movieEntity.getGenres();
@@ -807,7 +807,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         }
         // The ids in the result come from the entity's own ids, read again after the build. They
         // can therefore differ from the id passed in.
-        MovieDetailsInfo movieInfo = new MovieDetailsInfo(movieId, mediaCategory, runtimeMs, genresMapped, localizedName, releaseDateMillis, ratings, idsFromData, overview, tagline);
+        Movie3 movieInfo = new Movie3(movieId, mediaCategory, runtimeMs, genresMapped, localizedName, releaseDateMillis, ratings, idsFromData, overview, tagline);
         
         ArrayList<PersonName> cast = movieEntity.cast;
         ArrayList<PersonName> castCopy = new ArrayList<>(cast);
@@ -844,8 +844,8 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         
         FallbackSlots contentRating = MediaMapper.toContentRatingInfo(movieEntity.getTags());
         CertificationList certifications = movieEntity.certifications;
-        ReleaseCertifications releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
+        TaggedLogger releaseCertifications = certifications != null ? MediaMapper.toReleaseCertifications(certifications) : null;
         
-        return new FetchResult(movieInfo, castNames, crewNames, keywordsCopy, altNames, contentRating, releaseCertifications);
+        return new MovieDetails2(movieInfo, castNames, crewNames, keywordsCopy, altNames, contentRating, releaseCertifications);
     }
 }

@@ -19,8 +19,8 @@ open class UserListAdapter : BaseAdapter<Any, RecyclerView.ViewHolder>() {
         var item: UserViewModel? = null
     }
 
-    var mode = SelectionMode.EDIT
-        private set
+    // A plain field: the picker's Java listeners read it, and setMode below is the way to change it on screen.
+    @JvmField var mode = SelectionMode.EDIT
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = UserViewHolder(
         DataBindingUtil.inflate<ViewDataBinding>(

@@ -263,7 +263,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         this.activityNavigator = new ActivityNavigator(this, options);
         AppContainer container = this.appComponent;
         PlayerRegistry players = container.dispatcher;
-        AppDirectories2 directories = container.directories;
+        AppDirectories2 directories = container.appDirectories;
         // Every action records its request first, so a granted storage permission can replay the
         // download. Play also replaces playerState and stops any active playback before
         // delegating.

@@ -116,7 +116,7 @@ public class BrowseActivity extends BaseActivity {
         binding.tertiaryButton.setOnClickListener(new ShowInfoClickListener(this));
         binding.primaryButton.setOnClickListener(new BackPressClickListener(this));
         verticalGridFragment.J(new BrowseItemClickListener(this));
-        verticalGridFragment.O = new BrowseSelectionListener(this);
+        verticalGridFragment.selectionListener = new BrowseSelectionListener(this);
         filterFragment.binding.filterButton.setOnClickListener(new BrowseClickListener2(this));
         // The intent must carry EXTRA_INFO. Without it, info is null and reading its title throws.
         BrowseInfo info = (BrowseInfo) getIntent().getSerializableExtra("EXTRA_INFO");

@@ -110,11 +110,11 @@ public class WatchingActivity extends BaseActivity {
         adapter = new DiffingObjectAdapter(new ImageCardPresenter2(artworkType, observer));
 
         // apply the column count now if the grid view exists, otherwise defer it
-        gridFragment.numColumns = columns;
+        gridFragment.selectedColumns = columns;
         // Once the grid view exists the count goes straight to the presenter and the view; before
         // that, the pending flag lets the fragment apply numColumns when its view is created.
-        if (gridFragment.viewCreated) {
-            gridFragment.gridPresenter.k(columns);
+        if (gridFragment.viewReady) {
+            gridFragment.gridPresenter.setNumberOfColumns(columns);
             VerticalGridPresenter.ViewHolder viewHolder = gridFragment.gridViewHolder;
             VerticalGridView gridView;
             // The view holder and its grid view must be present after view creation; a missing one
@@ -124,7 +124,7 @@ public class WatchingActivity extends BaseActivity {
             }
             gridView.setNumColumns(columns);
         } else {
-            gridFragment.columnsPending = true;
+            gridFragment.pendingColumns = true;
         }
 
         focusHelper = new SnackbarFactory(this);

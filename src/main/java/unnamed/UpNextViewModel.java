@@ -30,7 +30,7 @@ public final class UpNextViewModel extends ViewModelPagingSource {
    @Override
    public final Object load(PagingSource.LoadParams params, Continuation continuation) {
       // Loads a page by running the block on the IO dispatcher. GUESS: tZ.a then tT.l read as Dispatchers.IO's inlined getter.
-      return BuildersKt.withContext(Dispatchers.getIO(), new bp2(this, null), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new UpNextLoadTask(this, null), continuation);
    }
 
    public static final class Factory {

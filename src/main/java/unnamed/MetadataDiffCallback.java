@@ -13,8 +13,8 @@ public final class MetadataDiffCallback extends androidx.leanback.widget.DiffCal
         ListEntry listEntry2 = obj2 instanceof ListEntry ? (ListEntry) obj2 : null;
         if (!obj.equals(obj2)) {
             if (listEntry != null && listEntry2 != null) {
-                // Entries that are not equal still match when the item id and the content agree.
-                return listEntry.item.id.equals(listEntry2.item.id) && listEntry.content.equals(listEntry2.content);
+                // Entries that are not equal still match when the id and the ids on the other services agree.
+                return listEntry.id.equals(listEntry2.id) && listEntry.ids.equals(listEntry2.ids);
             }
             return false;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +23,12 @@ public final class FeatureUiBinder5 implements UnaryFunction {
    public final Object invoke(Object o) {
       LifecycleBinder.BindingBuilder builder = (LifecycleBinder.BindingBuilder) o;
       Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
-      Store store = this.collectionLoader.catalogRepository;
+      TableStore store = this.collectionLoader.catalogRepository;
+      // TextResolver.observe exists nowhere: the latest state of both stores, as the list TrackStateMapper scans.
       // Catalog and collection observation, paired with the error signal, mapped to track state.
-      builder.add(Bindings.wrapWithTransformer(new Pair2(TextResolver.observe(store, this.collectionLoader.collectionRepository), this.viewModelFactory.getErrorSignal()), new TrackStateMapper(this.context, this.factoryKey)));
+      builder.bind(Bindings.wrapWithTransformer(new Pair2(Observable3.combineLatest(new Subscribable2[]{store, this.collectionLoader.collectionRepository}, (Mapper2<Object[], Object>) Arrays::asList), this.viewModelFactory.getErrorSignal()), new TrackStateMapper(this.context, this.factoryKey)));
       // Store usage, paired with the success signal, mapped to a message.
-      builder.add(Bindings.wrapWithTransformer(new Pair2(store.usage, this.viewModelFactory.getSuccessSignal()), new ErrorMessageMapper4(this.context)));
+      builder.bind(Bindings.wrapWithTransformer(new Pair2(store.getNews(), this.viewModelFactory.getSuccessSignal()), new ErrorMessageMapper4(this.context)));
       return Unit.INSTANCE;
    }
 }

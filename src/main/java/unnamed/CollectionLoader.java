@@ -11,9 +11,10 @@ import androidx.lifecycle.Lifecycle;
 public final class CollectionLoader {
 
     public final TableStore catalogRepository;
-    public final CollectionRepository collectionRepository;
+    /** GUESS (lead-accepted): CollectionRepository exists nowhere; the user-status store is UserViewModel3. */
+    public final UserViewModel3 collectionRepository;
 
-    public CollectionLoader(TableStore catalogRepository, CollectionRepository collectionRepository) {
+    public CollectionLoader(TableStore catalogRepository, UserViewModel3 collectionRepository) {
 
         this.catalogRepository = catalogRepository;
         this.collectionRepository = collectionRepository;

@@ -1406,6 +1406,45 @@ public final class SubtitleSearch extends BaseFeature<SubtitleSearch.Wish, Subti
         }
     }
 
+    /** DispatchFunction5's kind 9, moved here: its only use (folds the downloads into SubtitleDownloaded). */
+    static final class DispatchFunction5 implements UnaryFunction {
+        public final int kind;
+        public final Object state;
+
+        public DispatchFunction5(Object state, int kind) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override // unnamed.UnaryFunction
+        public final Object invoke(Object obj) {
+            switch (this.kind) {
+            default:
+                Object[] it7 = (Object[]) obj;
+                Intrinsics.checkNotNullParameter(it7, "it");
+                // The result array can mix types. ItemHolder entries count as downloaded and
+                // DownloadError entries as errors, each list keeps array order, and anything else
+                // is dropped.
+                List<SubtitleId> subtitleIds = ((SubtitleSearch.Wish.DownloadSubtitles) this.state).subtitleIds;
+                ArrayList downloaded = new ArrayList();
+                for (Object obj2 : it7) {
+                    if (obj2 instanceof ItemHolder) {
+                        downloaded.add(obj2);
+                    }
+                }
+                ArrayList errors = new ArrayList();
+                int length = it7.length;
+                for (int i4 = 0; i4 < length; i4++) {
+                    Object obj3 = it7[i4];
+                    if (obj3 instanceof SubtitleSearch.SearchEffect.SubtitleDownloaded.DownloadError) {
+                        errors.add(obj3);
+                    }
+                }
+                return new SubtitleSearch.SearchEffect.SubtitleDownloaded(subtitleIds, downloaded, errors);
+            }
+        }
+    }
+
     // Rethrows any throwable without declaring it (as TaskCallable2 did around this download).
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -31,9 +31,9 @@ public final class TrackStateMapper implements UnaryFunction {
 			}
 
 			stateCandidate = stateIterator.next();
-		} while (!(stateCandidate instanceof CatalogLoadResult.State));
+		} while (!(stateCandidate instanceof TableStore.State));
 
-		CatalogLoadResult.State state = (CatalogLoadResult.State) stateCandidate;
+		TableStore.State state = (TableStore.State) stateCandidate;
 
 		Iterator statusIterator = items.iterator();
 		Object statusCandidate;
@@ -45,9 +45,9 @@ public final class TrackStateMapper implements UnaryFunction {
 			}
 
 			statusCandidate = statusIterator.next();
-		} while (!(statusCandidate instanceof UserStateResults.StatusItem));
+		} while (!(statusCandidate instanceof UserViewModel3.UserState));
 
-		UserStateResults.StatusItem value = (UserStateResults.StatusItem) statusCandidate;
+		UserViewModel3.UserState value = (UserViewModel3.UserState) statusCandidate;
 
 		UserId id;
 		if (state != null) {
@@ -58,7 +58,7 @@ public final class TrackStateMapper implements UnaryFunction {
 
 		boolean flag = false;
 		if (value != null) {
-			UserStatus userStatus = value.userStatus;
+			UserStatus userStatus = value.user;
 			if (userStatus != null) {
 				PremiumUser premiumUser = userStatus.premiumUser;
 				// Premium counts as enabled only when the user status holds a premium user with a
@@ -88,17 +88,17 @@ public final class TrackStateMapper implements UnaryFunction {
 				if (rows != null) {
 					Iterator rowIterator = rows.iterator();
 
-					UserCatalogRow r;
+					UserCatalogRow.Entry r;
 					do {
 						if (!rowIterator.hasNext()) {
 							r = null;
 							break;
 						}
 
-						r = (UserCatalogRow) rowIterator.next();
+						r = (UserCatalogRow.Entry) rowIterator.next();
 					} while (!Intrinsics.areEqual(r.id, rowId));
 
-					UserCatalogRow row = r;
+					UserCatalogRow.Entry row = r;
 					if (row != null) name = row.name;
 					else name = null;
 				} else {
@@ -116,11 +116,11 @@ public final class TrackStateMapper implements UnaryFunction {
 
 			Iterator iterator = tabItems.iterator();
 			while (iterator.hasNext()) {
-				CatalogTab it = (CatalogTab) iterator.next();
+				UserCatalogTab it = (UserCatalogTab) iterator.next();
 				ItemId id2 = it.id;
 
 				Iterator rowIterator = state.rows.iterator();
-				UserCatalogRow r;
+				UserCatalogRow.Entry r;
 
 				do {
 					if (!rowIterator.hasNext()) {
@@ -128,15 +128,15 @@ public final class TrackStateMapper implements UnaryFunction {
 						break;
 					}
 
-					r = (UserCatalogRow) rowIterator.next();
+					r = (UserCatalogRow.Entry) rowIterator.next();
 				} while (!Intrinsics.areEqual(r.id, rowId));
 
-				UserCatalogRow row = r;
+				UserCatalogRow.Entry row = r;
 				// A tab is selected when the row matching rowId belongs to it; with no matching
 				// row, none are selected.
 				boolean isSelected = Intrinsics.areEqual(row != null ? row.tabId : null, it.id);
 
-				tabModels.add(new UserCatalogTabViewModel(id2, isSelected, it.title));
+				tabModels.add(new UserCatalogTabViewModel(id2, isSelected, it.name));
 			}
 
 			tabs = tabModels;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the current view state.
- */
-public interface StateSource {
-    ViewState getState();
-}
