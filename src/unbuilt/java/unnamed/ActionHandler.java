@@ -184,21 +184,21 @@ public final class ActionHandler implements UnaryFunction {
                     UpNextViewModel2 entry = (UpNextViewModel2) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     Fragment fragment = (ImportListFragment) target;
-                    Destination destination = Destinations.INSTANCE.details;
+                    FragmentContainerArgs destination = ClientStores.primary.mediaDetails;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    MediaRef media = entry.media;
-                    NavArgs.Target navTarget;
+                    MediaId media = entry.movieId;
+                    MediaDetailsFragment.Arguments navTarget;
                     if (media != null) {
-                        navTarget = new NavArgs.Target(media);
+                        navTarget = new MediaDetailsFragment.Arguments(media);
                     } else {
-                        ListRef list = entry.list;
-                        if (list == null) {
+                        ShowId show = entry.showId;
+                        if (show == null) {
                             throw new IllegalArgumentException();
                         }
-                        navTarget = new NavArgs.Target(list);
+                        navTarget = new MediaDetailsFragment.Arguments(show);
                     }
-                    Navigation.open(destination, context, navTarget);
+                    ContextExtensionsKt.launchActivity(destination, context, navTarget);
                     return Unit.INSTANCE;
                 }
         }

@@ -61,6 +61,14 @@ public final class AppComponent {
   public final TypedSource<PlaybackSettingsFragment.PlaybackFeatureHolder> playbackFeatureHolder;
 
   /**
+   * The magnet sheet's store (MagnetInputSheet retains one in its view model): not double-checked, so each sheet gets
+   * its own MagnetStore. Its magnets are the scraped sources' read model (ScrapeSourceResolver.createItems lists a
+   * media's MagnetViews); its debrid services are the hub's DebridServiceRegistry, which the router also looks the
+   * services up in, and the router publishes its TransferAddedEvent on the app's event bus. GUESS (#9's proposal).
+   */
+  public final TypedSource<SheetStore> magnetSheetStoreProvider;
+
+  /**
    * Order matters: actorControllerProvider and packageInstallationStoreProvider must be assigned
    * before the factories that capture them are built. stateContainerProvider must likewise exist
    * before the playback and session chains read it. A field read before assignment here would
@@ -145,6 +153,10 @@ public final class AppComponent {
     this.featureBundleProvider = featureSettingsProvider;
     this.preferenceDependencies = userPreferenceDependenciesProvider;
     this.playbackFeatureHolder = playbackFeatureProvider;
+    TypedSource<DebridServiceRegistry> debridServiceRegistryProvider = component.debridServiceRegistryProvider;
+    this.magnetSheetStoreProvider = new SheetStore.Factory(eventDispatcherProvider, featureSchedulerProvider,
+        () -> (ItemListFactory) providerRegistryProvider.get(), debridServiceRegistryProvider::get,
+        () -> new DebridServiceRouter(debridServiceRegistryProvider.get(), component.resultCallbackProvider.get()));
   }
 
   /**

@@ -63,8 +63,8 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean isValid = nameDialogFragment.validateName();
                 // Nothing is submitted while the name does not validate.
                 if (isValid) {
-                    DialogNameBinding binding = nameDialogFragment.getBinding();
-                    Editable text = binding.nameField.getText();
+                    ButtonsBinding binding = nameDialogFragment.getBinding();
+                    Editable text = binding.inputText.getText();
                     if (text != null) {
                         str = text.toString();
                     } else {
@@ -72,8 +72,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
 
                     LoggingSubject emitter = (LoggingSubject) nameDialogFragment.viewModel.getValue();
-                    DialogNameBinding currentBinding = nameDialogFragment.getBinding();
-                    InputField inputField = currentBinding.inputField;
+                    ButtonsBinding currentBinding = nameDialogFragment.getBinding();
+                    InputField inputField = currentBinding.viewModel;
                     // Input field, its id and the entered text must all be present; any null
                     // throws before submitting.
                     Intrinsics.checkNotNull(inputField);
@@ -131,17 +131,11 @@ public final class ClickHandler implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
             switch (this.type) {
-                case 0:
-                    MediaSearchFragment fragment = (MediaSearchFragment) this.target;
-                    EventChannel channel = fragment.eventChannel;
-                    // Sends a query change with a null value to the search channel.
-                    UiEvent event = new UiEvent.SearchQueryChanged(null);
-                    channel.send(event);
-                    break;
-
+                // Kind 0 (MediaSearchFragment's eventChannel) and the default (BottomList) are constructed by no
+                // file and their types exist nowhere: they moved word for word to ClickHandlerUnused.ForFragment.
                 case 1:
                     ExternalAccountFragment accountFragment = (ExternalAccountFragment) this.target;
-                    accountFragment.lifecycleHelper.send(ExternalAccountEvent.Back.INSTANCE);
+                    accountFragment.getState().emit(ExternalAccountEvent.Back.INSTANCE);
                     // Send the back event before finishing or popping so it goes out before the
                     // fragment is torn down.
                     FragmentUtilKt.finishOrPop(accountFragment, true);
@@ -151,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                     MediaDetailsFragment detailsFragment = (MediaDetailsFragment) this.target;
                     PlayerState3 playerState = detailsFragment.getBinding().playerState;
                     Intrinsics.checkNotNull(playerState);
-                    MediaMetadata3 metadata = playerState.metadata;
+                    MediaMetadata3 metadata = playerState.play;
                     // Nothing happens when there is no metadata or no callback.
                     if (metadata != null) {
                         EpisodeId callback = metadata.callback;
@@ -162,9 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
 
                 default:
-                    // Any other type value is treated as a bottom list and closed.
-                    FragmentUtilKt.finishOrPop((BottomList) this.target, true);
-                    break;
+                    throw new IllegalArgumentException("type " + this.type);
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 // The kinds of ClickHandler that no file constructs (FragmentHost, Controller.ControllerState and BottomList exist
 // nowhere), moved here word for word so ClickHandler no longer waits on them.
 public final class ClickHandlerUnused implements View.OnClickListener {
@@ -39,6 +41,38 @@ public final class ClickHandlerUnused implements View.OnClickListener {
                 return;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+
+    /**
+     * ClickHandler.ForFragment's types that no file constructs (MediaSearchFragment's eventChannel, BottomList),
+     * moved here word for word.
+     */
+    public static final class ForFragment implements View.OnClickListener {
+        public final int type;
+        public final Fragment target;
+
+        public ForFragment(Fragment target, int type) {
+            this.type = type;
+            this.target = target;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            switch (this.type) {
+                case 0:
+                    MediaSearchFragment fragment = (MediaSearchFragment) this.target;
+                    EventChannel channel = fragment.eventChannel;
+                    // Sends a query change with a null value to the search channel.
+                    UiEvent event = new UiEvent.SearchQueryChanged(null);
+                    channel.send(event);
+                    break;
+
+                default:
+                    // Any other type value is treated as a bottom list and closed.
+                    FragmentUtilKt.finishOrPop((BottomList) this.target, true);
+                    break;
+            }
         }
     }
 }

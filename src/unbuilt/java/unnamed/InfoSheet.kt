@@ -50,13 +50,13 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val injector = ComponentHolder.of(requireContext())
-        val factory = injector.component().create(savedInstanceState)
-        val context = factory.appContext
+        val injector = ComponentHolder2.from(requireContext())
+        val factory = injector.fragmentComponentFactory().create(savedInstanceState)
+        val context = factory.appComponent
 
-        gson = context.gson.get()
+        gson = context.settingsProvider.get()
 
-        viewModel.set(CatalogRowsLoader(factory.createUserRepository(), context.catalogReadModel.get()))
+        viewModel.set(CatalogRowsLoader(factory.rowRepository(), context.rowStoreProvider.get()))
 
         val loader = (viewModel.get() as CatalogRowsLoader?)!!
 

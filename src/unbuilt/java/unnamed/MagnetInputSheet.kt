@@ -20,7 +20,7 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
 
     var magnetIdProvider: MagnetId? = null
 
-    lateinit var appService: AppService
+    lateinit var appService: AppServices
 
     lateinit var binding: DetailBindingBase
     /** Reads the arguments bundle (ArgumentSupplier2 kind 0 reads it as a field). */
@@ -101,12 +101,10 @@ class MagnetInputSheet : BottomSheetDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val component = ComponentHolder.from(requireContext())
-            .sheetComponentFactory()
-            .create(savedInstanceState)
-        component.sheetDependencyProvider.get()
-        appService = component.appComponent.appServiceProvider.get()
-        val store = component.storeProvider.get()
+        val component = AppComponent(ComponentHolder2.from(requireContext()), savedInstanceState)
+        gsonBundle = component.component.gsonBundlerProvider.get()
+        appService = component.component.appServicesProvider.get()
+        val store = component.magnetSheetStoreProvider.get()
         viewModel.retain(store)
         // The view model keeps the store across configuration changes
         val retained = viewModel.retained() as SheetStore?

@@ -124,4 +124,56 @@ public final class ProviderManager {
         value = cfg.value.trim();
         res.store.writeString(2132018567, value);
     }
+
+    /**
+     * What an installed provider says about itself for the refresh: the address its file is
+     * fetched from (source) and the value storeValue keeps in the settings. (Other files use the
+     * name ProviderConfig for a scraper's limits and a runner's provider entry, so this meaning
+     * lives here, beside its one user.)
+     */
+    public static final class ProviderConfig {
+        public String source;
+        public String value;
+    }
+
+    /**
+     * One provider refresh queued by refreshIfDue: fetches the provider's file from its source
+     * and hands it to the store of its kind (js for KOSMOS, helios for EXPRESS), which replaces
+     * the installed copy. A store result below 0 fails the attempt, so the queue reports -3.
+     */
+    public static final class ProviderTask extends DownloadJob {
+        public final ProviderManager manager;
+        public final BuildVariant kind;
+        public final String source;
+        /** Passed as null by collectItems; kept as given. */
+        public final Object extra;
+
+        public ProviderTask(ProviderManager manager, BuildVariant kind, String source, Object extra) {
+            this.manager = manager;
+            this.kind = kind;
+            this.source = source;
+            this.extra = extra;
+        }
+
+        @Override
+        protected void transfer() throws Exception {
+            byte[] bytes;
+            try (okhttp3.Response response = new okhttp3.OkHttpClient()
+                    .newCall(new okhttp3.Request.Builder().url(this.source).build()).execute()) {
+                if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
+                bytes = response.body().bytes();
+            }
+            this.manager.directory.mkdirs();
+            File tmp = File.createTempFile("provider", ".tmp", this.manager.directory);
+            try {
+                java.nio.file.Files.write(tmp.toPath(), bytes);
+                StatusResult result = this.kind == BuildVariant.KOSMOS
+                        ? this.manager.jsStorage.cacheFile(tmp)
+                        : this.manager.heliosStorage.cacheFile(tmp);
+                if (result.status < 0) throw new java.io.IOException("store result " + result.status);
+            } finally {
+                tmp.delete();
+            }
+        }
+    }
 }

@@ -109,7 +109,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
    * retry flags of tab items.
    */
   public boolean isLoggedIn() {
-    return ((RoleState) this.roleManager.state).isAvailable() && settings.isEmpty();
+    return ((Flag) this.roleManager.listener).isEnabled() && settings.isEmpty();
   }
 
   @Override
@@ -531,7 +531,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
 
       // Images are fetched in one batch for all items, and only when the image service's role is
       // available and the list has items.
-      if (((RoleState) imageCDNServiceClient.roleManager.state).isAvailable() && !list.getInterceptors().isEmpty()) {
+      if (((Flag) imageCDNServiceClient.roleManager.listener).isEnabled() && !list.getInterceptors().isEmpty()) {
         // Type 0 satisfies every check in the copy loop below, so all four image kinds are copied
         // onto each item.
         List<Integer> imageTypes = Arrays.asList(0);
@@ -592,7 +592,7 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
           mediaListResponse.medias.add(mediaRequest);
         }
 
-        ListResponse<Result3> response = service0
+        ListResponse<Result3<MediaResponse>> response = service0
             .fetchImages(mediaListResponse).execute();
         MediaResponse images = (MediaResponse) response.body.getResult();
 
