@@ -13,6 +13,10 @@ public final class AppDirectories2 {
   public final File backupDir;
   public final File migrationDir;
   public final File migrationLockFile;
+  /** The backup's provider entry (type 4, "global_provider_repository"): the installed scraper packages. */
+  public final File providerDir;
+  /** The backup's always-kept user entry (type 0): the user's ObjectBox store, "user-db" (ServiceProviderFactory2). */
+  public final File userDataDir;
 
   public AppDirectories2(StorageLocations appDirectories) {
     AppDirectories directories = (AppDirectories) appDirectories;
@@ -25,6 +29,8 @@ public final class AppDirectories2 {
 
     scraperPackagesDir = new File(context.getFilesDir(), "scraper_packages_v2");
     cachePackagesDir = new File(context.getCacheDir(), "scraper_packages_v2");
+    providerDir = scraperPackagesDir;
+    userDataDir = new File(context.getFilesDir(), "user-db");
 
     // Only the path is built here; the lock file is not created.
     migrationLockFile = new File(context.getFilesDir(), "migration.lock");

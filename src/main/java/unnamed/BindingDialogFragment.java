@@ -22,6 +22,9 @@ public abstract class BindingDialogFragment<T extends androidx.databinding.ViewD
      * The binding instance bound to the dialog's layout.
      */
     public T binding;
+
+    /** The same binding under its shrunk name, which DebridBrowserActivity reads its dialogs' views through. */
+    public T f;
     /**
      * Configuration object for the dialog's layout, background, and dimensions.
      */
@@ -97,6 +100,7 @@ public abstract class BindingDialogFragment<T extends androidx.databinding.ViewD
         config = createConfig();
         // attachToParent is false because the fragment adds the returned root itself.
         binding = BindingUtil.inflate(getActivity().getLayoutInflater(), config.layoutRes, parent, false);
+        f = binding;
         if (config.backgroundColor != -1) {
             // backgroundColor is passed to ThemeUtil.getThemeColor; the -1 default skips this
             // call.

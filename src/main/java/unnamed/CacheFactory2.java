@@ -15,4 +15,11 @@ public final class CacheFactory2 {
     public static void hideProgress(PreferenceHost host) {
         host.getPresenter().getTaskRunner().hideLoading();
     }
+
+    /**
+     * The name the account and sync screens' consumers call hideProgress by; the same count-out.
+     */
+    public static void hideLoading(PreferenceHost host) {
+        hideProgress(host);
+    }
 }

@@ -7,7 +7,12 @@ import androidx.leanback.widget.Presenter
 
 import java.util.ArrayList
 
-abstract class CloudNodePresenter(val longClickable: Boolean): Presenter() {
+abstract class CloudNodePresenter(isEnable: Boolean): Presenter() {
+
+    /**
+     * Whether a long press toggles selection; callers pass it as isEnable (ItemSelectionListener).
+     */
+    val longClickable = isEnable
 
     /**
      * Holds the selected nodes across rebinds; membership decides the checkbox state.
@@ -77,8 +82,42 @@ abstract class CloudNodePresenter(val longClickable: Boolean): Presenter() {
         }
         onSelectionChanged(item.item!!)
     }
-    abstract fun onSelectionChanged(item: CloudFsNodeViewModel)
+    /**
+     * The first selected node starts selection mode and the last one removed ends it, so clicks toggle only while
+     * nodes are selected (ListenerAdapter4); then the node's row is redrawn to show its checkbox state.
+     */
+    open fun onSelectionChanged(item: CloudFsNodeViewModel) {
+        if (selectedItems.isEmpty()) {
+            if (inSelectionMode) onSelectionEnded()
+        } else if (!inSelectionMode) {
+            onSelectionStarted()
+        }
+        refreshItem(item)
+    }
     open fun onItemClicked(item: CloudFsNodeViewModel) {}
+
+    /**
+     * Redraws the row of one node; the screen owns the adapter that holds the rows.
+     */
+    abstract fun refreshItem(item: CloudFsNodeViewModel)
+
+    /**
+     * A click outside selection mode opens the node, which is the presenter's item click.
+     */
+    fun open(item: CloudFsNodeViewModel) = onItemClicked(item)
+
+    /**
+     * The browse screen's name for active: true while nodes are being selected.
+     */
+    var inSelectionMode: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
+
+    open fun onSelectionStarted() = activate()
+
+    open fun onSelectionEnded() = deactivate()
 
     var active = false
     open fun activate() {

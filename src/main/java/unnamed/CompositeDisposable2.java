@@ -13,6 +13,11 @@ public final class CompositeDisposable2 implements Subscription3, TaskObserver {
     public LinkedList disposables;
     public volatile boolean disposed;
 
+    /** add, under the shrunk name the TV screens call it by (DebridBrowserActivity, BrowseActivity). */
+    public final boolean a(Subscription3 subscription3) {
+        return add(subscription3);
+    }
+
     @Override // unnamed.TaskObserver
     public final boolean add(Subscription3 subscription3) {
         // The unlocked check is a fast path, and the recheck under the lock closes the race with

@@ -43,6 +43,17 @@ public abstract class EpisodeBinding extends ViewDataBinding {
 
     public abstract void setLoadingState(Boolean loadingState);
 
+    /**
+     * The detail state the screen last received (FragmentEventConsumer kind 1 sets it); no view of the layout shows
+     * it, it is kept so the first-episode pick (LazyProvider2Fragments kind 5) can read the episodes and the
+     * primary/fallback episode ids back from the binding.
+     */
+    public PlayerState3 uiState;
+
+    public void setUiState(PlayerState3 uiState) {
+        this.uiState = uiState;
+    }
+
     public static EpisodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.pritetor.beta.R.layout.tv_episode_list, root, attachToRoot);
     }

@@ -21,9 +21,16 @@ import com.google.gson.JsonElement;
 
 public final class FileCache {
     public final File directory;
+    /** The ending of the cached files: ".spp.helios.json" here; JsStore keeps its js twins under another. */
+    public final String suffix;
 
     public FileCache(File directory) {
+        this(directory, ".spp.helios.json");
+    }
+
+    public FileCache(File directory, String suffix) {
         this.directory = directory;
+        this.suffix = suffix;
     }
 
     /**
@@ -64,7 +71,7 @@ public final class FileCache {
             // method waits for shutdown before returning the list.
             ScheduledExecutorService scheduledExecutorServiceNewScheduledThreadPool = Executors.newScheduledThreadPool(3);
             for (File file : listFiles) {
-                if (file.getName().toLowerCase().endsWith(".spp.helios.json")) {
+                if (file.getName().toLowerCase().endsWith(this.suffix)) {
                     scheduledExecutorServiceNewScheduledThreadPool.execute(new FileChecker(file, arrayList));
                 }
             }
@@ -97,7 +104,7 @@ public final class FileCache {
             // The cache file name is derived from the MD5 of the manifest id. Files with the same
             // id therefore replace each other, which gives result code 2.
             sb.append(Formats.md5Hex(manifestParseManifest.id));
-            sb.append(".spp.helios.json");
+            sb.append(this.suffix);
             file2 = new File(this.directory, sb.toString());
             fileTimestampFile = CacheMeta.timestampFile(file2);
             if (file2.exists()) {
@@ -165,9 +172,35 @@ public final class FileCache {
      * A cached helios extension: its manifest, its file and its times. (The name ListItem also
      * stands for unrelated list rows elsewhere, so this meaning lives here, beside its store.)
      */
-    public static final class ListItem extends StatusPayload {
+    public static class ListItem extends StatusPayload {
+        /** What ProviderManager's refresh reads of the extension (see ProviderConfig). */
+        public final ProviderConfig config;
+
         public ListItem(Manifest manifest, File file, AppTimestamps timestamps) {
             super(manifest, file, timestamps);
+            this.config = new ProviderConfig(manifest.homepage, manifest.id);
+        }
+
+        /** The refresh fetches only extensions that name a source to fetch them again from (GUESS). */
+        public boolean isEnabled() {
+            return this.config.source != null && !this.config.source.isEmpty();
+        }
+    }
+
+    /**
+     * What an installed provider says about itself for the refresh: the address its file is
+     * fetched from again (source: its manifest's homepage, GUESS) and the value ProviderManager's
+     * storeValue keeps in the settings (its manifest id, GUESS). (Other files use the name
+     * ProviderConfig for a scraper's limits and a runner's provider entry, so this meaning lives
+     * here, beside the store that fills it.)
+     */
+    public static final class ProviderConfig {
+        public String source;
+        public String value;
+
+        public ProviderConfig(String source, String value) {
+            this.source = source;
+            this.value = value;
         }
     }
 }

@@ -16,4 +16,11 @@ public final class FormatUtils {
     public static void showProgress(PreferenceHost host) {
         host.getPresenter().getTaskRunner().showLoading();
     }
+
+    /**
+     * The name the account and sync screens' consumers call showProgress by; the same count-in.
+     */
+    public static void showLoading(PreferenceHost host) {
+        showProgress(host);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class MagnetDialogBinding extends ViewBinding {
     public final ProgressBar progressView;
     public final ProgressBar progressBar;
     public final TextView detailView;
+    /** The detail line under the status icon, as the add-magnet progress handler (ActivityResultConsumer) names it. */
+    public final TextView statusText;
     public final TextView messageView;
     public final TextView hintView;
 
@@ -40,6 +42,7 @@ public abstract class MagnetDialogBinding extends ViewBinding {
         this.progressView = progressView;
         this.progressBar = progressView;
         this.detailView = detailView;
+        this.statusText = detailView;
         this.messageView = messageView;
         this.hintView = hintView;
     }

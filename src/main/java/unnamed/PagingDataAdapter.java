@@ -44,6 +44,21 @@ public final class PagingDataAdapter<T> extends androidx.leanback.widget.ObjectA
     }
 
     /**
+     * Hands a new page stream to the differ; it collects it while the lifecycle is started and
+     * drops the previous one.
+     */
+    public final void submitData(androidx.lifecycle.Lifecycle lifecycle, androidx.paging.PagingData<T> pagingData) {
+        this.differ.submitData(lifecycle, pagingData);
+    }
+
+    /**
+     * The presenter selector under the shrunk leanback name its Kotlin callers read (`adapter.b`).
+     */
+    public final androidx.leanback.widget.PresenterSelector getB() {
+        return getPresenterSelector();
+    }
+
+    /**
      * Returns only the loaded items, in page order, with the placeholder counts kept apart from
      * the item list.
      */

@@ -21,6 +21,16 @@ public final class PendingQueue {
         }
     }
 
+    /** enqueue under the name MediaDownloadFragment calls (through PlayerHolder). */
+    public final void post(Dispatcher.Task task) {
+        enqueue(task);
+    }
+
+    /** enqueue under the name MediaListDialogFragment calls (through PlayerHolder). */
+    public final void submit(Dispatcher.Task task) {
+        enqueue(task);
+    }
+
     /**
      * Marks the queue active and runs the kept tasks in the order they came; a task that queues more work sees the
      * queue active, so that work runs at once.

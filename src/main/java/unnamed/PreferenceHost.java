@@ -16,6 +16,14 @@ public interface PreferenceHost {
 
     void setTitle3(int title);
 
+    /**
+     * The message given by its string resource. The first commit calls it under both names (setTitle3 is the shrunk
+     * one, which the screens implement), so this form hands on to it.
+     */
+    default void showMessage(int messageRes) {
+        setTitle3(messageRes);
+    }
+
     void requestPermissions(String[] permissions, int i);
 
     /**

@@ -9,4 +9,12 @@ public interface SignalSource {
     LoggingSubject getState();
 
     Callback2<Object> getErrorSignal();
+
+    /**
+     * The UI's events under the name UiBindingLambda reads them by: the same subject as getState(), which the
+     * screens' binders (CatalogRowsLoader, PlaybackDispatcher) bind to their stores as the UI's events.
+     */
+    default LoggingSubject uiEvents() {
+        return getState();
+    }
 }

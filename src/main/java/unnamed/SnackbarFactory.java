@@ -25,4 +25,11 @@ public final class SnackbarFactory {
     public final Snackbar makeSnackbarWithText(int i, String str) {
         return Snackbar.make(this.activity.findViewById(android.R.id.content), str, i);
     }
+
+    /**
+     * The name the screens' result consumers call makeSnackbar by: text resource, then duration.
+     */
+    public final Snackbar make(int i, int i2) {
+        return makeSnackbar(i, i2);
+    }
 }

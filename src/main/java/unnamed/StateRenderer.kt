@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 class StateRenderer<T : Any>(
     private val bindings: List<Binding<T, *>>,
     private val children: Map<KClass<*>, StateRenderer<*>>,
-) : Callback2<T> {
+) : Callback2<T>, EventChannel<T> {
 
     /** The value each binding last passed on, or [NONE] before the first model. */
     private val last = arrayOfNulls<Any?>(bindings.size).apply { fill(NONE) }
@@ -57,6 +57,9 @@ class StateRenderer<T : Any>(
     }
 
     override fun accept(value: T) = render(value)
+
+    /** The same as [render], for the lambda classes that hand models on through [EventChannel]. */
+    override fun send(value: T) = render(value)
 
     /** The same as [render], for callers that call the renderer like a function. */
     operator fun invoke(model: T) = render(model)

@@ -61,7 +61,7 @@ public final class ActionCallback2 implements UnaryFunction {
                }
             }
          case 1:
-            TabScreenViewModel.State state = (TabScreenViewModel.State) source;
+            CatalogViewModel.TabScreenViewModel state = (CatalogViewModel.TabScreenViewModel) source;
             Intrinsics.checkNotNullParameter(state, "it");
             boolean showNoTabsForCatalogPlaceHolder = state.showNoTabsForCatalogPlaceHolder;
             TabId selectedTabId = state.selectedTabId;
@@ -70,20 +70,7 @@ public final class ActionCallback2 implements UnaryFunction {
             CatalogTabFragment.Arguments arguments = new CatalogTabFragment.Arguments(selectedTabId, showCatalogPlaceHolder, showNoTabsForCatalogPlaceHolder);
             ((HomeTabNavigator) this.target).showTabFragment(arguments);
             return Unit.INSTANCE;
-         case 2:
-            String text = (String) source;
-            PremiumFeaturesDialog featuresDialog = (PremiumFeaturesDialog) this.target;
-            // A null text detaches the action button's listener, and any other text gets a new
-            // listener that carries it.
-            if (text == null) {
-               ((PremiumFeaturesBinding) featuresDialog.binding).actionButton.setOnClickListener(null);
-               return Unit.INSTANCE;
-            } else {
-               PremiumFeaturesBinding featuresBinding = (PremiumFeaturesBinding) featuresDialog.binding;
-               TextClickListener clickListener = new TextClickListener(featuresDialog, text);
-               featuresBinding.actionButton.setOnClickListener(clickListener);
-               return Unit.INSTANCE;
-            }
+         // Kind 2 (PremiumFeaturesDialog's action button; no file builds it) moved to ActionCallback2Unused.
          case 3:
             String value = (String) source;
             Intrinsics.checkNotNullParameter(value, "it");
@@ -118,17 +105,7 @@ public final class ActionCallback2 implements UnaryFunction {
             RowStyles.Style.HorizontalRowOption aspectRatio = tvFragment.getViewModel().getRowStyles().select(true, true).aspectRatio;
             DefaultPolicyHolder policyHolder = new DefaultPolicyHolder(aspectRatio, 6);
             return TvListRow.copy(listRow, row.title, row.subtitle, label, icon, row, policyHolder, 32728);
-         case 7:
-            EpisodeEvent episodeEvent = (EpisodeEvent) source;
-            // A null event throws here rather than opening an empty sheet.
-            Intrinsics.checkNotNull(episodeEvent);
-            MediaDetailFragment2 detailFragment = (MediaDetailFragment2) this.target;
-            detailFragment.getClass();
-            OptionsSheet sheet = new OptionsSheet(detailFragment.dispatcher, episodeEvent.title, episodeEvent.options);
-            FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            sheet.show(detailFragment, childFragmentManager);
-            return Unit.INSTANCE;
+         // Kind 7 (an episode options sheet; no file builds it) moved to ActionCallback2Unused.
          case 8:
             boolean loading = (Boolean) source;
             BrowseBinding bottomListBinding = ((CatalogFragment) this.target).bottomListBinding;
@@ -141,25 +118,8 @@ public final class ActionCallback2 implements UnaryFunction {
                bottomListBinding.progressBar.setVisibility(loading ? 0 : 8);
                return Unit.INSTANCE;
             }
-         case 9:
-            ScrapeProgress.Id id = (ScrapeProgress.Id) source;
-            TimeWindow timer = ((ScrapeScreenFragment) this.target).inactivityTimer;
-            // restart the window only when the id changes
-            if (!Intrinsics.areEqual(timer.kind, id)) {
-               timer.start = System.currentTimeMillis();
-               timer.kind = id;
-            }
-            return Unit.INSTANCE;
-         case 10:
-            // A null value does nothing.
-            if (source != null) {
-               AccessGateFragment gateFragment = (AccessGateFragment) this.target;
-               gateFragment.getClass();
-               gateFragment.fadeContent(false, new ActionTask2(2, source, gateFragment));
-               return Unit.INSTANCE;
-            }
-
-            return Unit.INSTANCE;
+         // Kind 9 (ScrapeScreenFragment's inactivity window; no file builds it) moved to ActionCallback2Unused.
+         // Kind 10 (AccessGateFragment's fade; no file builds it) moved to ActionCallback2Unused.
          case 11:
             String input = (String) source;
             Intrinsics.checkNotNullParameter(input, "it");
@@ -191,7 +151,7 @@ public final class ActionCallback2 implements UnaryFunction {
                      controller.setMode(UserListAdapter.SelectionMode.PICK);
                      break;
                   case PICK:
-                     NavigationSupport.popBack(pickerFragment, true);
+                     FragmentUtilKt.finishOrPop(pickerFragment, true);
                      break;
                   case PICK_MULTI:
                      Context pickerContext = pickerFragment.requireContext();
@@ -200,7 +160,7 @@ public final class ActionCallback2 implements UnaryFunction {
                      ProducerTask confirmTask = new ProducerTask(pickerFragment, 10);
                      MultiValueFactory cancelFactory = new MultiValueFactory(pickerFragment, 6);
                      builder.setMessage(2132017355);
-                     builder.addButton(10000, com.pritetor.beta.R.drawable.ic_check_circle_white_48dp, 2132017611, new ActionListener(confirmTask));
+                     builder.addButton(10000, com.pritetor.beta.R.drawable.ic_check_circle_white_48dp, 2132017611, new CompletionListener(confirmTask));
                      builder.addButton(20000, com.pritetor.beta.R.drawable.ic_cancel_white_48dp, 2132017471, new CompletionListener(cancelFactory));
                      builder.setMessage(2132017511);
                      AdvancedDialog dialog = builder.build();

@@ -101,19 +101,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int i2 = PlayerActivity.defaultIndex;
                 ((PlayerActivity) this.target).showTrackDialog(3);
                 return;
-            case 4:
-                ((PlayerControlsVisibility) this.target).scheduleHide();
-                // Only the overflow show and hide buttons start an animation; any other view just
-                // resets the timer.
-                if (view.getId() != androidx.media3.ui.R.id.exo_overflow_show) {
-                    if (view.getId() == androidx.media3.ui.R.id.exo_overflow_hide) {
-                        ((PlayerControlsVisibility) this.target).hideExtraAnimator.start();
-                        return;
-                    }
-                    return;
-                }
-                ((PlayerControlsVisibility) this.target).showExtraAnimator.start();
-                return;
+            // Kind 4 (PlayerControlsVisibility's overflow buttons; only that media3 copy builds it) moved into that copy.
             case 5:
                 ((ExternalAccountFragment2) this.target).actionRelay.accept(AccountAction.Submit.INSTANCE);
                 return;

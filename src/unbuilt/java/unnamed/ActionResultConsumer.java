@@ -64,24 +64,8 @@ public final class ActionResultConsumer implements Callback2 {
                 listPresenter.state.status.onNext(Resource.ofStatus(0));
                 listPresenter.update();
                 break;
-            // With no data a toast is shown; otherwise the track is kept on the fragment and its
-            // actions dialog opens.
-            case 3:
-                Object data = ((Resource) value).data;
-                MediaDownloadFragment mediaDownloadFragment = (MediaDownloadFragment) target;
-                if (data == null) {
-                    mediaDownloadFragment.rowPresenter.makeText(2132018039, 0).show();
-                } else {
-                    TrackState trackState = (TrackState) data;
-                    Objects.requireNonNull(trackState.info);
-                    mediaDownloadFragment.rowAdapter = trackState;
-                    // Both branches create the same dialog type.
-                    FileActionsDialog fileActionsDialog2 = trackState.source.isDirectory() ? new FileActionsDialog() : new FileActionsDialog();
-                    fileActionsDialog2.actionListener = new EventForwarder.ToSessionUsage(mediaDownloadFragment);
-                    fileActionsDialog2.trackState = trackState;
-                    fileActionsDialog2.show(mediaDownloadFragment.getChildFragmentManager(), "fileActionsDialog");
-                }
-                break;
+            // Kind 3 (MediaDownloadFragment's file-actions dialog; no file builds it, FileActionsDialog exists nowhere)
+            // moved to ActionResultConsumerUnused.
             // The progress view hides only on status 1 or -1; -1 also shows an error toast.
             case 4:
                 Resource resource2 = (Resource) value;

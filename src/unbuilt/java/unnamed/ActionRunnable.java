@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * One runnable for three targets; kind picks the cast and action, and any kind other than 0 or 1
- * must hold a PlayerControlsVisibility.
+ * One runnable for two targets; kind picks the cast and action.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -17,11 +16,9 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 ((Refreshable) this.target).refresh();
                 return;
+            // The default kind (PlayerControlsVisibility's hide; only that media3 copy builds it) moved into that copy.
             default:
-                PlayerControlsVisibility indicator = (PlayerControlsVisibility) this.target;
-                indicator.hideToMinimalAnimator.start();
-                // Starts the animation now and runs the indicator's pending task 2000 ms later.
-                indicator.postDelayedIfPositive(indicator.shortHideTask, 2000L);
+                throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 

@@ -22,6 +22,9 @@ public final class AppComponent {
    */
   public final ServiceProvider2 component;
 
+  /** The same parent, under the name the fragments that build this component read it (InfoSheet, UserCatalogFragment). */
+  public final ServiceProvider2 appComponent;
+
   public final TypedSource<ActorController> actorControllerProvider;
 
   public final TypedSource<FragmentViewModel> fragmentViewModelProvider;
@@ -41,6 +44,9 @@ public final class AppComponent {
   public final TypedSource<FeatureSettingsFragment.FeatureBundle> featureSettingsProvider;
 
   public final TypedSource<TimeCapsule> stateContainerProvider;
+
+  /** The same time capsule, under the name the fragments that build this component read it (MediaPickerFragment). */
+  public final TypedSource<TimeCapsule> timeCapsuleProvider;
 
   public final TypedSource<PlaybackSettingsFragment.PlaybackFeatureHolder> playbackFeatureProvider;
 
@@ -76,6 +82,7 @@ public final class AppComponent {
    */
   public AppComponent(ServiceProvider2 component, Bundle bundle) {
     this.component = component;
+    this.appComponent = component;
     TypedSource resultCallbackProvider = component.resultCallbackProvider;
     DownloadManagerFactory downloadManagerFactory = component.downloadManagerFactory;
     // The same downloadManagerFactory instance is passed twice, cast to two listener supplier
@@ -123,6 +130,7 @@ public final class AppComponent {
     // The time capsule over the saved-instance bundle (BundleTimeCapsule; the first commit's ArgsStore and switching
     // kind 0 exist nowhere): one per component, so the stores it restores and the screen's saveState share it.
     stateContainerProvider = DoubleCheckProvider.of((TypedSource<TimeCapsule>) () -> new BundleTimeCapsule((Bundle) args.get()));
+    timeCapsuleProvider = stateContainerProvider;
     TypedSource<PlaybackRepository> extractorSourceProvider = component.extractorSourceProvider;
     // ExtractorFactory's kind 7, written here where it is used: a fresh PlaybackServiceImpl on each get.
     TypedSource<PlaybackService> playbackServiceProvider = () -> new PlaybackServiceImpl(extractorSourceProvider.get());
@@ -406,6 +414,11 @@ public final class AppComponent {
     // DispatchingFunction5's kind 16 is the table store's wish-to-action mapper (Command -> Action.Execute).
     DispatchingFunction5 tableSource = new DispatchingFunction5(16);
     return new TableStore(state, initialEvents, tableSource, actionHandler, reducer, noOpMapper, eventMapper, featureScheduler);
+  }
+
+  /** The table store under the name the user catalog's row screens call (InfoSheet, UserCatalogFragment). */
+  public final TableStore rowRepository() {
+    return tableStore();
   }
 
   /**

@@ -31,7 +31,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         add(InstalledPackageDetail::history, DispatchFunction3(this@AppDetailsFragment, 7), Dispatcher2)
     }.build()
     private val featureHolder: FragmentViewModel by lazy(DispatchingInitializer(this, 3))
-    private val featureProvider by lazy(DeferredProvider(this, 4))
+    @JvmField val featureProvider = lazy(DeferredProvider(this, 4))
 
     class FeatureSet(
         @JvmField val provisionFeature: ProvisionFeature, @JvmField val packageFeature: PackageInstallationStore

@@ -56,10 +56,7 @@ public final class ArgumentSupplier2 implements ValueProvider3
                 }
                 return payload;
             }
-            case 2: {
-                final TypeNode typeNode = (TypeNode)this.target;
-                return CoreHelpers.typeHashCode(typeNode, typeNode.elements);
-            }
+            // Kind 2 (a TypeNode's hash; no file builds it, TypeNode exists nowhere) moved to ArgumentSupplier2Unused.
             default: {
                 // Any kind other than 0 to 2 lands here.
                 final ViewModelFactory2 viewModelFactory = ((ScrapeScreenFragment)this.target).viewModelFactory;

@@ -11,6 +11,6 @@ public final /* synthetic */ class BackClickListener2 implements View.OnClickLis
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.f$0.getHostActivity().onBackPressed();
+        this.f$0.requireActivity().onBackPressed();
     }
 }

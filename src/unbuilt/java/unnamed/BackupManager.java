@@ -63,7 +63,7 @@ public final class BackupManager extends StreamViewModel {
     public final BackupManifest buildManifest() throws FileNotFoundException {
         SettingsBackupFragment.Callbacks callbacks = (SettingsBackupFragment.Callbacks) this.listener;
         File parentFile = callbacks.owner.fragment.getActivity().getFilesDir().getParentFile();
-        AppDirectories directories = this.settings.appDirectories;
+        AppDirectories2 directories = this.settings.appDirectories;
         BackupManifest.Builder builder = new BackupManifest.Builder();
         File userDataDir = directories.userDataDir;
         // Strips the app root prefix so the entry path stays valid when restored under a different
@@ -174,10 +174,14 @@ public final class BackupManager extends StreamViewModel {
         return false;
     }
 
-    /** The stored token: checkToken tests it, and a new backup is encrypted with it (restoring decrypts with it). */
+    /**
+     * The stored token: checkToken tests it, and a new backup is encrypted with it (restoring decrypts with it).
+     * It lives in the app settings area's file, "global_user_preferences", the file PreferencesMigrator leaves
+     * every key in that is not an account, premium or stats key.
+     */
     public final String storedToken() {
-        PreferencesHolder holder = this.settings.app().preferences();
-        return ((PreferenceStore2) holder.store).getString(2132018571, null);
+        LocaleListLoader holder = this.settings.settingsClient.getApp().self();
+        return holder.resources.readString(2132018571, null);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class BackupRunnable implements Runnable {
     @Override
     public final void run() {
 
-        this.backupFragment.controller.getServices().getProgress().show();
+        FormatUtils.showProgress(this.backupFragment.controller);
         Executors.newCachedThreadPool().execute(new ExportRunnable(this));
     }
 }

@@ -12,7 +12,7 @@ public final class BrowseSelectionListener implements androidx.leanback.widget.B
     @Override
     public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item,
             androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object row) {
-        BrowseRow browseRow = (BrowseRow) row;
+        androidx.leanback.widget.Row browseRow = (androidx.leanback.widget.Row) row;
         DiffingObjectAdapter navigationHelper = this.activity.navigationHelper;
         if (navigationHelper != null) {
             // numColumns * 2 is the number of items in the last two grid rows.

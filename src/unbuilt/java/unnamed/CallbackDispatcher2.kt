@@ -67,20 +67,7 @@ class CallbackDispatcher2(
         }
         return Unit
       }
-      5 -> {
-        val idList = o as List<*>
-        val fragment = instance as MediaListHolder
-        val idList1 = fragment.listAdapter
-        val oldList = idList1.items
-        // The new list is stored before the diff is dispatched, so the adapter already reports the
-        // new items when the update callbacks run.
-        idList1.items = idList
-        val diffCallback = ListDiffCallback(oldList, idList, ResultMapper4(1))
-        val list = idList1
-        val factory1 = DiffUtil.calculateDiff(diffCallback)
-        factory1.dispatchUpdatesTo(list)
-        return Unit
-      }
+      // Kind 5 (a MediaListHolder's list diff; no file builds it, MediaListHolder exists nowhere) waits in CallbackDispatcher2Unused.
       6 -> {
         val singleSelection = o as Selection2
         val selected = singleSelection.primary ?: singleSelection.secondary

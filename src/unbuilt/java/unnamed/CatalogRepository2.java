@@ -115,13 +115,13 @@ public final class CatalogRepository2 implements MediaCatalogSource.CatalogSourc
     public final boolean supportsTab(TabId tabId) {
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         // True when any part parsed from the nested catalog key string satisfies the matcher.
-        return IDParser.anyMatch(IDParser.parseId(tabId.catalogId.catalogId), new MappingFunction2(11));
+        return IdParser.matches(IdParser.parse(tabId.catalogId.catalogId), new MappingFunction2(11)::invoke);
     }
 
     @Override
     public final boolean supportsCollection(CatalogId catalogId) {
         Intrinsics.checkNotNullParameter(catalogId, "catalogId");
-        return IDParser.anyMatch(IDParser.parseId(catalogId.catalogId), new ResultMapper3(23));
+        return IdParser.matches(IdParser.parse(catalogId.catalogId), new ResultMapper3(23)::invoke);
     }
 
     @Override

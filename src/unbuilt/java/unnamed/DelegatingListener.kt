@@ -96,7 +96,7 @@ class DelegatingListener(
         row: Any?
     ) {
         // Card and footer checks are separate, so a single selection can trigger both.
-        val selectedRow = row as BrowseRow?
+        val selectedRow = row as androidx.leanback.widget.Row?
         val fragment = target as MediaContainerFragment
         if (item is MediaCard) {
             fragment.onCardSelected(item.media)

@@ -135,7 +135,7 @@ public final class DispatchFunction5 implements UnaryFunction {
                 if (visualSettings != null) {
                     // visualSettings must be initialised first, or an
                     // UninitializedPropertyAccessException is thrown.
-                    return MetadataConverter.toTrack(it8, visualSettings.mode);
+                    return MetadataConverter.toTrack(it8, visualSettings.getPreferScreenshots());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("visualSettings");
                 throw null;

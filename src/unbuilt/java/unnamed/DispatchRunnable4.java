@@ -22,9 +22,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             // Kind 3 (material's MaterialTimePicker lambda, a library copy nothing of the app builds) cut.
             // Kind 4 (the package store's cache server refresh) moved to its only use, PackageInstallationStore.ActionProcessor.
-            case 5:
-                ((PlayerControlsVisibility) this.target).updateVisibility();
-                return;
+            // Kind 5 (PlayerControlsVisibility's visibility update; only that media3 copy builds it) moved into that copy.
             // Kind 6 (material's SearchBar lambda, a library copy nothing of the app builds) cut.
             // Kind 7 (material's SearchView keyboard lambda, a library copy nothing of the app builds) cut.
             default: {

@@ -23,12 +23,8 @@ class DispatchingFunction(
             // Kind 0 (the up-next row card of CatalogTabFragment), which no file constructs, waits in DispatchingFunctionUnused for its types.
 
             // Kind 1 (CloudBrowseStore's NodeError of a failed delete) moved to its only use, CloudBrowseStore.EffectHandler.
-            2 -> {
-                val list = p1 as List<*>
-                val resultsView = this.receiver as ResultsView
-                resultsView.adapter.setItems(list)
-                return Unit
-            }
+            // Kinds 2 (ResultsView), 14 (BottomList) and the former else (a Worker's WebRequest), which no file constructs,
+            // wait in DispatchingFunctionUnused for their types.
 
             3 -> {
                 (this.receiver as UnaryFunction<Any, Unit>).invoke(p1 as Bundle)
@@ -38,7 +34,7 @@ class DispatchingFunction(
             // Kind 4 (plugin settings onto an ApiConfig), which no file constructs, waits in DispatchingFunctionUnused for its types.
             5 -> {
                 val throwable = p1 as Throwable
-                return ShowLoadFailed(this.receiver as ShowId, throwable)
+                return Loader.LoaderState.ShowLoadFailed(this.receiver as ShowId, throwable)
             }
 
             // Kind 6 (Form2's loaded list as its load effect) moved to its only use, ListLoadResult.
@@ -103,7 +99,7 @@ class DispatchingFunction(
             12 -> {
                 val episodeViewModel = p1 as EpisodeViewModel
                 val fragment2 = this.receiver as EpisodeFragment
-                val scrapeScreen = Screens.Registry.scrapeScreen
+                val scrapeScreen = ClientStores.secondary.scrapeScreen
                 // Opens the scrape screen for the episode, not for the whole show.
                 invoke(
                     scrapeScreen,
@@ -122,14 +118,6 @@ class DispatchingFunction(
                 return Unit
             }
 
-            14 -> {
-                p1 as Boolean
-                val binding3 = (this.receiver as BottomList).bottomListBinding
-                // Same visibility rule: the list takes no space when p1 is false.
-                binding3.list.setVisibility(if (!p1) 8 else 0)
-                return Unit
-            }
-
             15 -> {
                 p1 as Boolean
                 val importFragment = this.receiver as ImportListFragment
@@ -144,12 +132,12 @@ class DispatchingFunction(
                 return Unit
             }
 
-            else -> {
-                val request = p1 as WebRequest
-                // Run the request at background thread priority
-                Process.setThreadPriority(10)
-                return (this.receiver as Worker).client.execute(request)
-            }
+            else -> throw IllegalArgumentException()
         }
+    }
+
+    /** Opens [contract]'s screen from [context] with [args], as ListenerAdapter opens the scrape screen (kind 12). */
+    private fun invoke(contract: androidx.activity.result.contract.ActivityResultContract<Any?, *>, context: Context, args: Any?) {
+        context.startActivity(contract.createIntent(context, args))
     }
 }

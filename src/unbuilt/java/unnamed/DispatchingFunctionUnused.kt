@@ -1,9 +1,10 @@
 package unnamed
 
+import android.os.Process
 import com.pritetor.beta.R
 
 // Kinds of DispatchingFunction that no file constructs; they wait here for their types (PluginsConfig, ApiConfig,
-// ClientDefaults; UpNextMoviesListRow, ItemModel2).
+// ClientDefaults; UpNextMoviesListRow, ItemModel2; ResultsView; BottomList; the former else: Worker's client, WebRequest).
 class DispatchingFunctionUnused(
     val receiver: Any,
     val kind: Int,
@@ -45,7 +46,27 @@ class DispatchingFunctionUnused(
                 pluginConfig.url.setPort(443)
                 return Unit
             }
-            else -> throw IllegalArgumentException()
+            2 -> {
+                val list = p1 as List<*>
+                val resultsView = this.receiver as ResultsView
+                resultsView.adapter.setItems(list)
+                return Unit
+            }
+
+            14 -> {
+                p1 as Boolean
+                val binding3 = (this.receiver as BottomList).bottomListBinding
+                // Same visibility rule: the list takes no space when p1 is false.
+                binding3.list.setVisibility(if (!p1) 8 else 0)
+                return Unit
+            }
+
+            else -> {
+                val request = p1 as WebRequest
+                // Run the request at background thread priority
+                Process.setThreadPriority(10)
+                return (this.receiver as Worker).client.execute(request)
+            }
         }
     }
 }

@@ -6,16 +6,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import unnamed.FileCache.ListItem;
 
 public final class DownloadController extends StreamViewModel {
 
 
     public static final class EnqueueRequest {
-        public final DownloadType request;
+        public final BuildVariant request;
         public final List<String> paths;
         public final String path;
 
-        public EnqueueRequest(DownloadType request, List<String> paths, String path) {
+        public EnqueueRequest(BuildVariant request, List<String> paths, String path) {
             this.request = request;
             this.paths = paths;
             this.path = path;
@@ -25,6 +26,17 @@ public final class DownloadController extends StreamViewModel {
 
 
     public interface DownloadListener extends StreamViewModel.Navigation {}
+
+    /**
+     * One requested extension file or playlist entry: ProviderManager's refresh task, under the name this
+     * screen's code gives it (the install snapshot named DownloadTask is another class). The third argument
+     * is an address to fetch; the fourth, given alone, a file on the device.
+     */
+    public static final class DownloadTask extends ProviderManager.ProviderTask {
+        public DownloadTask(ProviderManager storage, BuildVariant type, String playlistPath, String path) {
+            super(storage, type, playlistPath, path);
+        }
+    }
 
     public final static class State extends Holder {
         public final Repository queue = CacheFactory2.create();
@@ -60,7 +72,7 @@ public final class DownloadController extends StreamViewModel {
         controller.getClass();
         List<DownloadTask> tasks = new ArrayList<>();
         final String path = request.path;
-        DownloadType typeDownload = request.request;
+        BuildVariant typeDownload = request.request;
         if (path != null) {
             tasks.add(new DownloadTask(controller.settings.storage, typeDownload, null, path));
         }
@@ -81,7 +93,7 @@ public final class DownloadController extends StreamViewModel {
      * Posts status 0 (loading) first, then either the result or -1. Every failure, including an
      * unknown type, ends as -1.
      */
-    public static void checkStatus(DownloadController controller, DownloadType type) {
+    public static void checkStatus(DownloadController controller, BuildVariant type) {
         State state = controller.state;
         try {
             state.statusResult.post(Resource.ofStatus(0));
@@ -126,7 +138,7 @@ public final class DownloadController extends StreamViewModel {
             tvController.settings.storage.videos.getClass();
             File file = w.file;
             if (file.exists()) file.delete();
-            File descriptor = DownloadUtils.descriptorFile(file);
+            File descriptor = CacheMeta.timestampFile(file);
             if (descriptor.exists()) descriptor.delete();
             tvController.state.videoDeletions.post(Resource.success(w));
         }
@@ -137,7 +149,7 @@ public final class DownloadController extends StreamViewModel {
             tvController.settings.storage.audios.getClass();
             File file = w.file;
             if (file.exists()) file.delete();
-            File descriptor = DownloadUtils.descriptorFile(file);
+            File descriptor = CacheMeta.timestampFile(file);
             if (descriptor.exists()) descriptor.delete();
             tvController.state.audioDeletions.post(Resource.success(w));
         }

@@ -12,15 +12,15 @@ import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.VerticalGridPresenter
 
 class EpisodeFragment : Fragment(), SignalSource {
-    private lateinit var binding: EpisodeBinding
+    lateinit var binding: EpisodeBinding
 
     private val viewModel by activityViewModels<FragmentViewModel>()
 
-    private val episodeRowsFragment by lazy { EpisodeRowsFragment() }
+    val episodeRowsFragment by lazy { EpisodeRowsFragment() }
     private val seasonRowsFragment by lazy { SeasonRowsFragment() }
-    private var provider : LazyProvider2Fragments? = null
-    private lateinit var episodeAdapter: EpisodeAdapter
-    private lateinit var seasonAdapter: EpisodeAdapter
+    var provider : LazyProvider2Fragments? = null
+    lateinit var episodeAdapter: EpisodeAdapter
+    lateinit var seasonAdapter: EpisodeAdapter
 
     private val fragmentController by lazy { LifecycleController(this) }
 
@@ -91,7 +91,20 @@ class EpisodeFragment : Fragment(), SignalSource {
         binding.contentContainer.requestFocus()
     }
 
-    private val eventStore = StateRenderer.Builder<PlayerState3>().apply {
+    /**
+     * How the two grids tell a kept row from a new one when a new list comes (the kinds that post the episode and
+     * season lists pass these to setItems): the same episode or season id is the same row, redrawn if it changed.
+     */
+    val episodeDiff = object : androidx.leanback.widget.DiffCallback<EpisodeViewModel>() {
+        override fun areItemsTheSame(oldItem: EpisodeViewModel, newItem: EpisodeViewModel) = oldItem.episodeId == newItem.episodeId
+        override fun areContentsTheSame(oldItem: EpisodeViewModel, newItem: EpisodeViewModel) = oldItem == newItem
+    }
+    val seasonDiff = object : androidx.leanback.widget.DiffCallback<EpisodeEvent>() {
+        override fun areItemsTheSame(oldItem: EpisodeEvent, newItem: EpisodeEvent) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: EpisodeEvent, newItem: EpisodeEvent) = oldItem == newItem
+    }
+
+    val eventStore = StateRenderer.Builder<PlayerState3>().apply {
         add(PlayerState3::episodes, DispatchingFunction2(this@EpisodeFragment, 10))
         add(PlayerState3::seasons, MultiActionHandler(this@EpisodeFragment, 11))
     }.build()
@@ -109,7 +122,7 @@ class EpisodeFragment : Fragment(), SignalSource {
      * Only the rows whose checked state changes are redrawn: the previous season and the new one,
      * each one item wide.
      */
-    fun selectSeason(seasonId: EpisodeId) {
+    fun selectSeason(seasonId: SeasonId) {
         val presenter = seasonPresenter
         val previousSeasonId = presenter.mapper2.selectedSeasonId
         presenter.mapper2.selectedSeasonId = seasonId
@@ -134,7 +147,7 @@ class EpisodeFragment : Fragment(), SignalSource {
         val selectedIndex = seasonAdapter.indexOfSeasonId(seasonId)
         if (selectedIndex != -1) {
             val fragment = seasonRowsFragment
-            fragment.selectedPosition = selectedIndex
+            fragment.setSelectedPosition(selectedIndex)
             val holder = fragment.gridViewHolder
 
             if (holder != null && holder.gridView.getAdapter() != null) {
@@ -144,7 +157,7 @@ class EpisodeFragment : Fragment(), SignalSource {
     }
 
     /** Extension to find index of a season */
-    private fun EpisodeAdapter.indexOfSeasonId(id: EpisodeId?): Int {
+    private fun EpisodeAdapter.indexOfSeasonId(id: SeasonId?): Int {
         // Every item is cast to EpisodeEvent, so the adapter must hold only season items; -1 means
         // the id is absent.
         return AdapterItems.of(this).indexOfFirst { x -> (x as EpisodeEvent).id == id }
@@ -154,7 +167,7 @@ class EpisodeFragment : Fragment(), SignalSource {
     /**
      * Open so SeasonRowsFragment shares the single-column grid setup and swaps only the theme.
      */
-    open class EpisodeRowsFragment : VerticalGridBaseFragment() {
+    open class EpisodeRowsFragment : BaseGridFragment() {
         lateinit var presenterViewHolder: VerticalGridPresenter.ViewHolder
 
         /**
@@ -241,7 +254,7 @@ class SeasonListAdapter private constructor(
 
 
     class SeasonItemMapper : UnaryFunction<EpisodeEvent?, ItemState> {
-        var selectedSeasonId: EpisodeId? = null
+        var selectedSeasonId: SeasonId? = null
 
         // A null season yields a row with no text; checked is true only when a season is selected
         // and this row's id matches it, so nothing is checked before the first selection.

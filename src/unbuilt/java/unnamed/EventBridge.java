@@ -12,59 +12,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * What target holds depends on the method used: a HashMap for registerHandler, a FlowDelegate for
  * load and loadAll, a List of Renderer for dispatchToHandlers, and a HomeActivity for onResult.
- * Any other type throws ClassCastException.
+ * Any other type throws ClassCastException. Only HomeActivity's sidebar builds it (with itself as
+ * target); the other roles, built by no file, moved word for word to EventBridgeUnused.
  */
-public class EventBridge implements ObservableList, Resettable, RemoteDataSource2 {
+public class EventBridge implements ObservableList {
     public Object target;
 
     public EventBridge(Object o) {
         target = o;
-    }
-
-    public void registerHandler(Class clazz, String name, Class handlerClass) {
-        // Locale.US keeps the lowercased key the same on every device locale.
-        ClassKey classKey = new ClassKey(clazz, name.toLowerCase(Locale.US));
-        HashMap handlers = (HashMap) target;
-        handlers.put(classKey, handlerClass);
-    }
-
-    @Override
-    public Object load(FlowCollector2 collector, ContinuationImpl continuation) {
-        FlowDelegate delegate = (FlowDelegate) target;
-        Object result = delegate.load(collector, continuation);
-
-        // The suspension marker must be passed through; any other result is replaced by Unit.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object loadAll(Continuation2 continuation) {
-        FlowDelegate flow = (FlowDelegate) target;
-        return flow.loadAll(continuation);
-    }
-
-    @Override
-    public Object remove(EventData data) {
-        return Unit.INSTANCE;
-    }
-
-    public void dispatchToHandlers(EventCollector collector, Object event, ViewContext context) {
-        List<Renderer> renderers = (List<Renderer>) target;
-        // The size is read once, so the list must not change during dispatch. Each renderer gets
-        // its own freshly begun builder.
-        int rendererCount = renderers.size();
-
-        for (int i = 0; i < rendererCount; i++) {
-            Renderer renderer = renderers.get(i);
-
-            ViewContext.ViewBuilder builder = context.createBuilder();
-            builder.begin();
-
-            renderer.render(builder, collector, event);
-        }
     }
 
     @Override
@@ -96,8 +51,8 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
                 HomeActivity context = activity.stateManager.tvDelegate.activity;
                 Intrinsics.checkNotNullParameter(context, "<this>");
 
-                ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.BROWSE_SCREEN, context,
-                        new MediaBrowseFragment.BrowseArguments(false, 3));
+                ContextExtensionsKt.launchActivity(ClientStores.secondary.browseScreen, context,
+                        new MediaBrowseFragment.Arguments(false, null));
 
                 return;
             }
@@ -106,7 +61,7 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
                 HomeActivity context = activity.stateManager.tvDelegate.activity;
                 Intrinsics.checkNotNullParameter(context, "<this>");
 
-                ContextExtensionsKt.launchActivity(ClientStores.NavigationTarget.ITEM_5_SCREEN, context, null);
+                ContextExtensionsKt.launchActivity(ClientStores.secondary.settingsContract, context, null);
                 return;
             }
 
@@ -143,25 +98,5 @@ public class EventBridge implements ObservableList, Resettable, RemoteDataSource
         ExpiringValue expiringValue = (ExpiringValue) o;
     }
 
-    /**
-     * 6 gives an ArrayList; every other value gives an ArrayDeque2.
-     */
-    public EventBridge(int i) {
-        switch (i) {
-            case 6:
-                this.target = new ArrayList();
-                break;
-            default:
-                this.target = new ArrayDeque2();
-                break;
-        }
-    }
-
-    /**
-     * Leaves target null, so any method that casts target fails until it is set.
-     */
-    public EventBridge() {
-
-    }
 
 }

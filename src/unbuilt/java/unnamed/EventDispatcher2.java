@@ -50,15 +50,7 @@ public final class EventDispatcher2 implements Callback2 {
                 // Branches that test the type throw IllegalArgumentException for any object they
                 // do not expect, so a new event type must be added here too.
                 throw new IllegalArgumentException();
-            case 1:
-                // The resource is cast so a wrong type fails early, but its content is never read;
-                // every delivery shows the dialog again.
-                Resource resource = (Resource) obj;
-                ManagedConnectionController mainPresenter = (ManagedConnectionController) this.target;
-                mainPresenter.getClass();
-                Activity activity = mainPresenter.hostContext.getActivity();
-                new MaterialAlertDialogBuilder(activity).setIcon(R.drawable.ic_info_white_48dp).setTitle(R.string.title_new_feature).setMessage(R.string.dlg_search_is_now_free).setPositiveButton(R.string.yes, new MainPresenterClickListener(mainPresenter)).setNegativeButton(R.string.no, new DialogListener(1)).show();
-                return;
+            // kinds 1, 3 and 6 (constructed nowhere; their types exist nowhere) wait in EventDispatcher2Unused
             case 2:
                 Integer num = (Integer) obj;
                 SettingsBackupFragment settingsBackupFragment = (SettingsBackupFragment) this.target;
@@ -83,31 +75,15 @@ public final class EventDispatcher2 implements Callback2 {
                     return;
                 }
                 return;
-            case 3:
-                if (obj instanceof ListViewState) {
-                    ((EventChannel) ((MediaSearchFragment) this.target).loadingRenderer).send(obj);
-                    return;
-                } else if (obj instanceof SearchStateEvent) {
-                    ((EventChannel) ((MediaSearchFragment) this.target).searchStateRenderer).send(obj);
-                    return;
-                } else if (obj instanceof ScreenEvent) {
-                    ((MediaSearchFragment) this.target).navigator = (ScreenEvent) obj;
-                    return;
-                } else if (obj instanceof UiStateStore.UiStateEvent) {
-                    ((UiStateStore) ((MediaSearchFragment) this.target).uiStateLazy.getValue()).dispatch((UiStateStore.UiStateEvent) obj);
-                    return;
-                } else {
-                    throw new IllegalArgumentException();
-                }
             case 4:
                 if (obj instanceof ListViewState) {
-                    ((EventChannel) ((PremiumBottomSheet) this.target).stateFlow).send(obj);
+                    ((StateRenderer) ((PremiumBottomSheet) this.target).stateFlow).accept(obj);
                     return;
                 } else if (obj instanceof PremiumFeaturesViewModel) {
                     ListItemBinding listItemBinding = ((PremiumBottomSheet) this.target).binding;
                     if (listItemBinding != null) {
                         listItemBinding.bindItem((PremiumFeaturesViewModel) obj);
-                        ((EventChannel) ((PremiumBottomSheet) this.target).eventFlow).send(obj);
+                        ((StateRenderer) ((PremiumBottomSheet) this.target).eventFlow).accept(obj);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -158,26 +134,13 @@ public final class EventDispatcher2 implements Callback2 {
                     return;
                 }
                 return;
-            case 6:
-                if (obj instanceof ListViewState) {
-                    ((EventChannel) ((SubtitleSearchFragment) this.target).loadingState).send(obj);
-                    return;
-                } else if (obj instanceof SubtitleSearchEvent) {
-                    ((EventChannel) ((SubtitleSearchFragment) this.target).stateProperties).send(obj);
-                    return;
-                } else if (obj instanceof BackgroundImageEvent) {
-                    ((EventChannel) ((SubtitleSearchFragment) this.target).backgroundImageState).send(obj);
-                    return;
-                } else {
-                    throw new IllegalArgumentException();
-                }
             case 7:
                 if (obj instanceof ExternalAccountSignInState) {
                     ButtonFormBinding buttonFormBinding = ((ExternalAccountFragment2) this.target).binding;
                     if (buttonFormBinding != null) {
                         ExternalAccountSignInState externalAccountSignInState = (ExternalAccountSignInState) obj;
                         buttonFormBinding.bindViewModel(externalAccountSignInState);
-                        ((EventChannel) ((ExternalAccountFragment2) this.target).eventChannel).send(obj);
+                        ((StateRenderer) ((ExternalAccountFragment2) this.target).eventChannel).accept(obj);
                         // Auto-selection runs at most once and only when exactly one sign-in mode
                         // is offered and the user has not picked one yet; modeSelected is set
                         // before handle so a state sent back from handle cannot trigger it again.
@@ -219,10 +182,10 @@ public final class EventDispatcher2 implements Callback2 {
                 return;
             case 9:
                 if (obj instanceof ListViewState) {
-                    ((EventChannel) ((TopMenuFragment) this.target).loadingState).send(obj);
+                    ((StateRenderer) ((TopMenuFragment) this.target).loadingState).accept(obj);
                     return;
                 } else if (obj instanceof UpNextListState) {
-                    ((EventChannel) ((TopMenuFragment) this.target).importState).send(obj);
+                    ((StateRenderer) ((TopMenuFragment) this.target).importState).accept(obj);
                     return;
                 } else {
                     throw new IllegalArgumentException();
@@ -235,10 +198,10 @@ public final class EventDispatcher2 implements Callback2 {
                 Context requireContext = ((SaveEntrySheet) this.target).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 BundleArrays.deliverToContext(requireContext, obj);
-                if (obj instanceof UserCatalogRowUpsert.Effect.RowEvent) {
+                if (obj instanceof TableStore.Event.RowEvent) {
                     UserCatalogRowUpsertViewModel userCatalogRowUpsertViewModel = ((SaveEntrySheet) this.target).getBinding().viewModel;
                     Intrinsics.checkNotNull(userCatalogRowUpsertViewModel);
-                    UserCatalogRowUpsert.Effect.RowEvent rowEvent = (UserCatalogRowUpsert.Effect.RowEvent) obj;
+                    TableStore.Event.RowEvent rowEvent = (TableStore.Event.RowEvent) obj;
                     // An event for this sheet's own row closes the sheet on delete or only shows a
                     // message on update; an event for another row matters only when something was
                     // added, and then both shows the message and closes the sheet.
@@ -270,12 +233,12 @@ public final class EventDispatcher2 implements Callback2 {
                     } else {
                         return;
                     }
-                } else if (obj instanceof UserCatalogRowUpsert.Effect.TabEvent) {
+                } else if (obj instanceof TableStore.Event.TabEvent) {
                     NameDialogFragment nameDialogFragment = ((SaveEntrySheet) this.target).progressDialog;
-                    EditorListener editorListener;
+                    Callback2 editorListener;
                     // The name dialog or its listener may be absent; the tab event is then
                     // dropped.
-                    if (nameDialogFragment != null && (editorListener = nameDialogFragment.onEditorListener) != null) {
+                    if (nameDialogFragment != null && (editorListener = nameDialogFragment.getSuccessSignal()) != null) {
                         editorListener.accept(obj);
                         return;
                     }

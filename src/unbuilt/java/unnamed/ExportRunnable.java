@@ -22,7 +22,7 @@ public final class ExportRunnable implements Runnable {
         }
         // Skips the UI callback once the fragment is cancelled, so no message goes to a stopped
         // screen.
-        if (!backup.backupFragment.isCancelled()) {
+        if (!backup.backupFragment.isActivityGone()) {
             backup.backupFragment.controller.getActivity().runOnUiThread(new NotifyDoneRunnable.AfterExport(this));
         }
     }

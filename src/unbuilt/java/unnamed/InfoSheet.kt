@@ -28,18 +28,18 @@ class InfoSheet : BindingDialogFragment<RecyclerLayoutBinding>(), SignalSource {
     override fun getErrorSignal(): Callback2<Any> = rowsHandler
 
     lateinit var gson: GsonBundler
-    lateinit var navigator: SearchResult
+    lateinit var lastVm: CatalogRowsLoader.RowsViewModel
 
     private val rowArguments by lazy {
         gson.decode<Arguments>(requireArguments())
     }
 
-    private val adapter = RowAdapter(
+    val adapter = RowAdapter(
         MultiActionHandler(this, 15),
         ::onRowKey
     )
 
-    private val itemList = ObjectListAdapter(DiffCallback(ItemDiffer(12)))
+    val itemList = ObjectListAdapter(DiffCallback(ItemDiffer(12)))
 
     private val itemsFlowHandler = SignalConsumer(this, 1)
 

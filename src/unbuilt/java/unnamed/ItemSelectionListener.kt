@@ -55,7 +55,7 @@ class ItemSelectionListener(
             rowViewHolder: androidx.leanback.widget.RowPresenter.ViewHolder?,
             row: Any?
         ) {
-            val browseRow = row as BrowseRow
+            val browseRow = row as androidx.leanback.widget.Row
             // The result is computed but not used; nothing happens on selection.
             val isListEntry = item is ListEntry
         }

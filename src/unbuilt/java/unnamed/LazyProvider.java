@@ -49,37 +49,8 @@ public final class LazyProvider implements ValueProvider3 {
             // Kind 1 (ScrapeSessionStore's record box) was an app lambda merged here; it now stands in ScrapeSessionStore.
             case 2:
                 return new AppDetailsFragment.PreferenceViews(((AppDetailsFragment) this.target).hostFragment);
-            case 3:
-                SampleStream sampleStream = (SampleStream) this.target;
-                Boolean bool = null;
-                // A video media type counts as video; otherwise the name decides, and a missing
-                // name counts as not video.
-                if (sampleStream.mediaType == MediaType2.VIDEO) {
-                    bool = Boolean.TRUE;
-                } else {
-                    String str = sampleStream.name;
-                    if (str != null) {
-                        bool = Boolean.valueOf(MediaItem2.isVideo(str));
-                    }
-                }
-                return BooleanExtensions.orFalse(bool);
-            case 4:
-                MediaBrowseFragment mediaBrowseFragment = (MediaBrowseFragment) this.target;
-                MediaBrowseFragment.Arguments browseArguments;
-                MediaBrowseFragment.Arguments browseArguments2;
-                // Without browse arguments, transfersOnly is false and the query flag is false.
-                return new ViewBinder((BrowseViewModel) mediaBrowseFragment.viewModelLazy.getValue(), (browseArguments = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments.transfersOnly : false, ((browseArguments2 = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments2.queryMediaId : null) != null);
-            case 5:
-                FragmentUtilKt.finishOrPop((ExternalAccountFragment2) this.target, true);
-                return Unit.INSTANCE;
-            case 6:
-                ViewModelFactory viewModelFactory = ((BottomList) this.target).viewModelFactory;
-                if (viewModelFactory != null) {
-                    return viewModelFactory;
-                }
-                // Reading the factory before it is assigned throws instead of returning null.
-                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
-                throw null;
+            // Kinds 3, 4, 5 and 6 (no live file builds them; SampleStream, MediaItem2, BrowseViewModel and BottomList exist
+            // nowhere) moved word for word to LazyProviderUnused.
             case 7:
                 MediaDetailFragment mediaDetailFragment = (MediaDetailFragment) this.target;
                 BaseBundle bundle = mediaDetailFragment.getArguments();

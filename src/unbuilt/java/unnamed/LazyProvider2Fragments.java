@@ -23,8 +23,8 @@ public final class LazyProvider2Fragments implements ValueProvider3 {
     public final Object provide() {
         switch (this.kind) {
             case 5:
-                MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2) this.target;
-                BrowseFragmentBinding2 browseFragmentBinding2 = mediaDetailFragment2.binding;
+                EpisodeFragment mediaDetailFragment2 = (EpisodeFragment) this.target;
+                EpisodeBinding browseFragmentBinding2 = mediaDetailFragment2.binding;
                 // Reading the binding before it is set throws instead of returning null.
                 if (browseFragmentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -34,7 +34,7 @@ public final class LazyProvider2Fragments implements ValueProvider3 {
                 EpisodeId callback3 = null;
                 Integer valueOf = null;
                 if (playerState3 != null) {
-                    MediaMetadata3 mediaMetadata3 = playerState3.metadata;
+                    MediaMetadata3 mediaMetadata3 = playerState3.play;
                     if (mediaMetadata3 != null) {
                         // Selection order: primary episode id, then fallback id, then the first
                         // non-special episode.
@@ -92,9 +92,9 @@ public final class LazyProvider2Fragments implements ValueProvider3 {
                     }
                 }
                 if (valueOf != null) {
-                    MediaDetailFragment2.EpisodeRowsFragment episodeRowsFragment = (MediaDetailFragment2.EpisodeRowsFragment) mediaDetailFragment2.episodeRowsFragment.getValue();
+                    EpisodeFragment.EpisodeRowsFragment episodeRowsFragment = mediaDetailFragment2.getEpisodeRowsFragment();
                     int intValue = valueOf.intValue();
-                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar = episodeRowsFragment.rowsPresenter;
+                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar = episodeRowsFragment.gridViewHolder;
                     // Once the row grid exists, the position is selected right away.
                     if ((bVar != null ? bVar.getGridView() : null) != null) {
                         if (bVar != null) {
@@ -106,14 +106,14 @@ public final class LazyProvider2Fragments implements ValueProvider3 {
                     } else {
                         // Otherwise the position is kept so it can be applied once the grid
                         // appears.
-                        episodeRowsFragment.pendingPosition = intValue;
-                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar2 = episodeRowsFragment.secondaryPresenter;
+                        episodeRowsFragment.setSelectedPosition(intValue);
+                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder bVar2 = episodeRowsFragment.presenterViewHolder;
                         if (bVar2 != null && bVar2.getGridView().getAdapter() != null) {
-                            episodeRowsFragment.secondaryPresenter.getGridView().setSelectedPositionSmooth(intValue);
+                            episodeRowsFragment.presenterViewHolder.getGridView().setSelectedPositionSmooth(intValue);
                         }
                     }
                     // Cleared only after a row was selected.
-                    mediaDetailFragment2.hideRunnable = null;
+                    mediaDetailFragment2.setProvider(null);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -106,7 +106,7 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
         ListBinding itemBinding = holder.binding;
         // Listeners are set once per holder and read the current item through the holder, so
         // rebinding needs no new listeners.
-        itemBinding.container.setOnClickListener(new ClickDispatcher(this, holder, 1));
+        itemBinding.container.setOnClickListener(new RowClickListener(this, holder));
 
         ItemLongClickListener4 itemLongClickListener = new ItemLongClickListener4(this, holder);
         itemBinding.container.setOnLongClickListener(itemLongClickListener);
@@ -234,6 +234,6 @@ public final class LifecycleItemAdapter<T> extends BaseAdapter {
         binding.setEnabled(false);
         binding.setExpanded(false);
         binding.setSelected(false);
-        binding.header.container.setOnClickListener(null);
+        binding.header.actionButton.setOnClickListener(null);
     }
 }

@@ -34,7 +34,7 @@ public final class LinkMagnetResultObserver implements Callback2 {
                 linkActivity.dialog = mediaListDialogFragment;
                 RetryClickListener retryClickListener = new RetryClickListener(this, 1);
                 mediaListDialogFragment.retryClickListener = retryClickListener;
-                BaseBinding binding = mediaListDialogFragment.binding;
+                ContentBinding binding = mediaListDialogFragment.binding;
                 // The binding is null until the view exists; the stored retry listener covers that
                 // case.
                 if (binding != null) {
@@ -45,7 +45,7 @@ public final class LinkMagnetResultObserver implements Callback2 {
             mediaListDialogFragment2.resultsState = resource;
             mediaListDialogFragment2.showResults();
             // Showing it again while visible would add a second fragment under the same tag.
-            if (!linkActivity.dialog.isShowing()) {
+            if (!linkActivity.dialog.isDialogShowing()) {
                 linkActivity.dialog.show(linkActivity.getSupportFragmentManager(), "add_magnet");
                 return;
             }
@@ -53,7 +53,7 @@ public final class LinkMagnetResultObserver implements Callback2 {
         }
         if (resource.isLoading()) {
             // Indefinite duration (-2), so it stays until the next result dismisses it.
-            linkActivity.snackbar = linkActivity.snackbarMaker.make(2132018035, -2);
+            linkActivity.snackbar = linkActivity.snackbars.makeSnackbar(2132018035, -2);
             linkActivity.snackbar.show();
             return;
         } else {
@@ -64,7 +64,7 @@ public final class LinkMagnetResultObserver implements Callback2 {
                 }
                 // The old indefinite snackbar is dismissed first, otherwise it would stay on
                 // screen under the error one.
-                linkActivity.snackbarMaker.make(2132018033, -1).show();
+                linkActivity.snackbars.makeSnackbar(2132018033, -1).show();
                 return;
             }
             return;

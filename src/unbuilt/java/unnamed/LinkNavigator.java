@@ -1,7 +1,6 @@
 package unnamed;
 
 import allaRa.android.touchDevice.ui.activities.link.LinkActivity;
-import androidx.paging.LoadType;
 import kotlin.Unit;
 
 /**
@@ -45,62 +44,6 @@ public final class LinkNavigator implements ObservableList, Mapper {
 		final var selector = (Selectable) item;
 	}
 
-	public void notifyRangeInserted(final int offset, final int count) {
-		((PagingDataBase) target).source.onInserted(offset, count);
-	}
-
-	public LinkNavigator(LoadType type, Object key) {
-		Checks.checkNotNullParameter(type, "type");
-		this.target = key;
-		// Only a refresh may have a null key; prepend and append need one to page from.
-		if (type != LoadType.REFRESH) {
-			if (key == null)
-				throw new IllegalArgumentException("Key must be non-null for prepend/append");
-		}
-	}
-
-
-	public void setLoadState(LoadType loadType) {
-		LoadState.Idle notLoading = LoadState.Idle.INSTANCE;
-		Checks.checkNotNullParameter(loadType, "loadType");
-		PagingDataBase pagingData = (PagingDataBase) target;
-		LoadStateTracker states = pagingData.state;
-		states.getClass();
-		LoadStates loadStates = states.sourceState;
-		LoadState loadState = null;
-		// With no source states yet, the load state is null and does not equal Idle, so the update
-		// below still runs.
-		if (loadStates == null) {
-			loadState = null;
-		} else {
-			switch (loadType) {
-				case REFRESH:
-					loadState = loadStates.refresh;
-					break;
-				case PREPEND:
-					loadState = loadStates.prepend;
-					break;
-				case APPEND:
-					loadState = loadStates.append;
-					break;
-				default:
-					throw new NoWhenBranchException();
-			}
-		}
-		// Already idle for this load type: nothing changes and no update is sent.
-		if (Checks.areEqual(loadState, notLoading)) {
-			return;
-		}
-		LoadStateTracker states1 = pagingData.state;
-		states1.getClass();
-		// Marked dirty before the new state is stored and updateState is called.
-		states1.dirty = true;
-		LoadStates targetLoadStates = states1.sourceState;
-		// targetLoadStates is not null-checked here; a null source state throws
-		// NullPointerException.
-		LoadStates modifyState = targetLoadStates.withLoadType(loadType);
-		states1.sourceState = modifyState;
-		modifyState.equals(targetLoadStates);
-		states1.updateState();
-	}
+	// notifyRangeInserted, setLoadState and the (LoadType, key) constructor, the paging copy's
+	// (PagingDataBase's) parts that no file calls, moved word for word to LinkNavigatorUnused.
 }

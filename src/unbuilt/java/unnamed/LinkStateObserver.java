@@ -24,7 +24,7 @@ public final class LinkStateObserver implements Callback2 {
         // casts or requireNonNull throw.
         Resource event = (Resource) object;
         if (event.isLoading()) {
-            activity.snackbar = activity.mediaRouter.createSnackbar(2132019028, -2);
+            activity.snackbar = activity.snackbars.makeSnackbar(2132019028, -2);
             activity.snackbar.show();
         } else {
             if (activity.snackbar.isShown()) {

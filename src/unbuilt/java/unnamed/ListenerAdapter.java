@@ -72,7 +72,7 @@ public final class ListenerAdapter implements ListenerSet.Event, ItemEvents.Acti
 
     @Override
     public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder viewHolder, Object item, Object rowItem) {
-        BrowseRow row = (BrowseRow) rowItem;
+        androidx.leanback.widget.Row row = (androidx.leanback.widget.Row) rowItem;
         Object host = this.target;
         // Clicks on any other item type are ignored.
         if (item instanceof UpNextViewModel2) {

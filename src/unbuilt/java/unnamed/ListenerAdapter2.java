@@ -113,11 +113,11 @@ public final class ListenerAdapter2 implements VisibilityListener, androidx.acti
 
     @Override
     public void onActivityResult(Object object) {
-        MediaBrowseFragment.BrowseResult browseResult = (MediaBrowseFragment.BrowseResult) object;
+        MediaBrowseFragment.Result browseResult = (MediaBrowseFragment.Result) object;
         // A null result means nothing was picked, so nothing is emitted.
         if (browseResult != null) {
-            Intrinsics.checkNotNull(browseResult.matchedCloudFileId);
-            ((ScrapeScreenFragment) this.target).commandQueue.emit(new UiEvent2.CloudFilePicked(browseResult.matchedCloudFileId, browseResult.mediaId));
+            Intrinsics.checkNotNull(browseResult.getMatchedCloudFileId());
+            ((ScrapeScreenFragment) this.target).commandQueue.emit(new UiEvent2.CloudFilePicked(browseResult.getMatchedCloudFileId(), browseResult.getMediaId()));
         }
     }
 }

@@ -41,11 +41,11 @@ class MediaContainerFragment :
 
     private val rowsFragment by lazy { MediaRowsFragment() }
     private val seasonFragment by lazy { SeasonFragment() }
-    private val detailFragment by lazy { MediaDetailFragment2() }
+    private val detailFragment by lazy { EpisodeFragment() }
 
     // Child fragments that are shown in the overlay container
     private val overlayFragmentClasses by lazy {
-        listOf(SeasonFragment::class, MediaDetailFragment2::class)
+        listOf(SeasonFragment::class, EpisodeFragment::class)
     }
 
     private val rowsAdapter by lazy { RowsPagingAdapter(ClassPresenterSelector(), diffCallback) }

@@ -32,11 +32,11 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
     public DownloadController downloadManager;
 
     public MediaViewModel.Scraping viewModel;
-    public CacheHelper cacheHelper;
+    public MediaGridFragment cacheHelper;
     public DiffingObjectAdapter adapter;
     public EmptyState emptyStateView;
     public Selection3 selection;
-    public RowPresenter rowPresenter;
+    public SnackbarFactory rowPresenter;
     public Presenter2 presenter;
     public ScreenHelper screenHelper;
 
@@ -117,7 +117,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                 // pick up subtitles chosen in SubtitleActivity.
                 params.requestCode = 1001;
                 optionsMenu = new OptionsMenu(MediaDownloadFragment.this, getContext(), params);
-                AppComponent component = playerHolder.component;
+                AppContainer component = playerHolder.component;
                 downloadManager = new DownloadController(MediaDownloadFragment.this,
                         component.dispatcher,
                         component.directories,
@@ -125,7 +125,7 @@ public class MediaDownloadFragment extends Fragment implements MessageListener, 
                         getContext());
 
 
-                rowPresenter = new RowPresenter(getActivity());
+                rowPresenter = new SnackbarFactory(getActivity());
                 presenter = new Presenter2(getActivity(), playerHolder.component.settings.displaySettings,
                         playerHolder.component.storage.preferences, playerHolder.component.services.listeners,
                         playerHolder.component.cache);

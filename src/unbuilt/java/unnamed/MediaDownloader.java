@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.core.app.ActivityCompat;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +23,7 @@ public final class MediaDownloader {
     public final Fragment fragment;
     public final AppDirectories2 fileRepositoryWrapper;
     public final ContextRepository storagePermissionRequirement;
-    public final ActionHandler3<String> permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public final LazyValue errorToast;
     public List<?> pendingItems;
 
@@ -35,7 +36,7 @@ public final class MediaDownloader {
         this.storagePermissionRequirement = storagePermissionRequirement;
         // Registering the launcher in the constructor ties it to the fragment's lifecycle;
         // registering later, once the fragment is started, is not allowed.
-        ActionHandler3 launcher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScrapeActionListener(this));
+        ActivityResultLauncher launcher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ScrapeActionListener(this));
         Intrinsics.d(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
         this.errorToast = LazyFactory.createUnsafeLazy(new DeferredProvider(this, 6));
@@ -82,7 +83,7 @@ public final class MediaDownloader {
                 // Kept until the permission result comes back
                 this.pendingItems = ListUtils.listOf(new Object[]{news, file});
                 String permission = storagePermission.getPermission();
-                this.permissionLauncher.accept(permission);
+                this.permissionLauncher.launch(permission);
             }
         }
 

@@ -13,7 +13,7 @@ import allaRa.android.tv.ui.fragments.FullFixedWidthVerticalGridFragment;
 
 public class MediaGridFragment extends BindingDialogFragment<ShowDetailsBinding> {
     public DiffingObjectAdapter adapter;
-    public PlayerController disposableHost;
+    public PlayerHolder disposableHost;
     public FullFixedWidthVerticalGridFragment gridFragment;
     public MultiListenerBase listHolder;
     public View.OnClickListener clickListener;
@@ -55,7 +55,7 @@ public class MediaGridFragment extends BindingDialogFragment<ShowDetailsBinding>
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.disposableHost = new PlayerController();
+        this.disposableHost = new PlayerHolder();
         this.listHolder = new MultiListenerBase() {
             @Override // unnamed.MultiListenerBase
             public final EventSink2 getEventSink() {

@@ -16,7 +16,7 @@ import java.util.List;
 public class MediaListDialogFragment extends BindingDialogFragment<ContentBinding> {
     public View.OnClickListener retryClickListener;
     public Resource<List<ListEntry>> resultsState;
-    public PlayerController lifecycleHelper;
+    public PlayerHolder lifecycleHelper;
     public MediaListPageModel pageModel;
     public MultiListenerBase activityProvider;
 
@@ -73,7 +73,7 @@ public class MediaListDialogFragment extends BindingDialogFragment<ContentBindin
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.lifecycleHelper = new PlayerController();
+        this.lifecycleHelper = new PlayerHolder();
         // The controller is looked up from the host activity each time a sink is requested, so the
         // host must implement ControllerProvider.
         this.activityProvider = new MultiListenerBase() {

@@ -40,6 +40,17 @@ class MediaPickerFragment : Fragment(), SignalSource {
         init {
             mode = UserListAdapter.SelectionMode.PICK
         }
+
+        // GUESS (lead's ruling): a tap in single PICK mode picks the user; a long press asks for the
+        // user's passcode and then switches to multi-pick with that user selected.
+        override fun onItemClick(user: UserViewModel) {
+            if (mode == UserListAdapter.SelectionMode.PICK) handleItemSelected(user)
+        }
+
+        override fun onItemLongClick(user: UserViewModel): Boolean {
+            validator.authenticate(this@MediaPickerFragment, UserMapping.toProfile(user), AnalyticsListenerEvent(0, this@MediaPickerFragment, user))
+            return true
+        }
     }
 
     private val selectionRenderers = PropertyRenderer<LoadingState>(
@@ -120,9 +131,11 @@ class MediaPickerFragment : Fragment(), SignalSource {
         super.onViewCreated(view, savedInstanceState)
         requireActivity()
 
-        binding.positiveButton.setOnClickListener(PositiveButtonClick(this, 6))
+        // Kind 6 falls to each class's MediaPickerFragment branch: ClickHandler's cycles the list's mode (manage/done),
+        // ClickHandler8's shows the premium notice.
+        binding.positiveButton.setOnClickListener(ClickHandler(this, 6))
 
-        binding.negativeButton.setOnClickListener(NegativeButtonClick(this, 6))
+        binding.negativeButton.setOnClickListener(ClickHandler8(this, 6))
 
         with(binding.itemsList) {
             // Fixed size skips relayout when items change; the larger view cache keeps more rows
@@ -182,7 +195,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
         binding.setEnabledState(selectionController.mode === UserListAdapter.SelectionMode.PICK_MULTI)
     }
 
-    private fun selectItem(user: UserViewModel, result: PasscodeGate.PickerResult?) {
+    fun selectItem(user: UserViewModel, result: PasscodeGate.PickerResult?) {
         // A null result means no check has run, so authenticate and re-enter with the outcome;
         // emits only once valid.
         if (result == null) {

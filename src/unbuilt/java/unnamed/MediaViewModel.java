@@ -857,7 +857,7 @@ public final class MediaViewModel {
                             model.refreshInfo();
                             model.notifyReady();
                             if (model.media != null) {
-                                new Timer().schedule(new RefreshTimerTask(model), 1000L);
+                                new Timer().schedule(new SchedulerTask(model), 1000L);
                             }
                         }
                     }, onError, onComplete));
@@ -948,7 +948,7 @@ public final class MediaViewModel {
                             ));
                     ExecutorService var4 = Executors.newCachedThreadPool();
                     var4.execute(
-                            new SourceCollectTask(Scraping.this)
+                            new PendingAddTask(Scraping.this)
                     );
                     var4.execute(
                             new PluginCollectTask(Scraping.this)
@@ -1108,6 +1108,50 @@ public final class MediaViewModel {
                 this.actionEvents = RepositoryFactory.create();
                 this.noticeEvents = RepositoryFactory.create();
             }
+        }
+
+        /**
+         * One scrape's results and progress (lost with the piece; written from Scraping's own reads,
+         * GUESS). The task runner's thread adds items while observers read them, so both go
+         * through {@link #lock}; {@link #getItems()} hands out a copy.
+         */
+        public static final class SelectionState {
+
+            public final SelectionFlags flags = new SelectionFlags();
+
+            public final Object lock = new Object();
+
+            public final ArrayList<Object> items = new ArrayList<>();
+
+            /** Applies one change to this state under its lock, so no reader sees it half done. */
+            public final void update(Runnable change) {
+                synchronized (lock) {
+                    change.run();
+                }
+            }
+
+            public final ArrayList<Object> getItems() {
+                synchronized (lock) {
+                    return new ArrayList<>(items);
+                }
+            }
+        }
+
+        /**
+         * A scrape's progress flags: how many providers it runs, how many results came, whether it
+         * finished, was stopped, or already acted on a result (auto-play acts once).
+         */
+        public static final class SelectionFlags {
+
+            public int providerCount;
+
+            public int resultCount;
+
+            public boolean finished;
+
+            public boolean stopped;
+
+            public boolean actionTaken;
         }
 
         public static final class EpisodeObjectBoxEntityInfo implements Serializable {

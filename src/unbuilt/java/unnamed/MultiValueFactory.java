@@ -25,22 +25,9 @@ public final class MultiValueFactory implements ValueProvider3 {
   public final Object provide() {
     Object target = this.target;
     switch (this.type) {
-      case 0:
-        FragmentHost host = (FragmentHost) target;
-        FragmentHost.Event searchArguments = host.getSearchArguments();
-        // The flag is true when there are no search arguments or they carry no media id.
-        return new FragmentHost.SelectionState(host, (searchArguments != null ? searchArguments.queryMediaId : null) == null);
+      // Kinds 0, 2, 4 and 5 (constructed nowhere) moved word for word to MultiValueFactoryUnused.
       // Case 1 (Debrid-Link's hoster domains) moved to its only use, DebridLinkCloudService's constructor.
-      case 2:
-        HostFragment hostFragment = (HostFragment) target;
-        return BundleArrays.resolveDelegate(hostFragment, (SecondaryState) hostFragment.secondaryDelegate.getValue());
       // case 3 (a movie's title pattern) moved to its only use, MovieDetails
-      case 4:
-        AboutFragment aboutFragment = (AboutFragment) target;
-        return new AboutFragment.PreferenceHolder(aboutFragment.containerFragment);
-      case 5:
-        PreferencesFragment preferencesFragment = (PreferencesFragment) target;
-        return new PreferencesFragment.PreferenceViews(preferencesFragment.containerFragment);
       case 6:
         UserListAdapter mode = ((MediaPickerFragment) target).selectionController;
         mode.setMode(UserListAdapter.SelectionMode.PICK);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pelreno.application.main.android.AndroidApplication;
+import unnamed.AccountLoader.AccountLoaderState;
 
 /**
  * Shows the account status title, subtitle and icon, and passes model events back to the loader.
@@ -20,7 +21,7 @@ public final class NavigationFragment extends PreferenceController implements Ac
         super(context);
         AndroidApplication application = AndroidApplication.instance;
         // The loader gets the application component and this fragment as its callbacks target.
-        ApplicationComponent component = ComponentHolder2.of(AndroidApplication.Companion.getInstance()).applicationComponent();
+        ApplicationComponent component = ComponentHolder2.of(AndroidApplication.Companion.getInstance()).getAppContainer();
         this.viewModel = new AccountLoader(component, this);
     }
 
@@ -60,7 +61,7 @@ public final class NavigationFragment extends PreferenceController implements Ac
         Scheduler ioScheduler = Schedulers.c;
         // Account events are handled on the IO scheduler, and this subscription is held by the
         // loader's disposables, not the fragment's.
-        Subscription3 dataDisposable = events.observeOn(ioScheduler).subscribe(new ErrorHandler2(viewModel, 3), emptyAction, errorHandler);
+        Subscription3 dataDisposable = events.observeOn(ioScheduler).subscribe(new StateEventHandler(viewModel, 3), emptyAction, errorHandler);
         this.viewModel.disposables.add(dataDisposable);
     }
 }

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 
@@ -23,7 +24,7 @@ public final class NewsActionHandler {
     public final Fragment fragment;
     public final AppDirectories2 fileRepositoryWrapper;
     public List<?> pendingDownload;
-    public final ActionHandler3<String> permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     public final SnackbarFactory snackbar;
     public final ContextRepository storagePermissionRequirement;
 
@@ -36,7 +37,7 @@ public final class NewsActionHandler {
         this.storagePermissionRequirement = storagePermissionRequirement;
         // Registered in the constructor, so the handler must be built before the fragment is
         // started.
-        ActionHandler3 launcher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new NewsActionCallback(this, 0));
+        ActivityResultLauncher launcher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new NewsActionCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
         this.snackbar = new SnackbarFactory(fragment.requireActivity());
@@ -45,7 +46,7 @@ public final class NewsActionHandler {
     public final void copyLink(CloudBrowseStore.CloudEvent.CloudFilePrepared news) {
         Intrinsics.checkNotNullParameter(news, "news");
         Fragment fragment = this.fragment;
-        PlaybackResources2 playbackResources = news.node.playbackResources;
+        PlaybackResources2 playbackResources = news.file.playbackResources;
         // Files with no playback resources are silently ignored here and in the other actions.
         if (playbackResources == null) {
             return;
@@ -79,7 +80,7 @@ public final class NewsActionHandler {
             dialog.showWhenLifecycleReady(fragment, childFragmentManager);
             return;
         }
-        File mediaDownload = this.fileRepositoryWrapper.mediaDownload;
+        File mediaDownload = this.fileRepositoryWrapper.storageDir;
         Intrinsics.checkNotNullExpressionValue(mediaDownload, "getMediaDownload(...)");
         boolean required = this.storagePermissionRequirement.isRequiredFor(mediaDownload);
         // Ask for the storage permission first when the target needs it and it is missing
@@ -94,7 +95,7 @@ public final class NewsActionHandler {
             // Saved so the permission callback can resume the download with the same file and
             // folder.
             this.pendingDownload = ListUtils.listOf(new Object[]{news, mediaDownload});
-            this.permissionLauncher.accept(this.storagePermissionRequirement.getPermission());
+            this.permissionLauncher.launch(this.storagePermissionRequirement.getPermission());
             return;
         }
         startDownload(news, mediaDownload);
@@ -102,7 +103,7 @@ public final class NewsActionHandler {
 
     public final void openLink(CloudBrowseStore.CloudEvent.CloudFilePrepared news) {
         Intrinsics.checkNotNullParameter(news, "news");
-        CloudFsNodeView cloudFsNodeView = news.node;
+        CloudFsNodeView cloudFsNodeView = news.file;
         PlaybackResources2 playbackResources = cloudFsNodeView.playbackResources;
         if (playbackResources == null) {
             return;
@@ -126,7 +127,7 @@ public final class NewsActionHandler {
 
     public final void playVideo(CloudBrowseStore.CloudEvent.CloudFilePrepared news) {
         Intrinsics.checkNotNullParameter(news, "news");
-        CloudFsNodeView cloudFsNodeView = news.node;
+        CloudFsNodeView cloudFsNodeView = news.file;
         PlaybackResources2 playbackResources = cloudFsNodeView.playbackResources;
         if (playbackResources == null) {
             return;
@@ -167,7 +168,7 @@ public final class NewsActionHandler {
         try {
             Fragment fragment = this.fragment;
             String fileName = fragment.requireActivity().getTitle().toString();
-            CloudFsNodeView cloudFsNodeView = cloudFilePrepared.node;
+            CloudFsNodeView cloudFsNodeView = cloudFilePrepared.file;
             PlaybackResources2 playbackResources = cloudFsNodeView.playbackResources;
             if (playbackResources != null) {
                 // Only HTTP sources can be downloaded, and their headers are copied onto the

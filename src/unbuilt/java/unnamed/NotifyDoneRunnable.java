@@ -29,7 +29,7 @@ public final class NotifyDoneRunnable implements Runnable {
         public final void run() {
 
             ExportRunnable export = this.exportRunnable;
-            CacheFactory2.dismiss(export.backupRunnable.backupFragment.controller);
+            CacheFactory2.hideProgress(export.backupRunnable.backupFragment.controller);
             export.backupRunnable.backupFragment.controller.showMessage("Done.");
         }
     }

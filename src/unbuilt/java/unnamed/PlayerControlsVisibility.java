@@ -562,4 +562,86 @@ public final class PlayerControlsVisibility {
         }
         return width;
     }
+
+    // ActionRunnable's default kind (the hide to minimal controls), moved here word for word from the app class of the same
+    // name: only this copy builds it, so the app class no longer pulls the copy in. The name is kept so
+    // the lines above build it unchanged.
+    public static final class ActionRunnable implements Runnable {
+        public final int kind;
+        public final Object target;
+
+        @Override
+        public final void run() {
+            switch (kind) {
+                default:
+                    PlayerControlsVisibility indicator = (PlayerControlsVisibility) this.target;
+                    indicator.hideToMinimalAnimator.start();
+                    // Starts the animation now and runs the indicator's pending task 2000 ms later.
+                    indicator.postDelayedIfPositive(indicator.shortHideTask, 2000L);
+            }
+        }
+
+        public ActionRunnable(Object target, int kind) {
+            this.kind = kind;
+            this.target = target;
+        }
+    }
+
+    // DispatchRunnable4's kind 5 (the visibility update), moved here word for word from the app class of the same
+    // name: only this copy builds it, so the app class no longer pulls the copy in. The name is kept so
+    // the lines above build it unchanged.
+    public static final class DispatchRunnable4 implements Runnable {
+        public final Object target;
+        public final int id;
+
+        public DispatchRunnable4(Object obj, int i) {
+            this.id = i;
+            this.target = obj;
+        }
+
+        @Override
+        public final void run() {
+            switch (this.id) {
+                case 5:
+                    ((PlayerControlsVisibility) this.target).updateVisibility();
+                    return;
+                default:
+                    throw new IllegalArgumentException("Unknown kind " + this.id);
+            }
+        }
+    }
+
+    // ActionClickListener3's kind 4 (the overflow buttons), moved here word for word from the app class of the same
+    // name: only this copy builds it, so the app class no longer pulls the copy in. The name is kept so
+    // the lines above build it unchanged.
+    public static final class ActionClickListener3 implements View.OnClickListener {
+        public final int caseId;
+        public final Object target;
+
+        public ActionClickListener3(Object obj, int i) {
+            this.caseId = i;
+            this.target = obj;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            switch (this.caseId) {
+                case 4:
+                    ((PlayerControlsVisibility) this.target).scheduleHide();
+                    // Only the overflow show and hide buttons start an animation; any other view just
+                    // resets the timer.
+                    if (view.getId() != androidx.media3.ui.R.id.exo_overflow_show) {
+                        if (view.getId() == androidx.media3.ui.R.id.exo_overflow_hide) {
+                            ((PlayerControlsVisibility) this.target).hideExtraAnimator.start();
+                            return;
+                        }
+                        return;
+                    }
+                    ((PlayerControlsVisibility) this.target).showExtraAnimator.start();
+                    return;
+                default:
+                    throw new IllegalArgumentException("Unknown kind " + this.caseId);
+            }
+        }
+    }
 }

@@ -16,7 +16,7 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
     lateinit var premiumDialog: FragmentLauncher
     private val emitter = LoggingSubject()
     private val stateHandler = FragmentStateConsumer(this, 4)
-    private val eventHandler = FragmentEventConsumer(this, 3)
+    private val eventHandler = EventDispatcher3(this, 3)
     private val args = lazy(LazyProvider(this, 8)::provide)
 
     private val viewModel: FragmentViewModel by viewModels()

@@ -68,27 +68,26 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
         // The confirm dialog needs an account; a request without one throws here.
         val account = request.value!!
         val fragment = this.containerFragment
-        val builder = Dialog.Builder(fragment.requireContext(), isTelevision(fragment.requireContext()))
+        val builder = AdvancedDialog.Builder(fragment.requireContext(), isTelevision(fragment.requireContext()))
         builder.title   = request.title
         builder.message = request.subTitle
-        builder.setActions(
-            listOf(Dialog.Action(1, R.drawable.icon_remove, 2132017516)),
+        builder.addButton(1, R.drawable.icon_remove, 2132017516,
             RemoveAccountListener(this, account),
         )
-        builder.create()
+        builder.build()
             .show(fragment, fragment.dialogManager())
     }
 
 
     fun showMessageDialog(title: String, message: String) {
         containerFragment.apply {
-            with(Dialog.Builder(requireContext(), isTelevision(requireContext()))) {
+            with(AdvancedDialog.Builder(requireContext(), isTelevision(requireContext()))) {
                 // setup is applied before title and message, so these two values override anything
                 // it sets.
                 setup(this)
                 this.title   = title
                 this.message = message
-                create().show(this@apply, dialogManager())
+                build().show(this@apply, dialogManager())
             }
         }
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PresenterView extends ViewContract {
+public interface PresenterView extends SignalSource {
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import unnamed.FileCache.ListItem;
+import unnamed.FileCache.ProviderConfig;
 
 /**
  * Holds the js and helios provider stores and refreshes their enabled
@@ -19,6 +20,9 @@ public final class ProviderManager {
     public final File directory;
     public final ResourceReader settings;
     public final LoggerWrapper preferences;
+    /** The same two stores under the names the extensions screen's DownloadController reads them by: helios as its "videos", js as its "audios". */
+    public final FileCache videos;
+    public final JsStore audios;
 
     public ProviderManager(File mediaDir,
                            File functionDir,
@@ -29,6 +33,8 @@ public final class ProviderManager {
         this.directory = functionDir;
         this.settings = settings;
         this.preferences = preferences;
+        this.videos = this.heliosStorage;
+        this.audios = this.jsStorage;
     }
 
     /**
@@ -40,7 +46,7 @@ public final class ProviderManager {
         // stores.
         ArrayList<ProviderTask> out = new ArrayList();
 
-        for (JsItem js : this.jsStorage.list()) {
+        for (AudioListItem js : this.jsStorage.list()) {
             if (!js.isEnabled()) continue;
             ProviderConfig cfg = (ProviderConfig) js.config;
             out.add(new ProviderTask(this, BuildVariant.KOSMOS, cfg.source, null));
@@ -126,26 +132,15 @@ public final class ProviderManager {
     }
 
     /**
-     * What an installed provider says about itself for the refresh: the address its file is
-     * fetched from (source) and the value storeValue keeps in the settings. (Other files use the
-     * name ProviderConfig for a scraper's limits and a runner's provider entry, so this meaning
-     * lives here, beside its one user.)
-     */
-    public static final class ProviderConfig {
-        public String source;
-        public String value;
-    }
-
-    /**
      * One provider refresh queued by refreshIfDue: fetches the provider's file from its source
      * and hands it to the store of its kind (js for KOSMOS, helios for EXPRESS), which replaces
      * the installed copy. A store result below 0 fails the attempt, so the queue reports -3.
      */
-    public static final class ProviderTask extends DownloadJob {
+    public static class ProviderTask extends DownloadJob {
         public final ProviderManager manager;
         public final BuildVariant kind;
         public final String source;
-        /** Passed as null by collectItems; kept as given. */
+        /** Null from collectItems; DownloadController's single path (a file on the device) when source is null. */
         public final Object extra;
 
         public ProviderTask(ProviderManager manager, BuildVariant kind, String source, Object extra) {
@@ -158,7 +153,10 @@ public final class ProviderManager {
         @Override
         protected void transfer() throws Exception {
             byte[] bytes;
-            try (okhttp3.Response response = new okhttp3.OkHttpClient()
+            if (this.source == null && this.extra instanceof String) {
+                // A path given alone is read from the device as it is (GUESS: nothing builds such a request yet).
+                bytes = java.nio.file.Files.readAllBytes(new File((String) this.extra).toPath());
+            } else try (okhttp3.Response response = new okhttp3.OkHttpClient()
                     .newCall(new okhttp3.Request.Builder().url(this.source).build()).execute()) {
                 if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
                 bytes = response.body().bytes();

@@ -1,6 +1,8 @@
 package unnamed
 
-class ReceiveErrorHandler(private val handler: suspend AppComponent3.(Throwable) -> Throwable?) {
+import io.ktor.client.request.HttpRequest
+
+class ReceiveErrorHandler(private val handler: suspend HttpRequest.(Throwable) -> Throwable?) {
     suspend operator fun invoke(subject: SubjectHandler) {
         try {
             subject.collect()

@@ -37,32 +37,7 @@ public final class ReportHandler implements UnaryFunction {
                 Throwable error = (Throwable) value;
                 ((ValueProvider3) target).provide();
                 return Unit.INSTANCE;
-            case 2:
-                UpNextViewModel2 upNextViewModel2 = (UpNextViewModel2) value;
-                Mv0.e(upNextViewModel2, "it");
-                Fragment catalogTabFragment = (CatalogTabFragment) target;
-                Navigator navigator = ContextExtensionsKt.getFragmentHandle(catalogTabFragment).navigator;
-                Context requireContext = catalogTabFragment.requireContext();
-                Mv0.d(requireContext, "requireContext(...)");
-                MediaId movieId = upNextViewModel2.mediaId;
-                MediaDetailsFragment.Arguments arguments;
-                // A movie id takes precedence over a show id; when both are null the item cannot
-                // be opened and an IllegalArgumentException is thrown.
-                if (movieId != null) {
-                    arguments = new MediaDetailsFragment.Arguments(movieId);
-                } else {
-                    ShowId showId = upNextViewModel2.showId;
-                    if (showId == null) {
-                        throw new IllegalArgumentException();
-                    }
-                    arguments = new MediaDetailsFragment.Arguments(showId);
-                }
-                ContextExtensionsKt.launchActivity(navigator, requireContext, arguments);
-                return Unit.INSTANCE;
-            case 3:
-                Sandbox.SandboxContext sandboxContext = (Sandbox.SandboxContext) value;
-                Mv0.e(sandboxContext, "it");
-                return ((ListController) target).handle(sandboxContext);
+            // Kinds 2 and 3 (built nowhere; Navigator and ListController exist nowhere) moved word for word to ReportHandlerUnused.
             // Kind 4 (a missing movie fetched on the movie store) moved to its only use, LibraryRepository.
             case 5:
                 List list = (List) value;
@@ -190,7 +165,8 @@ public final class ReportHandler implements UnaryFunction {
                 }
                 TopMenuFragment topMenuFragment = (TopMenuFragment) target;
                 DiffingObjectAdapter diffingObjectAdapter = topMenuFragment.adapter;
-                Serializer serializer = topMenuFragment.serializer;
+                // The rows are diffed with the fragment's item callback (first commit: a Serializer named serializer).
+                androidx.leanback.widget.DiffCallback serializer = topMenuFragment.itemCallback;
                 diffingObjectAdapter.setItems(markers, serializer);
                 topMenuFragment.rowPresenter.setItems(others, serializer);
                 // The empty state is driven only by whether any ItemMarker was present, not by the

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -10,10 +12,10 @@ import okhttp3.Response;
  * or it reports one error.
  */
 public final class ResponseCallback3 implements ResponseCallback2 {
-   public final ResultEmitter<ResponseResult> emitter;
+   public final MaybeCreate.CreateEmitter<ResponseResult> emitter;
    public final WakoHttpRequest converter;
 
-   public ResponseCallback3(ObservableCreate.CreateEmitter emitter, WakoHttpRequest converter) {
+   public ResponseCallback3(MaybeCreate.CreateEmitter<ResponseResult> emitter, WakoHttpRequest converter) {
       this.emitter = emitter;
       this.converter = converter;
    }
@@ -21,7 +23,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
    @Override
    public void onFailure(Call call, IOException error) {
       Intrinsics.checkNotNullParameter(call, "call");
-      ObservableCreate.CreateEmitter<ResponseResult> emitter = (ObservableCreate.CreateEmitter) this.emitter;
+      MaybeCreate.CreateEmitter<ResponseResult> emitter = this.emitter;
       // An error is delivered only while the subscriber is still attached.
       if (!emitter.isDisposed()) {
          emitter.onError(error);
@@ -39,7 +41,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
             String body;
             String contentType;
             try {
-               MediaItem4 responseBody = response.body;
+               okhttp3.ResponseBody responseBody = response.body();
                if (responseBody != null) {
                   body = responseBody.string();
                } else {
@@ -47,7 +49,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
                   body = "";
                }
 
-               contentType = response.headers.get("content-type");
+               contentType = response.headers().get("content-type");
             } catch (Throwable t) {
                error = t;
                break label94;
@@ -60,19 +62,19 @@ public final class ResponseCallback3 implements ResponseCallback2 {
                // only when the body is non-empty, because an empty string is not valid JSON. Any
                // other body is passed on as the raw string.
                if (contentType != null && StringUtils2.startsWith(contentType, "application/json", false)) {
-                  JsonFormat json = JsonFormat.DEFAULT;
-                  obj = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
+                  Json json = Json.Default;
+                  obj = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), body);
                } else if (Intrinsics.areEqual(converter.responseType, "json") && body.length() > 0) {
-                  JsonFormat json = JsonFormat.DEFAULT;
-                  obj = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body);
+                  Json json = Json.Default;
+                  obj = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), body);
                } else {
                   obj = body;
                }
 
                String type = converter.responseType;
                // A null responseType is reported as "unknown".
-               ResponseResult result = new ResponseResult(response.code, obj, body, type == null ? "unknown" : type);
-               ObservableCreate.CreateEmitter<ResponseResult> emitter = (ObservableCreate.CreateEmitter) this.emitter;
+               ResponseResult result = new ResponseResult(response.code(), obj, body, type == null ? "unknown" : type);
+               MaybeCreate.CreateEmitter<ResponseResult> emitter = this.emitter;
                emitter.onNext(result);
                emitter.onComplete();
                break label84;
@@ -85,7 +87,7 @@ public final class ResponseCallback3 implements ResponseCallback2 {
          // closed with that error attached and the error is rethrown unchecked.
          Throwable closeError;
          try {
-            ObservableCreate.CreateEmitter<ResponseResult> emitter = (ObservableCreate.CreateEmitter) this.emitter;
+            MaybeCreate.CreateEmitter<ResponseResult> emitter = this.emitter;
             if (!emitter.isDisposed()) {
                emitter.onError(error);
             }

@@ -34,12 +34,12 @@ public final class ResultConsumer implements Callback2 {
             // Kind 0 (the backup screen's download state) moved to its only use, SettingsBackupFragment.DownloadConsumer.
             case 1:
                 Intrinsics.checkNotNull(obj);
-                PlaybackPresenter playbackPresenter = (PlaybackPresenter) obj2;
-                ((EventHandler) playbackPresenter.privilegedLazy.getValue()).showMessage(obj);
+                FeatureSettingsFragment playbackPresenter = (FeatureSettingsFragment) obj2;
+                ((ErrorMessageDisplayer) playbackPresenter.privilegedLazy.getValue()).showMessage(obj);
                 // Only a step confirmation opens a dialog; Idle and Removed show toasts, and any
                 // other message is only passed on.
                 boolean z = obj instanceof ActorController.News.StepConfirmationRequired;
-                ContainerFragment container = playbackPresenter.containerFragment4;
+                BaseFragmentView container = playbackPresenter.containerFragment4;
                 if (!z) {
                     if (obj instanceof ActorController.News.Idle) {
                         // Idle uses the long toast duration (1); Removed below uses the short one
@@ -58,8 +58,8 @@ public final class ResultConsumer implements Callback2 {
                 // The warning text is followed by a blank line and then the formatted list of
                 // steps that need confirming.
                 materialAlertDialogBuilder.setMessage(container.requireContext().getString(R.string.dv_only_for_advanced) + "\n\n" + ProvisionDialogHelper.ProvisionStepsFormatter.formatProvisionSteps(container.getHostActivity(), stepConfirmationRequired.provisionSteps));
-                materialAlertDialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener(1));
-                materialAlertDialogBuilder.setPositiveButton(R.string.dv_activate, new ConfirmClickListener(playbackPresenter, stepConfirmationRequired, 1));
+                materialAlertDialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener());
+                materialAlertDialogBuilder.setPositiveButton(R.string.dv_activate, new SelectionClickListener(playbackPresenter, stepConfirmationRequired, 1));
                 materialAlertDialogBuilder.show();
                 return;
             case 2:

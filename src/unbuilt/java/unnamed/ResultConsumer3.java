@@ -51,32 +51,10 @@ public final class ResultConsumer3 implements Callback2 {
                 }
             case 3:
                 Boolean bool = (Boolean) obj;
-                int i = LinkActivity.UNSET_CODE;
+                int i = LinkActivity.DEFAULT_INDEX;
                 ((LinkActivity) obj2).getClass();
                 return;
-            case 4:
-                LoggerHolder2.logger.getClass();
-                // View models go to the event channel; content fills the preference; movie items
-                // are dropped.
-                boolean isViewModel = obj instanceof PreferenceViewModel;
-                AboutFragment aboutFragment = (AboutFragment) obj2;
-                if (isViewModel) {
-                    ((EventChannel) aboutFragment.eventChannel).send(obj);
-                    return;
-                } else if (obj instanceof PreferenceContent) {
-                    Preference preference = aboutFragment.getBinding().preference;
-                    PreferenceContent content = (PreferenceContent) obj;
-                    preference.setTitle(content.title);
-                    aboutFragment.getBinding().preference.setSummary(content.summary);
-                    // Click listener is rebuilt on each update, so it holds the newest content.
-                    aboutFragment.getBinding().preference.I(new PreferenceActionListener(obj));
-                    return;
-                } else if (obj instanceof ListViewState) {
-                    return;
-                } else {
-                    // Any other value type is rejected.
-                    throw new IllegalArgumentException();
-                }
+            // Kind 4 (an about screen's preference; no file builds it, and AboutFragment has none of its members) moved to ResultConsumer3Unused.
             default:
                 Resource resource2 = (Resource) obj;
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) obj2;
@@ -94,7 +72,7 @@ public final class ResultConsumer3 implements Callback2 {
                     // In express mode the package list preference is not touched.
                     if (!syncSettingsFragment.isExpressMode) {
                         // The package list shows only when at least one package exists.
-                        syncSettingsFragment.findPreferenceByRes(R.string.pref_key_package_list).w(!list.isEmpty());
+                        syncSettingsFragment.findPreferenceByRes(R.string.pref_key_package_list).setVisible(!list.isEmpty());
                         return;
                     }
                     return;

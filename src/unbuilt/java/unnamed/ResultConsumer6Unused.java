@@ -43,7 +43,7 @@ public final class ResultConsumer6Unused implements Callback2 {
                     // The TV check decides how the dialog builder lays out the alert.
                     boolean isTv = ContextExtensionsKt.isTelevision(context1);
                     AlertDialogWrapper.Builder builder = new AlertDialogWrapper.Builder(context, isTv);
-                    DialogUtils.setButtons(builder, new ItemsController(fragment, 1), new ValueSupplier2(fragment, 1));
+                    DialogUtils.setButtons(builder, new ItemsController(fragment, 1), new ValueSupplier2Unused(fragment, 1));
                     builder.title = fragment.requireContext().getString(2132017550);
                     AlertDialogWrapper alertDialog = builder.build();
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();

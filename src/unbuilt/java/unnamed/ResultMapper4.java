@@ -16,29 +16,8 @@ public final class ResultMapper4 implements UnaryFunction {
   public final Object invoke(Object object) {
     switch(kind) {
       // Kind 11 (event -> TableStore.Action.Load) stands in TableStore.InitialEvents.provide, its only use.
-      case 10: {
-        AccountStore.Wish wish = (AccountStore.Wish)object;
-        Intrinsics.e(wish, "it");
-        return new AccountStore.Action.Execute(wish);
-      }
-      case 7: {
-        ProfileStore.Wish wish = (ProfileStore.Wish)object;
-        Intrinsics.e(wish, "it");
-        return new ProfileStore.Action.Execute(wish);
-      }
-      case 9: {
-        return Unit.INSTANCE;
-      }
-      case 8: {
-        Throwable throwable = (Throwable)object;
-        ErrorReporter.INSTANCE.getClass();
-        return Unit.INSTANCE;
-      }
-      case 6: {
-        Intrinsics.e((CacheEntry9)object, "it");
-        // Any call with this kind throws once the argument is checked non-null.
-        throw new UnsupportedOperationException();
-      }
+      // Kinds 10, 7, 9, 8, 6, 0 and the default (built by no file; AccountStore/ProfileStore wishes, ErrorReporter
+      // and SyncStore exist nowhere) moved to ResultMapper4Unused.
       case 5: {
         CatalogRowsPresenter.Row.ProvisionWarningRow rowProvisionWarning = (CatalogRowsPresenter.Row.ProvisionWarningRow)object;
         Intrinsics.b(rowProvisionWarning);
@@ -56,30 +35,10 @@ public final class ResultMapper4 implements UnaryFunction {
         Intrinsics.e(ownedName, "it");
         return ownedName.label;
       }
-      case 1: {
-        // Only the two marker types are accepted; anything else throws, and a null inner item
-        // fails the check below.
-        Intrinsics.e(object, "item");
-        Object value;
-        if (object instanceof ItemMarker) {
-          value = ((ItemMarker)object).item;
-        } else if (object instanceof MagnetItem) {
-          value = ((MagnetItem)object).item;
-        } else {
-          throw new IllegalArgumentException();
-        }
-        Intrinsics.b(value);
-        return value;
-      }
-      case 0: {
-        Intrinsics.e((Boolean)object, "it");
-        return new ListViewState(false);
-      }
-      default: {
-        Throwable throwable = (Throwable)object;
-        Intrinsics.e(throwable, "it");
-        return new SyncStore.Effect.Failed(throwable);
-      }
+      // Kind 1 (the id of a MediaListHolder's list items; its only user, CallbackDispatcher2's kind 5, is built by no file)
+      // moved to ResultMapper4Unused with it.
+      default:
+        throw new IllegalArgumentException();
     }
   }
 }

@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultCallback
 import java.io.File
 
-class ScrapeActionListener(val owner: Any) : ResultCallback, ControllerBase.Listener, ItemSelectedListener {
-    override fun accept(value: Any?) {
+/**
+ * The storage-permission result of MediaDownloader's launcher: on a grant the pending download is
+ * enqueued. (Its leanback item-selection part, built by no file, waits in ScrapeActionListenerUnused.)
+ */
+class ScrapeActionListener(val owner: Any) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(value: Boolean) {
         val result = value as Boolean
         val ctrl = owner as MediaDownloader
         if (result) {
@@ -21,40 +26,6 @@ class ScrapeActionListener(val owner: Any) : ResultCallback, ControllerBase.List
             ctrl.pendingItems = null
         } else {
             (ctrl.errorToast.value as SnackbarFactory).makeSnackbar(2132017561, 0).show()
-        }
-    }
-
-    override fun onItemSelected(
-        itemViewHolder: androidx.leanback.widget.Presenter.ViewHolder,
-        item: Any?,
-        rowViewHolder: androidx.leanback.widget.RowPresenter.ViewHolder,
-        row: Any?
-    ) {
-        val v = row as androidx.leanback.widget.Row
-        val ctx = owner as BrowseController
-        // For item rows a pinned item takes priority over the row's item.
-        val resolved = if (v is ItemRowModel) ctx.pinnedItem ?: v.item else item
-
-        if (resolved != null) {
-            ctx.selectedItems.post(resolved)
-        }
-
-        if (item is TrackedRowItem) {
-            // The seen flag is set before throwing, so the exception happens only on the first
-            // tracked row item.
-            if (!ctx.rowItemSeen) {
-                ctx.rowItemSeen = true
-                throw NullPointerException()
-            }
-        } else if (item is TrackedCardItem && !ctx.cardItemSeen) {
-            ctx.cardItemSeen = true
-            // Throws only if the rows adapter already holds a tracked card when the first one is
-            // selected.
-            for (o in ctx.rowsAdapter.items()) {
-                if (o is TrackedCardItem) {
-                    throw NullPointerException()
-                }
-            }
         }
     }
 }

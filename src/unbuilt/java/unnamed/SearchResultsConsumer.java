@@ -22,9 +22,9 @@ public final class SearchResultsConsumer implements Callback2 {
       boolean loading = resource.isLoading();
       SearchActivity activity = this.activity;
       if (loading) {
-         activity.progress.show();
+         activity.taskRunner.showLoading();
       } else {
-         activity.progress.hide();
+         activity.taskRunner.hideLoading();
       }
 
       // Only a finished, successful, non-empty result replaces the list. Null or empty data shows

@@ -15,7 +15,7 @@ public final class SecondSwitchListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        fragment.settings.artworkSettings.prefs.writeBoolean(2132018713, checked);
+        fragment.settings.visual.resources.writeBoolean(2132018713, checked);
         fragment.refreshContent();
     }
 }

@@ -65,6 +65,9 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<GsonBundler> gsonBundlerProvider = DoubleCheckProvider.of((TypedSource<GsonBundler>) () -> (GsonBundler) new ExtractorProvider(gsonSerializerProvider, 2).get());
 
+    /** The same bundler, under the name the fragment components' callers read it (InfoSheet, UserCatalogFragment). */
+    public final TypedSource<GsonBundler> settingsProvider = gsonBundlerProvider;
+
     /**
      * The listeners' side of the app's event bus. The bus is EventBus's default one, which the
      * preference relay posts to as well.
@@ -281,8 +284,8 @@ public final class ServiceProvider2 {
      * the service clients' TMDB source, on while the current user has not switched it off (CatalogEnabledState).
      * Simkl's catalog (SimklSource2) over the service clients' Simkl account, its menus shown while the current user's
      * Simkl catalog switch is on (SimklCatalogSettings); its artwork comes from the app server's image CDN, asked only
-     * while the server's licence switch (AuthSession's Flag) is on. Trakt's catalog (TraktProvider) joins the set once
-     * its source builds. One instance: the app container starts it once.
+     * while the server's licence switch (AuthSession's Flag) is on. Trakt's catalog (TraktProvider) over the Trakt
+     * account, shown while the user's Trakt catalog switch is on (CatalogEnabledState TRAKT). One instance: the app container starts it once.
      */
     public final TypedSource<CatalogMediaLoader> catalogManagerProvider;
 
@@ -545,6 +548,26 @@ public final class ServiceProvider2 {
      */
     public final TypedSource<PackageListRepository> packageReadModelProvider;
 
+    /**
+     * The debrid clouds of the linked accounts (the DebridServiceProvider and CloudProvider set that the magnet sheet's
+     * registry and the cloud files share): Real-Debrid (ProviderFactory13, its torrent look-ups RealDebridTorrentLookup),
+     * AllDebrid, Premiumize, Debrid-Link and TorBox, each over its settings in the settings screens' values
+     * (AppConfigProvider), the backend client and the current user's key or token, read through the account read model
+     * on every call, so a sign-in or sign-out counts at once. One set, so every reader shares each cloud's caches.
+     */
+    public final TypedSource<Set<DebridServiceProvider>> debridCloudsProvider;
+
+    /** Lists and looks up those clouds by id (the magnet sheet's debrid services and its router's repository). */
+    public final TypedSource<DebridServiceRegistry> debridServiceRegistryProvider;
+
+    /**
+     * The catalog read model of the user catalog's row screens (MediaCatalogSource, as SessionProvider4 builds it: the
+     * users, the catalog services' list and the injected catalog sources), which InfoSheet and UserCatalogFragment hand
+     * CatalogRowsLoader. GUESS: the one injected source is the user's own catalog (CatalogRepository2 over the row and
+     * tab stores), the only CatalogSource in the tree. A new one on each get, over the shared stores.
+     */
+    public final TypedSource<MediaCatalogSource> rowStoreProvider;
+
     public ServiceProvider2(Application application) {
         this.application = application;
         this.appContext = application;
@@ -650,6 +673,12 @@ public final class ServiceProvider2 {
                     serviceClientsProvider.get().simklServiceClient, new SimklCatalogSettings(userReadModelProvider.get(), stateMapperProvider.get()),
                     new ApiClientResolver(simkl, userReadModelProvider.get(), accountReadModelProvider.get()),
                     new CurrentUserResolver(new AppDispatcher(simkl), userReadModelProvider.get(), accountReadModelProvider.get())));
+            CredentialRepository trakt = ServiceProvider2.this.credentialRepositoryProvider.get();
+            catalogs.add(new TraktProvider(licence, new ImageCdnService(licence, server.apiServiceRaw),
+                    serviceClientsProvider.get().traktServiceClient, new CatalogEnabledState(userReadModelProvider.get(), stateMapperProvider.get(),
+                    UserPreferences2.PreferenceKey.CatalogEnabledKey.CatalogType.TRAKT), ServiceProvider2.this.appServicesProvider.get(),
+                    new UserAccountResolver(new TraktUserProvider(accountReadModelProvider.get(), trakt), userReadModelProvider.get(),
+                    accountReadModelProvider.get()), trakt));
             return new CatalogMediaLoader(userSettingsProvider.get().catalogSettings, catalogs);
         });
         this.appContainerProvider = DoubleCheckProvider.of((TypedSource<AppContainer>) new ServiceFactory15(() -> application,
@@ -855,6 +884,31 @@ public final class ServiceProvider2 {
             };
             return new PackageListRepository(packageRepositoryProvider.get(), downloader, downloads, new LinkedHashSet<>());
         });
+        this.debridCloudsProvider = DoubleCheckProvider.of((TypedSource<Set<DebridServiceProvider>>) () -> {
+            AppConfigProvider settings = new AppConfigProvider(contextHolderProvider.get());
+            ServiceAccountResolver accounts = accountReadModelProvider.get();
+            HttpRequestFactory torBoxClients = new HttpRequestFactory(new OkHttpClient.Builder(), new HttpRequestFactory.Credential());
+            ApiClientFactory realDebridClientFactory = new ApiClientFactory(new OkHttpClient.Builder(),
+                    new ApiClientFactory.Builder(CipherClient.RD_INSTANT_BASE()));
+            AccountClientProvider<BearerAuthInterceptor> realDebridClients = new AccountClientProvider<>(accounts::getRealDebridApiKey,
+                    realDebridClientFactory::create);
+            RealDebridTorrentLookup realDebridTorrents = new RealDebridTorrentLookup(settings, realDebridClients);
+            // The order of the account services (accountServices()): the registry lists the clouds in it.
+            Set<DebridServiceProvider> clouds = new LinkedHashSet<>();
+            clouds.add((RealDebridService) new ProviderFactory13(() -> settings, serverClientProvider::get, () -> realDebridClients,
+                    () -> realDebridTorrents, () -> realDebridTorrents).get());
+            clouds.add((AllDebridCloud) new AllDebridCloudFactory(() -> settings, serverClientProvider::get, () -> accounts).get());
+            clouds.add((PremiumizeCloudProvider) new ViewModelFactory5(() -> accounts, () -> settings, serverClientProvider::get).get());
+            clouds.add(new DebridLinkCloudService(settings, new AuthenticatedClientProvider(new SessionFactory(new OkHttpClient.Builder(),
+                    new SessionFactory.Credential(CipherClient.DEBRID_LINK_CLIENT_ID())), accounts)));
+            clouds.add(new TorBoxCloud(settings, new AccountClientProvider<>(accounts::getTorBoxApiKey, torBoxClients::newRequest)));
+            return clouds;
+        });
+        this.debridServiceRegistryProvider = DoubleCheckProvider.of((TypedSource<DebridServiceRegistry>) () ->
+                new DebridServiceRegistry(debridCloudsProvider.get()));
+        this.rowStoreProvider = (TypedSource<MediaCatalogSource>) new SessionProvider4(() -> userReadModelProvider.get(),
+                catalogManagerProvider::get, () -> java.util.Collections.<MediaCatalogSource.CatalogSource>singleton(new CatalogRepository2(
+                        userCatalogRowStoreProvider.get(), userCatalogTabStoreProvider.get(), userReadModelProvider.get())));
     }
 
     /**
@@ -992,6 +1046,14 @@ public final class ServiceProvider2 {
      * other pass-code dialog (PassCodeDialogFragment) calls for the same gsonBundle and playbackDispatcher.
      */
     public final ComponentBuilder passCodeComponentFactory() {
+        return builder();
+    }
+
+    /**
+     * The fragments' component factory (InfoSheet, UserCatalogFragment, PlaylistEditFragment, MediaPickerFragment): the
+     * same per-screen AppComponent builder, whose components hand out this root as their appComponent.
+     */
+    public final ComponentBuilder fragmentComponentFactory() {
         return builder();
     }
 

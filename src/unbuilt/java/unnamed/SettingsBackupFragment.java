@@ -12,6 +12,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.SwitchPreference;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.pritetor.beta.R;
 
 import java.util.Iterator;
@@ -136,19 +138,19 @@ public final class SettingsBackupFragment extends PreferenceController {
         compositeDisposable.add(stateLiveData.remoteListState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteListConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.tokenState.observeOn(UiSchedulers.mainThread()).subscribe(new TaskConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.restoreDoneState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreDoneConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new ProgressConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.progressState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.uploadState.observeOn(UiSchedulers.mainThread()).subscribe(new UploadConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new DownloadConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.accountState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountInfoConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RestoreConsumer(this, 1), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new FileStateConsumer(this), Og0.e, Og0.c));
         // Unlike the UI streams, this one is observed on Schedulers.c (io) and owned by BackupManager's own
         // disposables, so clearing the fragment's set leaves it running.
         // The backups picked for restoring arrive on the navigator's result queue (MediaOptionsClickListener).
-        Subscription3 disposable = this.emptyNavigator.resultQueue.observeOn(Schedulers.c).subscribe(new ResultDispatcher2(backupManager, 1), Og0.e, Og0.c);
+        Subscription3 disposable = this.emptyNavigator.resultQueue.observeOn(Schedulers.c).subscribe(new RestoreRequestConsumer(backupManager), Og0.e, Og0.c);
         backupManager.disposables.add(disposable);
         // The backup entry's options (BackupOptionsAction) start a new backup the same way (GUESS: the
         // subscription was lost with the rest of this screen's view-model wiring).
@@ -341,8 +343,60 @@ public final class SettingsBackupFragment extends PreferenceController {
     }
 
     /**
+     * ResultDispatcher2 kind 1, moved here (its only use): a backup picked on the navigator's result
+     * queue is restored, with the stored token as its password.
+     */
+    static final class RestoreRequestConsumer implements Callback2 {
+        public final Object target;
+
+        RestoreRequestConsumer(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object v) {
+            // Nothing is restored unless a token is stored and the payload fetch returns
+            // non-null JSON.
+            Asset value = (Asset) ((TaggedValue) v).value;
+            BackupManager backupManager = (BackupManager) this.target;
+            if (backupManager.checkToken()) {
+                String jsonBackup = backupManager.fetchDownloadUrl(value);
+                if (jsonBackup != null) {
+                    // The password is the token checkToken tested (BackupManager.storedToken; the
+                    // lost read went through the settings' backup area).
+                    backupManager.restoreBackup(jsonBackup, backupManager.storedToken());
+                }
+            }
+        }
+    }
+
+    /**
+     * The restore-done state (GUESS: the lost RestoreDoneConsumer kind 0, its only kind): the restored
+     * databases are read only by a new process, so, as after a data migration (DataMigrationActivity),
+     * the user is asked to restart the app.
+     */
+    static final class RestoreDoneConsumer implements Callback2 {
+        public final SettingsBackupFragment owner;
+
+        RestoreDoneConsumer(SettingsBackupFragment owner, int kind) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void accept(Object t) {
+            // Not cancelable, so the only way out is the restart button.
+            new MaterialAlertDialogBuilder(this.owner.fragment.getActivity()).setIcon(R.drawable.ic_info_white_48dp).setTitle("App restart required").setMessage("Your data has been updated. App restart required for new data to take effect.").setPositiveButton("Restart", (dialog, which) -> {
+                dialog.dismiss();
+                AppRestarter.INSTANCE.restart();
+            }).setCancelable(false).show();
+        }
+    }
+
+    /**
      * The remote item state: BackupManager.fetchDownloadUrl asks the server for a backup's download
      * address before restoring it; the progress follows the request and a failed one is reported.
+     * The progress and restore states post the same statuses (0, a value, -1), so they are shown the
+     * same way (GUESS: the lost ProgressConsumer kind 0 and RestoreConsumer kind 1).
      */
     static final class RemoteItemConsumer implements Callback2 {
         public final SettingsBackupFragment owner;

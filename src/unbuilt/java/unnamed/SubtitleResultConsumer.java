@@ -23,9 +23,9 @@ public final class SubtitleResultConsumer implements Callback2 {
         // The progress indicator follows the loading flag on every emission, even when data is
         // present.
         if (isLoading) {
-            subtitleActivity.progress.show();
+            subtitleActivity.taskRunner.showLoading();
         } else {
-            subtitleActivity.progress.hide();
+            subtitleActivity.taskRunner.hideLoading();
         }
         // Non-empty data replaces the adapter contents even while loading is still under way.
         if (resource.data != null && !((List) resource.data).isEmpty()) {

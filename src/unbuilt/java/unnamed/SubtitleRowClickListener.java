@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
 
 import java.util.ArrayList;
 
@@ -19,19 +20,18 @@ public final class SubtitleRowClickListener implements ItemBoundListener {
 
     @Override
     public final void onItemClicked(Presenter.ViewHolder viewHolder, Object obj, Object obj2) {
-        ClickedItem clickedItem = (ClickedItem) obj2;
+        Row clickedItem = (Row) obj2;
         Selectable selectable = (Selectable) obj;
-        BaseListActivity.Companion companion = SubtitleActivity.Companion;
         SubtitleActivity subtitleActivity = this.activity;
         subtitleActivity.getClass();
         // The flag is set before ClearSelection runs; that step must leave the clicked item
         // selected.
         selectable.selected = true;
         ArrayList items = subtitleActivity.listStore.getItems();
-        subtitleActivity.listStore.update(items, new ClearSelection(1));
+        subtitleActivity.listStore.update(items, new MetadataEquivalence(1));
         ArrayList selected = new ArrayList<>();
         // The item value must be a SubtitleItem, or the cast fails.
         selected.add((SubtitleItem) selectable.value);
-        subtitleActivity.sourceListener.relay.accept(Selection.of(selected));
+        subtitleActivity.sourceListener.relay.accept(TaggedValue.ofFirst(selected));
     }
 }

@@ -16,11 +16,11 @@ import com.pelreno.ui.widget.NoPredictiveAnimationsLinearLayoutManager
  * Screen that searches subtitles, renders search state into the binding and sends user actions as
  * events through eventBus.
  */
-class SubtitleSearchFragment : Fragment(), Resolvable {
+class SubtitleSearchFragment : Fragment(), SignalSource {
 
     lateinit var viewModelProvider: ViewModelProvider.Factory
     lateinit var navigator: Navigator
-    lateinit var timeCapsule: ClientPlaybackProgress
+    lateinit var timeCapsule: TimeCapsule
     lateinit var storagePermissionBlocker: FileAccessHelper
 
     data class Arguments(
@@ -75,8 +75,8 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
     }
 
     override fun getSuccessSignal(): Callback2<Any> = successSignal
-    override fun getErrorSignal(): LoggingSubject = eventBus
-    override fun getState(): Callback2<Any> = stateSignal
+    override fun getState(): LoggingSubject = eventBus
+    override fun getErrorSignal(): Callback2<Any> = stateSignal
 
     /**
      * Must assign every lateinit dependency before super.onAttach, because the activity view model
@@ -124,7 +124,7 @@ class SubtitleSearchFragment : Fragment(), Resolvable {
         // Only SharedViewModel is mapped, so this factory serves just that view model class.
         viewModelProvider = ViewModelFactory(ImmutableMap.of(SharedViewModel::class.java, viewModelEntry))
         navigator = appComponent.navigatorProvider.get()
-        timeCapsule = timeCapsuleProvider.get() as ClientPlaybackProgress
+        timeCapsule = timeCapsuleProvider.get() as TimeCapsule
         storagePermissionBlocker = blockerProvider.get() as FileAccessHelper
         super.onAttach(context)
     }

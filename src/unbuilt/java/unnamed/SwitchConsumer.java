@@ -35,19 +35,6 @@ public final class SwitchConsumer implements Callback2 {
         this.target = target;
     }
 
-    /**
-     * True only when file resolves, after canonicalisation, strictly inside baseDir. The base
-     * directory itself is rejected, and so are ".." escapes and symlinks that lead outside it.
-     */
-    private static boolean isWithin(File baseDir, File file) throws IOException {
-        String basePath = baseDir.getCanonicalPath();
-        String filePath = file.getCanonicalPath();
-        // Adding the separator stops a sibling such as "/data/dl2" from matching the base
-        // "/data/dl".
-        String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
-        return filePath.startsWith(prefix) && filePath.length() > prefix.length();
-    }
-
     @Override
     public final void accept(Object obj) {
         String extraMessage = null;
@@ -75,9 +62,9 @@ public final class SwitchConsumer implements Callback2 {
                 boolean isLoading = resource.isLoading();
                 BrowseActivity activity = (BrowseActivity) owner;
                 if (isLoading) {
-                    activity.progress.show();
+                    activity.sessionHolder.showLoading();
                 } else {
-                    activity.progress.hide();
+                    activity.sessionHolder.hideLoading();
                 }
                 Object data = resource.data;
                 if (data != null) {
@@ -119,25 +106,16 @@ public final class SwitchConsumer implements Callback2 {
                 listPresenter.refresh();
                 return;
             }
-            case 3: {
-                boolean isLoading = ((Resource) obj).isLoading();
-                WatchPresenter watchPresenter = (WatchPresenter) owner;
-                if (isLoading) {
-                    watchPresenter.progressHolder.indicator.show();
-                } else {
-                    watchPresenter.progressHolder.indicator.hide();
-                }
-                return;
-            }
+            // Kind 3 (a watch screen's loading indicator; built nowhere, its WatchPresenter exists nowhere) waits in SwitchConsumerUnused.
             case 4: {
                 Resource resource = (Resource) obj;
                 boolean isLoading = resource.isLoading();
                 int status = resource.status;
                 ManagePremiumActivity activity = (ManagePremiumActivity) owner;
                 if (isLoading) {
-                    activity.billingHelper.show();
+                    activity.taskRunner.showLoading();
                 } else if (status == 1 || status == -1) {
-                    activity.billingHelper.hide();
+                    activity.taskRunner.hideLoading();
                 }
                 if (status == -1) {
                     activity.snackbarFactory.make(2132018258, 0).show();
@@ -158,79 +136,7 @@ public final class SwitchConsumer implements Callback2 {
                 }
                 return;
             }
-            case 7: {
-                TaggedValue taggedValue = (TaggedValue) obj;
-                // Fails fast with a NullPointerException when the tagged value is null, before
-                // anything is posted.
-                Objects.requireNonNull((Pair2) taggedValue.value);
-                Pair2 request = (Pair2) taggedValue.value;
-                String address = (String) request.first;
-                String fileName = (String) request.second;
-                DownloadWorker downloadWorker = (DownloadWorker) owner;
-                DownloadWorker.Callbacks callbacks = downloadWorker.callbacks;
-                URL url;
-                File file;
-                boolean exists;
-                try {
-                    callbacks.resultChannel.post(Resource.ofStatus(0));
-                    String normalized = UrlUtils.normalize(address);
-                    url = new URL(normalized);
-                    // The file name comes from the request, so the resolved path is checked
-                    // against the download directory before anything is written.
-                    file = new File(downloadWorker.settings.location.path, fileName);
-                    File baseDir = new File(downloadWorker.settings.location.path, "");
-                    if (!isWithin(baseDir, file)) {
-                        throw new IOException("Invalid file name: " + fileName);
-                    }
-                    file.getPath();
-                    exists = file.exists();
-                } catch (Exception e) {
-                    // Failures during URL parsing or path validation post -1 and stop before any
-                    // network access.
-                    callbacks.resultChannel.post(Resource.ofStatus(-1));
-                    return;
-                }
-                LiveChannel liveChannel = callbacks.liveChannel;
-                try {
-                    if (exists) {
-                        file.getPath();
-                        // When an existing file cannot be deleted, -1 goes to the live channel but
-                        // the download still goes ahead.
-                        if (!file.delete()) {
-                            liveChannel.onNext(Resource.ofStatus(-1));
-                        }
-                    }
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.connect();
-                    int contentLength = connection.getContentLength();
-                    connection.getResponseCode();
-                    InputStream inputStream = connection.getInputStream();
-                    OutputStream outputStream = new FileOutputStream(file);
-                    byte[] buffer = new byte[1024];
-                    int total = 0;
-                    while (true) {
-                        int read = inputStream.read(buffer);
-                        if (read <= 0) {
-                            break;
-                        }
-                        total += read;
-                        // Percentage is total*100/contentLength. For example, 512 of 2048 bytes
-                        // gives 25. An unknown length of -1 gives negative values and a length of
-                        // 0 throws. Both are ints, so a total above about 21 MB overflows the
-                        // multiplication.
-                        liveChannel.onNext(Resource.success(total * 100 / contentLength));
-                        outputStream.write(buffer, 0, read);
-                    }
-                    // The streams are closed only on success. An exception posts -1 below and
-                    // leaves them open.
-                    outputStream.close();
-                    callbacks.resultChannel.post(Resource.success(file));
-                    return;
-                } catch (Exception e) {
-                }
-                callbacks.resultChannel.post(Resource.ofStatus(-1));
-                return;
-            }
+            // Kind 7 (the app update's apk download) moved word for word to its only use, AppUpdateActivity.SwitchConsumer.
             case 8: {
                 TaggedValue taggedValue = (TaggedValue) obj;
                 UpNextPresenter upNextPresenter = (UpNextPresenter) owner;
@@ -288,9 +194,9 @@ public final class SwitchConsumer implements Callback2 {
                     }
                     AndroidApplication application = AndroidApplication.instance;
                     String text = StringUtils3.concat(
-                            AndroidApplication.InstanceAccessor.getInstance().getApplicationContext().getString(titleRes),
+                            AndroidApplication.Companion.getInstance().getApplicationContext().getString(titleRes),
                             "\n",
-                            AndroidApplication.InstanceAccessor.getInstance().getApplicationContext().getString(messageRes));
+                            AndroidApplication.Companion.getInstance().getApplicationContext().getString(messageRes));
                     viewRef.setText(extraMessage != null ? StringUtils3.concat(text, "\n", extraMessage) : text);
                     Object user = userHolder.user;
                     if (user != null) {

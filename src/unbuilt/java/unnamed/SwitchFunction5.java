@@ -69,17 +69,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                     dialog.show(mediaDetailFragment2, childFragmentManager);
                     return Unit.INSTANCE;
                 }
-                case 9: {
-                    final UserScrapeSession.Id id = (UserScrapeSession.Id) p1;
-                    final TimeWindow selectionState = ((ScrapeSourcesFragment) target).selectionState;
-                    // The start time is reset only when the id changes, so a repeated id keeps the
-                    // original window start.
-                    if (!Intrinsics.a(selectionState.kind, id)) {
-                        selectionState.start = System.currentTimeMillis();
-                        selectionState.kind = id;
-                    }
-                    return Unit.INSTANCE;
-                }
+                // Kind 9 (a scrape screen's selection window; no file builds it) waits in SwitchFunction5Unused.
                 // case 8 (a live scrape's error as its failure event) moved to its only use, CacheSyncUseCase.execute
                 case 6: {
                     final boolean booleanValue = (boolean)p1;

@@ -24,6 +24,17 @@ public final class SwitchFunction5Unused implements UnaryFunction {
     public final Object invoke(final Object p1) {
             final Object target = this.target;
             switch (kind) {
+                case 9: {
+                    final UserScrapeSession.Id id = (UserScrapeSession.Id) p1;
+                    final TimeWindow selectionState = ((ScrapeSourcesFragment) target).selectionState;
+                    // The start time is reset only when the id changes, so a repeated id keeps the
+                    // original window start.
+                    if (!Intrinsics.a(selectionState.kind, id)) {
+                        selectionState.start = System.currentTimeMillis();
+                        selectionState.kind = id;
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 12: {
                     final SelectionEvent event = (SelectionEvent) p1;
                     final PickerFragment entry = (PickerFragment)target;

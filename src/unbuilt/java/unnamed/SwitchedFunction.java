@@ -54,7 +54,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 throw null;
             }
             case 13: {
-                return ((MediaDetailPage.SeasonListAdapter.SeasonItemMapper)this.target).invoke((SeasonItem)o);
+                return ((SeasonListAdapter.SeasonItemMapper)this.target).invoke((EpisodeEvent)o);
             }
             case 12: {
                 final ListModels.ListScope.BuyPremiumBannerRow row = (ListModels.ListScope.BuyPremiumBannerRow)o;

@@ -120,7 +120,7 @@ public final class SwitchingConsumer2Unused implements Callback2 {
                     // The dialog is built in its television variant on TV devices.
                     boolean bl = ContextExtensionsKt.isTelevision(context1);
                     AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, bl);
-                    DialogButtons.setButtons(builder, new ProviderSwitch2(externalAccountFragment2, 6), new LazyProvider(externalAccountFragment2, 5));
+                    DialogButtons.setButtons(builder, new ProviderSwitch2(externalAccountFragment2, 6), new LazyProviderUnused(externalAccountFragment2, 5));
                     builder.title = externalAccountFragment2.requireContext().getString(2132017550);
                     AdvancedDialog dialog = builder.build();
                     FragmentManager childFragmentManager = externalAccountFragment2.getChildFragmentManager();

@@ -21,10 +21,10 @@ class TaskConsumer(
 			Kinds.MediaDetailsFragment -> bindMediaDetails(target, event!!)
 			Kinds.VendorPreferenceController -> showVendorError(target, event)
 			Kinds.FeatureSettingsFragment -> updateFeatureSettings(target, event)
-			Kinds.CatalogFragment -> forwardTrackEvent(target, event)
+			// 5 (CatalogFragment's track events) and the default (AccessGateFragment's store events): built nowhere, in TaskConsumerUnused.
 			Kinds.ScrapeScreenFragment -> dispatchScrapeEvent(target, event)
 			Kinds.InfoSheet -> updateInfoSheet(target, event)
-			else -> postAccessGateEvent(target, event)
+			else -> throw IllegalArgumentException()
 		}
 	}
 
@@ -97,13 +97,6 @@ class TaskConsumer(
 			(fragment.getPreferenceBindings() as StateRenderer<Any>).accept(result)
 		}
 
-		fun forwardTrackEvent(target: Any, result: Any?) {
-			// Other event types are dropped without error.
-			if (result is TrackEvent) {
-				(target as CatalogFragment).onTrackEvent(result as TrackEvent)
-			}
-		}
-
 		fun dispatchScrapeEvent(target: Any, result: Any?) {
 			val fragment = target as ScrapeScreenFragment
 			// Each event type goes to its own binding store; anything that is not a known type or
@@ -135,10 +128,6 @@ class TaskConsumer(
 				fragment.result = result as SearchResult
 				fragment.getAdapter().submit(result.items)
 			}
-		}
-
-		fun postAccessGateEvent(target: Any, result: Any?) {
-			(target as AccessGateFragment).getPropertyMap().post(result as StoreEvent)
 		}
 	}
 }

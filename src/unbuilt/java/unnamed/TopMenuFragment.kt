@@ -11,28 +11,28 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 
   val resultRegistry = LoggingSubject()
   val viewModelHolder = EventDispatcher2(this, 9)
-  val itemCallback = DiffItemCallback(ItemComparators(15))
-  val adapter = DiffingObjectAdapter(
+  @JvmField val itemCallback = DiffItemCallback(ItemComparators(15))
+  @JvmField val adapter = DiffingObjectAdapter(
     TypeRegistry().apply {
       register(ItemMarker::class.java, PosterPresenter())
     }
   )
 
   // presenters for this adapter are registered in onViewCreated
-  val rowPresenter = DiffingObjectAdapter(TypeRegistry())
+  @JvmField val rowPresenter = DiffingObjectAdapter(TypeRegistry())
 
   val lazyHelper = lazy(LazyInitializers(this, 9))
 
   val navigator = EventSignal(0)
 
-  val loadingState: StateRenderer<ListViewState> = StateRenderer(
+  @JvmField val loadingState: StateRenderer<ListViewState> = StateRenderer(
     arrayListOf(StateRenderer.Binding(ListViewState::loading, StateCallbacks(this, 11), ValueEquality)),
     HashMap(),
   )
 
-  val importState: StateRenderer<UpNextListState> = StateRenderer.Builder<UpNextListState>().apply {
+  @JvmField val importState: StateRenderer<UpNextListState> = StateRenderer.Builder<UpNextListState>().apply {
     add(UpNextListState::importingTaskText, TextCallbacks(this@TopMenuFragment, 12))
-    add(UpNextListState::list, ListCallbacks(this@TopMenuFragment, 13), ValueEquality)
+    add(UpNextListState::list, ReportHandler(this@TopMenuFragment, 13), ValueEquality)
     add(UpNextListState::showsChecked, CheckedCallbacks(this@TopMenuFragment, 14), ValueEquality)
     add(UpNextListState::moviesChecked, ToggleCallbacks(this@TopMenuFragment, 14), ValueEquality)
     add(UpNextListState::sort, SortCallbacks(this@TopMenuFragment, 15), ValueEquality)
@@ -68,8 +68,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     }
   }
 
-  override val state: LoggingSubject
-    get() = resultRegistry
+  override fun getState(): LoggingSubject = resultRegistry
 
   override fun createTopMenuView(container: ViewGroup): View {
     // The binding is assigned here, before onViewCreated uses it.
@@ -77,11 +76,9 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     return topMenuBinding.root
   }
 
-  override val successSignal: Callback2<Any>
-    get() = navigator
+  override fun getSuccessSignal(): Callback2<Any> = navigator
 
-  override val errorSignal: Callback2<Any>
-    get() = viewModelHolder
+  override fun getErrorSignal(): Callback2<Any> = viewModelHolder
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -132,6 +129,12 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     gridColumns = visualSettings.gridSize
   }
 
+  /**
+   * Shows the notice list while the rows hold a status card (an ItemMarker), else the grid; ReportHandler kind 13
+   * calls it after splitting the rows.
+   */
+  fun updateEmptyState(hasMarkers: Boolean) = swapFragments(!hasMarkers)
+
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // The time capsule is saved after the superclass state, so it adds to the same bundle.
@@ -157,7 +160,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     val cardPresenter = CardPresenter(
       visualSettings.imageCardOption,
       ItemClickCallbacks(this, 13),
-      ItemSelectCallbacks(this, 13),
+      DispatchFunction5(this, 13),
       2,
     )
     val selector = rows.presenterSelector

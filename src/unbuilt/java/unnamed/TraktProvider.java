@@ -719,24 +719,9 @@ public final class TraktProvider implements MediaProvider, SearchableSource {
   public void start() {
     // Events are observed on Schedulers.b. The subscription is kept in disposables so it
     // can be released together with the provider.
-    Subscription3 addDisposable = this.serviceClient.updates.observeOn(Schedulers.b)
-        .subscribe(moduleEvent -> {
-          ModuleAction actionType = moduleEvent.action;
-          Objects.requireNonNull(actionType);
-          // Cases go by ordinal, so reordering ModuleAction changes behaviour. Only ordinal 2
-          // clears and reloads both singletons; 0 and 1 are ignored.
-          switch (actionType.ordinal()) {
-            case 0:
-            case 1:
-              break;
-            case 2:
-              SortedTorrentObject.getInstance().clear();
-              SortedTorrentObject.getInstance().reload();
-              TorrentConnectivityObject.getInstance().clear();
-              TorrentConnectivityObject.getInstance().reload();
-              break;
-          }
-        }, Functions.ON_ERROR, Functions.ON_COMPLETE);
+    // Each login of the Trakt account republishes this provider on cache, as SimklSource2 does.
+    Subscription3 addDisposable = this.serviceClient.registry.observeOn(Schedulers.b)
+        .subscribe(event -> cache.onNext(this), Functions.ON_ERROR, Functions.ON_COMPLETE);
     this.disposables.add(addDisposable);
   }
 

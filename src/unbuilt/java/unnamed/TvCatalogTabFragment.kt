@@ -38,17 +38,17 @@ class TvCatalogTabFragment : BaseRowsFragment() {
     val eventChannel = DiffCallback<Any>(ErrorMapper3(7))
     val navigationHandler = TvRows.TvListRow(CatalogTabItemHandler(this))
 
-    val pagingAdapter: PagingObjectAdapter<Any> by lazy {
-        ValueSupplier2(this, 8).invoke() as PagingObjectAdapter<Any>
+    val pagingAdapter: PagingDataAdapter<Any> by lazy {
+        ValueSupplier2(this, 8).invoke() as PagingDataAdapter<Any>
     }
 
-    val catalogPlaceholderAdapter: RowsAdapter by lazy {
-        PlaceholderAdapterFactory(this, 11).invoke() as RowsAdapter
+    val catalogPlaceholderAdapter: DiffingObjectAdapter by lazy {
+        PlaceholderAdapterFactory(this, 11).invoke() as DiffingObjectAdapter
     }
 
-    val noTabsAdapter: RowsAdapter by lazy {
+    val noTabsAdapter: DiffingObjectAdapter by lazy {
         // No In App Tabs
-        ArgumentProvider(this, 8).invoke() as RowsAdapter
+        ArgumentProvider(this, 8).invoke() as DiffingObjectAdapter
     }
 
     val visibilityState = FormatPipeline(1)
@@ -84,7 +84,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         val showsPresenter = HorizontalRowPresenter(viewLifecycleOwner, UiCallbackFunction(this, 11))
         val showsSelector = showsAdapter.b
         require(showsSelector != null)
-        (showsSelector as RowPresenterSelector).addPresenter(
+        (showsSelector as ItemRegistry).register(
             CatalogRowsPresenter.Row.UpNextShowsListRow::class.java,
             showsPresenter
         )
@@ -93,7 +93,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         val moviesPresenter = HorizontalRowPresenter(viewLifecycleOwner, ActionCallback2(this, 6))
         val moviesSelector = moviesAdapter.b
         require(moviesSelector != null)
-        (moviesSelector as RowPresenterSelector).addPresenter(
+        (moviesSelector as ItemRegistry).register(
             CatalogRowsPresenter.Row.UpNextMoviesListRow::class.java,
             moviesPresenter
         )
@@ -102,7 +102,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         val collectionPresenter = HorizontalRowPresenter(viewLifecycleOwner, UiCallback(this, 8))
         val collectionSelector = collectionAdapter.b
         require(collectionSelector != null)
-        (collectionSelector as RowPresenterSelector).addPresenter(
+        (collectionSelector as ItemRegistry).register(
             CatalogRowsPresenter.Row.MediaCollectionRow::class.java,
             collectionPresenter
         )
@@ -121,7 +121,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         )
         val bannerSelector = bannerAdapter.b
         require(bannerSelector != null)
-        (bannerSelector as RowPresenterSelector).addPresenter(
+        (bannerSelector as ItemRegistry).register(
             CatalogRowsPresenter.Row.BuyPremiumBannerRow::class.java,
             bannerPresenter
         )
@@ -138,7 +138,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         )
         val tipSelector = tipAdapter.b
         require(tipSelector != null)
-        (tipSelector as RowPresenterSelector).addPresenter(
+        (tipSelector as ItemRegistry).register(
             CatalogRowsPresenter.Row.CustomHomeRowTip::class.java,
             tipPresenter
         )
@@ -155,7 +155,7 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         )
         val warningSelector = warningAdapter.b
         require(warningSelector != null)
-        (warningSelector as RowPresenterSelector).addPresenter(
+        (warningSelector as ItemRegistry).register(
             CatalogRowsPresenter.Row.ProvisionWarningRow::class.java,
             warningPresenter
         )

@@ -30,28 +30,6 @@ public final class UiBinder implements Function1 {
         boolean v = false;
         Object holder = this.target;
         switch (this.kind) {
-            case 0: {
-                CatalogRowsPresenter.Event.RowEvent event = (CatalogRowsPresenter.Event.RowEvent) x;
-                Intrinsics.checkNotNullParameter(event, "it");
-                ((CatalogTabFragment) holder).getHomeActivity().rowEvents.emit(event);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                boolean loading = ((Boolean) x).booleanValue();
-                ContentBinding2 binding = ((MediaSearchFragment) holder).binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // View.GONE (8) while not loading, View.VISIBLE (0) while loading.
-                int visibility = !loading ? 8 : 0;
-                binding.loadingBar.setVisibility(visibility);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                CatalogRowsPresenter.Event.ShowInfo tipsDialog = (CatalogRowsPresenter.Event.ShowInfo) x;
-                return new DialogSpec.DialogSpecBuilder(((Context) holder).getString(2132017388), ((Context) holder).getString(2132017664), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), tipsDialog);
-            }
             // Kind 3 was Store5's own Fetcher.of lambda (key -> flow { emit(fetch(key)) }); the library runs its own copy.
             // Kind 4 (the lists store's start load) moved word for word to its only use, Form2.UiBinder.
             case 5: {
@@ -62,33 +40,8 @@ public final class UiBinder implements Function1 {
                 settings.getSettings().listener.setTintLinked(selectedLocale != null ? true : v);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                int index = ((Integer) x).intValue();
-                ArrayHolder arrayHolder = (ArrayHolder) holder;
-                // index must be valid for both names and items, or it throws
-                // ArrayIndexOutOfBoundsException.
-                return arrayHolder.names[index] + ": " + arrayHolder.items[index].describe();
-            }
-            case 7: {
-                List it = (List) x;
-                Intrinsics.checkNotNullParameter(it, "it");
-                DiffCallback differ = new DiffCallback(new SwitchFunction(11));
-                ((ItemAdapter) ((BottomList) holder).adapterLazy.getValue()).setItems(it, differ);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LifecycleBinder.BindingBuilder builder = (LifecycleBinder.BindingBuilder) x;
-                Intrinsics.checkNotNullParameter(builder, "$this$bindFeatureToUi");
-                AccessGateFragment accessGate = (AccessGateFragment) holder;
-                TaggedLogger pending = accessGate.pendingTokens;
-                Subscribable2[] sources = (Subscribable2[]) new AbstractReactiveSource[]{(LiveChannel) pending.name, (LiveChannel) pending.locale};
-                Callback4 callback = new Callback4(pending, 4);
-                Observable3 state = Observable3.combineLatest(sources, new FunctionAdapter2(2, callback)).subscribeOn(Schedulers.b);
-                FeatureBinding2 binding = new FeatureBinding2(state, accessGate.callbackHolder, null, null, builder.scheduler, 8);
-                builder.binder.bind(binding);
-                return Unit.INSTANCE;
-            }
             // Kind 9 (a season/episode list split; nothing builds it, TopMenuToggleHost exists nowhere) waits in UiBinderUnused.
+            // Kinds 0, 1, 2, 6, 7 and 8 (constructed by no file) wait in UiBinderUnused.
             case 10: {
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) x;
                 Intrinsics.checkNotNullParameter(layoutManager, "x");

@@ -25,17 +25,6 @@ public final class UiCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         switch (this.caseId) {
-            default: {
-                String string = (String)object;
-                Intrinsics.checkNotNullParameter(string, "it");
-                PlayerControlsBinding2 playerControlsBinding = ((PlayerControlsFragment)this.owner).topMenuBinding;
-                if (playerControlsBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
-                    throw null;
-                }
-                playerControlsBinding.firstSwitch.setText(string);
-                return Unit.INSTANCE;
-            }
             case 9: {
                 boolean bl = (Boolean)object;
                 SettingsFormBindingBase menuBinding = ((MediaBrowseFragment)this.owner).topMenuBinding;
@@ -59,12 +48,6 @@ public final class UiCallback implements UnaryFunction {
                 DefaultPolicyHolder defaultPolicyHolder = new DefaultPolicyHolder(tvCatalogTabFragment.getViewModel().browsePolicy().resolve(true, true).value, 6);
                 Integer icon = (Integer)mediaCollectionRow.icon;
                 return TvListRow.copy$default(tvListRow, mediaCollectionRow.title, mediaCollectionRow.subtitle, string, icon, mediaCollectionRow, defaultPolicyHolder, 32728);
-            }
-            case 7: {
-                JobProgressEvent jobResultEvent = (JobProgressEvent)object;
-                Intrinsics.checkNotNullParameter(jobResultEvent, "it");
-                ((JobScheduler)this.owner).jobRepository.onEvent(jobResultEvent);
-                return Unit.INSTANCE;
             }
             case 6: {
                 Iterable iterable = (List)object;
@@ -102,7 +85,7 @@ public final class UiCallback implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
+            default: {
                 String string = (String)object;
                 PremiumBottomSheet premiumBottomSheet = (PremiumBottomSheet)this.owner;
                 // A null string removes the click handler, so the button does nothing.
@@ -123,24 +106,11 @@ public final class UiCallback implements UnaryFunction {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            case 4: {
-                ResponseValidatorConfig config = (ResponseValidatorConfig)object;
-                Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
-                config.expectSuccess = ((ClientConfig)this.owner).expectSuccess;
-                ResponseCheckBlock responseCheckBlock = new ResponseCheckBlock(2, null);
-                config.responseValidators.add(responseCheckBlock);
-                return Unit.INSTANCE;
-            }
             // Kind 3 (CloudBrowseStore's FilePrepareFailed) moved to its only use, CloudBrowseStore.
             // Kind 2 (a cloud provider's cached files by its id) moved to its only use, CloudNodeCache.getCachedNodes.
             // Case 1 (AutoSelectFeature's session-replaced check) moved to its only use, AutoSelectFeature.
-            // Case 0 and unknown ids select the node with a copy of the current selection.
-            case 0: 
+            // Kinds 0, 4, 7 and the default one (a player top-menu label) are constructed by no file: they wait in
+            // UiCallbackUnused.
         }
-        FilterValue node = (FilterValue)object;
-        Intrinsics.checkNotNullParameter(node, "node");
-        FilterEditor filterEditor = (FilterEditor)this.owner;
-        filterEditor.selectNode(node, CollectionUtils.toList(filterEditor.selectedNodes));
-        return Unit.INSTANCE;
     }
 }

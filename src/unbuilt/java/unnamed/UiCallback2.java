@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity;
 import kotlin.Unit;
 
 /**
@@ -30,31 +29,8 @@ public final class UiCallback2 implements UnaryFunction {
         boolean z = true;
         boolean z2 = false;
         switch (this.kind) {
-            // Kind 0: the Long argument is only null-checked; the answer depends solely on the
-            // counter held in target.
-            case 0:
-                Intrinsics.checkNotNullParameter((Long) result, "it");
-                return ((CounterRegistry.Counter) this.target).count() > 0;
-            case 1:
-                Intrinsics.checkNotNullParameter((CatalogRowsPresenter.Row.UpNextShowsListRow) result, "it");
-                CatalogTabFragment catalogTabFragment = (CatalogTabFragment) this.target;
-                ScreenRoute upNextRoute = ContextExtensionsKt.getFragmentHandle(catalogTabFragment).upNextRoute;
-                Context tabContext = catalogTabFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(tabContext, "requireContext(...)");
-                ContextExtensionsKt.launchActivity(upNextRoute, tabContext, null);
-                return Unit.INSTANCE;
-            // Kind 2: opens the sources screen for the episode passed in, keyed by its episodeId.
-            case 2:
-                EpisodeViewModel episodeViewModel = (EpisodeViewModel) result;
-                Intrinsics.checkNotNullParameter(episodeViewModel, "it");
-                BaseMediaFragment baseMediaFragment = (BaseMediaFragment) this.target;
-                baseMediaFragment.getClass();
-                ContainerFragmentFactory8 sourcesRoute = ClientStores.primary.scrapeSources;
-                Context mediaContext = baseMediaFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(mediaContext, "requireContext(...)");
-                ContextExtensionsKt.launchActivity(sourcesRoute, mediaContext, new ScrapeSourcesFragment.Arguments(new MediaId2(episodeViewModel.episodeId)));
-                return Unit.INSTANCE;
             // case 3 (the external accounts actor's account load of a user) moved to its only use, ExternalAccountsStore
+            // Kinds 0, 1, 2, 6, 7, 8 and 12 (constructed by no file) wait in UiCallback2Unused.
             case 4:
                 CatalogRowsPresenter.Row.BuyPremiumBannerRow buyPremiumBannerRow = (CatalogRowsPresenter.Row.BuyPremiumBannerRow) result;
                 Context context = (Context) this.target;
@@ -70,29 +46,6 @@ public final class UiCallback2 implements UnaryFunction {
                 }
                 preferenceViews.valuePreference.setVisible(z2);
                 return Unit.INSTANCE;
-            // Kind 6: throws if the binding has not been set yet, so this must only run after the
-            // view is created.
-            case 6:
-                String str2 = (String) result;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                ScrapeSourcesFragment scrapeSourcesFragment = (ScrapeSourcesFragment) this.target;
-                FragmentScrapeSourcesBinding splashBinding = scrapeSourcesFragment.binding;
-                if (splashBinding != null) {
-                    splashBinding.messageText.setText(str2);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            // Kind 7: true shows the loading view, false sets it to GONE (8) rather than
-            // INVISIBLE.
-            case 7:
-                boolean booleanValue = ((Boolean) result).booleanValue();
-                ((StartUpSplashActivity) this.target).getBinding().progress.setVisibility(!booleanValue ? 8 : 0);
-                return Unit.INSTANCE;
-            case 8:
-                UpNextViewModel2 upNextViewModel = (UpNextViewModel2) result;
-                Intrinsics.checkNotNullParameter(upNextViewModel, "it");
-                return MetadataConverter.toTrack(upNextViewModel, ((TvCatalogTabFragment.VisualSettings) this.target).upNextPreferScreenshots);
             // Kind 9 (a top-menu items list; nothing builds it, TopMenuToggleHost exists nowhere) waits in UiCallback2Unused.
             // Kind 10: the throwable is received but nothing is done with it beyond touching the
             // logger.
@@ -103,10 +56,6 @@ public final class UiCallback2 implements UnaryFunction {
                     ((MediaPickerFragment) this.target).sessionStore.getValue();
                 }
                 return Unit.INSTANCE;
-            case 12:
-                Throwable th2 = (Throwable) result;
-                Intrinsics.checkNotNullParameter(th2, "it");
-                return new UsersStore.StoreEffect.LogInFailed((DeviceCode) this.target, th2);
             // Default kind: a list holding any ItemMarker uses the linear layout manager,
             // otherwise the grid one; an empty list also gets the grid.
             default:

@@ -27,35 +27,10 @@ public final class UiCallbackFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object x) {
         switch (kind) {
-            case 0: {
-                Throwable it = (Throwable)x;
-                Intrinsics.checkNotNullParameter(it, "x");
-                return new BaseExternalAccountSignInFeature.SignInEffect.LogInFailed(((BaseExternalAccountSignInFeature.State)target).account, it);
-            }
             case 1: {
                 MediaCollectionThumbnailViewModel it = (MediaCollectionThumbnailViewModel)x;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((CatalogTabFragment)target).openDestination(it);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                boolean enabled = ((Boolean)x).booleanValue();
-                {
-                    ContentBinding2 contentBinding2 = ((MediaSearchFragment)target).binding;
-                    if (contentBinding2 == null) {
-                        // A binding that is not yet set throws instead of acting on a view that is
-                        // gone.
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    contentBinding2.searchInput.setEnabled(enabled);
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Intrinsics.checkNotNullParameter((BackPressCallback)x, "$this$addCallback");
-                FragmentUtilKt.finishOrPop((Fragment)target, true);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -70,18 +45,6 @@ public final class UiCallbackFunction implements UnaryFunction {
                 activity.binding.menuContainer.setVisibility(activity.binding.menuList.getVisibility());
                 activity.binding.menuList.setItems(list);
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                // A null throwable means success, and then no signal is sent.
-                if ((Throwable) x != null) {
-                    ((HttpClient2)target).signal.send(CoroutineSupport.quinaryLock);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Sandbox.SandboxContext item = (Sandbox.SandboxContext)x;
-                Intrinsics.checkNotNullParameter(item, "it");
-                return ((ListController) target).handleItem(item);
             }
             case 7: {
                 Boolean useBrowser = (Boolean)x;
@@ -112,23 +75,6 @@ public final class UiCallbackFunction implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             // Kind 9 (a missing show fetched on the show store) moved to its only use, LibraryRepository.
-            case 10: {
-                RegexMatch matchResult = (RegexMatch)x;
-                Intrinsics.checkNotNullParameter(matchResult, "matchResult");
-                // Group 1 holds the placeholder name; when the map has no value for it, the full
-                // matched text stays as it was.
-                String key = (String)matchResult.groupValues().get(1);
-                Object replacement = ((Map) target).get(key);
-                String result;
-                if (replacement != null) {
-                    result = replacement.toString();
-                    if (result != null) {
-                        return result;
-                    }
-                }
-                result = matchResult.getValue();
-                return result;
-            }
             case 11: {
                 CatalogRowsPresenter.Row.UpNextShowsListRow row = (CatalogRowsPresenter.Row.UpNextShowsListRow)x;
                 Intrinsics.checkNotNullParameter(row, "row");
@@ -209,92 +155,11 @@ public final class UiCallbackFunction implements UnaryFunction {
                 binding.contentContainer.requestFocus();
                 return Unit.INSTANCE;
             }
-            case 13: {
-                SelectionModel.SelectionItem item = (SelectionModel.SelectionItem)x;
-                Intrinsics.checkNotNullParameter(item, "it");
-                TvCatalogTabFragment.TabArguments tabArgument = new TvCatalogTabFragment.TabArguments(item.id, item.title, item.extra);
-                ((CatalogFragment)target).showTab(tabArgument, true);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                boolean enabled = ((Boolean)x).booleanValue();
-                {
-                    PlayerControlsBinding2 playerControlsBinding2 = ((ScrapeScreenFragment)target).topMenuBinding;
-                    if (playerControlsBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
-                        throw null;
-                    }
-                    playerControlsBinding2.fourthButton.setEnabled(enabled);
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                List menuItems = (List)x;
-                Intrinsics.checkNotNullParameter(menuItems, "it");
-                TopMenuBindingB topMenuBindingB = ((TopMenuFragment)target).topMenuBinding;
-                if (topMenuBindingB == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
-                    throw null;
-                }
-                topMenuBindingB.topMenuList.setItems(menuItems);
-                return Unit.INSTANCE;
-            }
             // Kind 16 (a top-menu toggle's state; nothing builds it, TopMenuToggleHost exists nowhere) waits in UiCallbackFunctionUnused.
-            default: {
-                List fileSources = (List)x;
-                Intrinsics.checkNotNullParameter(fileSources, "it");
-
-                // Picker mode is true when any item is an ItemMarker; an empty list gives false.
-                boolean pickerMode;
-                label: {
-                    if (!fileSources.isEmpty()) {
-                        Iterator iterator = fileSources.iterator();
-                        while (iterator.hasNext()) {
-                            Object item = iterator.next();
-                            if (item instanceof ItemMarker) {
-                                pickerMode = true;
-                                break label;
-                            }
-                        }
-                    }
-                    pickerMode = false;
-                }
-
-                MediaPickerFragment fragment = (MediaPickerFragment)target;
-                ToggleListBinding toggleListBinding = fragment.binding;
-                if (toggleListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                RecyclerView recyclerView = toggleListBinding.itemsList;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "rvItems");
-                // Picker mode uses a linear layout, other lists a grid.
-                RecyclerViewHelper.attachLayoutManager(recyclerView, pickerMode ? (LinearLayoutManager) fragment.permissions.getValue() : (GridLayoutManager) fragment.fileSource.getValue(), new DispatchFunction3(fragment, 16));
-
-                fragment.multiTypeAdapter.setItems(fileSources);
-                MediaPickerFragment.Arguments argument = (MediaPickerFragment.Arguments) fragment.userSettings.getValue();
-                // The auto-terminate refresh runs only when arguments exist, the list is not
-                // empty, and some UserViewModel is watching.
-                if (argument != null && argument.autoTerminate && !fileSources.isEmpty()) {
-                    boolean isWatching = false;
-                    Iterator iterator = fileSources.iterator();
-                    while (iterator.hasNext()) {
-                        Object item = iterator.next();
-                        if (item instanceof UserViewModel && ((UserViewModel) item).isWatching) {
-                            isWatching = true;
-                            break;
-                        }
-                    }
-                    if (isWatching) {
-                        ItemsController selectionCallback = fragment.selectionCallback;
-                        if (selectionCallback != null) {
-                            selectionCallback.refresh();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 0, 2, 3, 5, 6, 10, 13, 14, 15 and the default one (the media picker's list), constructed by no file, wait in
+            // UiCallbackFunctionUnused with the (HttpClient2, HttpResponse) constructor (kind 5) that nothing calls.
+            default:
+                throw new IllegalArgumentException();
         }
     }
 
@@ -309,12 +174,6 @@ public final class UiCallbackFunction implements UnaryFunction {
     // endregion - Members
 
     // region - Constructors
-
-    public UiCallbackFunction(HttpClient2 http, HttpResponse request) {
-        // This constructor always sets the HTTP error branch; request is not stored.
-        kind = 5;
-        target = http;
-    }
 
     /**
      * The caller must pass a target that matches kind, or the branch cast fails.

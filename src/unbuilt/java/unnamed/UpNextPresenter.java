@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class UpNextPresenter extends StreamViewModel {
     public final AtomicBoolean loading;
-    public final HistoryRepository repository;
+    public final HistoryEntryRepository repository;
     public final UpNextChannels channels;
     public final RequestSpec3 upNextRow;
 
@@ -178,6 +178,14 @@ public final class UpNextPresenter extends StreamViewModel {
 
     }
 
+    /**
+     * A view event stream as the presenter subscribes to it; the view's channels are already
+     * observables, so they are taken as they are.
+     */
+    private static Observable3 observe(LiveChannel events) {
+        return events;
+    }
+
     public final void subscribe() {
         final UpNextViewBinding viewBinding = (UpNextViewBinding) this.view;
 
@@ -209,7 +217,7 @@ public final class UpNextPresenter extends StreamViewModel {
         final SwitchConsumer pageChangeConsumer = new SwitchConsumer(this, 8);
         disposables.add(pageChangeObservable.subscribe(pageChangeConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
 
-        final Observable3 premiumStatusObservable = settings.premiumStatusUpdates.observeOn(Schedulers.c);
+        final Observable3 premiumStatusObservable = settings.premiumStateManager.premiumStatusUpdates.observeOn(Schedulers.c);
         final Callback2 premiumStatusConsumer = new Callback2() {
             @Override
             public final void accept(Object o) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -70,5 +71,19 @@ open class UserListAdapter : BaseAdapter<Any, RecyclerView.ViewHolder>() {
 
     // Called after the mode changed, so owners can update their own views.
     protected open fun onModeChanged() {
+    }
+
+    // A row tap and a long press hand the row's user to the owner; rows not yet bound do nothing.
+    protected open fun onItemClick(user: UserViewModel) {
+    }
+
+    protected open fun onItemLongClick(user: UserViewModel): Boolean = false
+
+    class ItemClickListener(val adapter: UserListAdapter, val holder: UserViewHolder) : View.OnClickListener {
+        override fun onClick(v: View) { holder.item?.let { adapter.onItemClick(it) } }
+    }
+
+    class ItemLongClickListener(val adapter: UserListAdapter, val holder: UserViewHolder) : View.OnLongClickListener {
+        override fun onLongClick(v: View): Boolean = holder.item?.let { adapter.onItemLongClick(it) } ?: false
     }
 }

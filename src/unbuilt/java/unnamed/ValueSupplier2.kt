@@ -1,9 +1,5 @@
 package unnamed
 
-import android.hardware.display.DisplayManager
-import androidx.lifecycle.SavedStateHandle
-import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
-
 /**
  * Dispatches on kind to one fixed computation over target; target must be of the type that branch
  * casts to, or a ClassCastException is thrown.
@@ -11,23 +7,13 @@ import com.pelreno.ui.screen.videoplayer.exoPlayer.PlayerActivity
 class ValueSupplier2(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : ValueProvider3 {
+) : ValueProvider3<Any?> {
     override fun provide(): Any? = when (kind) {
-        0 -> {
-            val holder = target as ScreenStateHolder
-            val state = holder.stateLazy.value as ScreenState
-            BundleArrays.combine(holder, state)
-        }
-        1 -> (target as ExternalAccountFragment).finishOrPop(true)
-        // Throws if the saved arguments have no mediaId.
-        2 -> (target as SavedStateHandle).get<Any>("mediaId")!!
         // Kind 3 (the show details store's state saver) moved to its only use, AppComponent.appRunner.
         // Kind 4 (the player store's state saver) moved to its only use, PlayerStoreProvider.
-        5 -> PlayerActivity.defaultIndex.let { (target as PlayerActivity).getSystemService("display") as DisplayManager }
         6 -> ErrorMessageDisplayer((target as VendorPreferenceController).containerFragment3.requireContext())
         7 -> ErrorMessageDisplayer((target as FeatureSettingsFragment).containerFragment4.requireContext())
-        8 -> EventListAdapter(DiffCallback(), (target as TvCatalogTabFragment).eventChannel)
-        9 -> { (target as ScrapeScreenFragment).screenDelegate.dispose() }
+        8 -> PagingDataAdapter<Any>(ItemRegistry(), (target as TvCatalogTabFragment).eventChannel)
         10 -> {
             val hp = target as HttpUrlComponents
             val d1 = hp.username
@@ -41,6 +27,7 @@ class ValueSupplier2(
                 g.substring(i1, g.indexOfAny(charArrayOf(':', '@'), i1, false))
             }
         }
-        else -> (target as MediaPickerFragment).finishWithResult(false, null, true)
+        // Kinds 0, 1, 2, 5, 9 and the old default (constructed by no live file) wait in ValueSupplier2Unused.
+        else -> throw IllegalArgumentException()
     }
 }

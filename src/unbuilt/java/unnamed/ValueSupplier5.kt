@@ -9,40 +9,11 @@ class ValueSupplier5(
 ) : ValueProvider3<Any?> {
     /**
      * kind picks the branch, and source must have the type that branch casts to or a
-     * ClassCastException follows. Any kind outside 0..9 takes the last branch.
+     * ClassCastException follows. Only kind 8 (HttpUrlComponents' path) is built here.
      */
     override fun provide(): Any? {
         return when (kind) {
             // Kind 0 (HandlerThreadDispatcher's scheduler over its handler thread) was cut to its one use there.
-            1 -> {
-                (source as ActionScreen).lifecycleHelper.accept(ScreenEvent.Signal)
-                Unit
-            }
-            2 -> {
-                (source as PropertyReader).read("version")!!
-            }
-            3 -> {
-                (source as StateHolder).current() as StateHolder.State
-            }
-            4 -> {
-                val childFragment = (source as PreferencePage).containerFragment
-                PreferenceUtils.find(childFragment) as PreferenceTarget
-            }
-            5 -> {
-                val childFragment = (source as PreferencePanel).containerFragment
-                PreferenceUtils.find(childFragment) as PreferenceTarget
-            }
-            6 -> {
-                val pagingDataAdapter1 = ItemAdapter(
-                    ItemComparator(),
-                    (source as ItemListOwner).adapterConfig
-                )
-                pagingDataAdapter1
-            }
-            7 -> {
-                (source as RefreshScreen).commandQueue.accept(UiEvent.RefreshButtonClicked(false))
-                Unit
-            }
             8 -> {
                 val url = source as HttpUrlComponents
 
@@ -71,18 +42,8 @@ class ValueSupplier5(
                 }
             }
 
-            9 -> (source as ChildFragment).requireParentFragment().let {
-                val requireParentFragment = (it as Ui)
-
-                requireParentFragment.state as LoggingSubject
-            }
-            else -> {
-                val fragment = source as SelectionFragment
-                fragment.selectionCallback = null
-
-                fragment.finishOrPop(true)
-                Unit
-            }
+            // Kinds 1-7, 9 and the default one (constructed by no file) wait in ValueSupplier5Unused.
+            else -> throw IllegalArgumentException()
         }
     }
 }

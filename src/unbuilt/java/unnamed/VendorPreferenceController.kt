@@ -28,6 +28,9 @@ class VendorPreferenceController(
         val packageFeature: PackageInstallationStore
     )
 
+    /** The host fragment under the name the kinds read it by (UiCallback kind 6, ValueSupplier2 kind 6). */
+    @JvmField val containerFragment3: BaseFragmentView = containerFragment
+
     private val stateHolder = LoggingSubject()
     private val dataFlow = FragmentEventConsumer(this, 0)
 
@@ -48,17 +51,17 @@ class VendorPreferenceController(
      * One binding per SectionModel property; vendorSummary and vendors both dispatch through
      * Dispatcher2.
      */
-    private val adapterRegistry: StateRenderer<SectionModel> = run {
+    @JvmField val adapterRegistry: StateRenderer<SectionModel> = run {
         val list = mutableListOf<StateRenderer.Binding<SectionModel, *>>()
         val map = HashMap<kotlin.reflect.KClass<*>, StateRenderer<*>>()
         list += StateRenderer.Binding(
             accessor = VendorSummaryProperty,
-            callback = VendorSummaryBinder(this@VendorPreferenceController, 3),
+            callback = ActionCallback2(this@VendorPreferenceController, 3),
             diff = ValueEquality
         )
         list += StateRenderer.Binding(
             accessor = VendorsProperty,
-            callback = VendorsBinder(this@VendorPreferenceController, 6),
+            callback = UiCallback(this@VendorPreferenceController, 6),
             diff = ValueEquality
         )
         StateRenderer(list, map)
@@ -68,8 +71,8 @@ class VendorPreferenceController(
      * These lazies are not synchronized, so they must be read only from the main thread.
      */
     private val stateLazy = LazyFactory.createUnsafeLazy(StateHolderInitializer(this, 4))
-    private val prefsLazy2 = LazyFactory.createUnsafeLazy(ValueSupplier2(this, 6))
-    private val refsLazy = LazyFactory.createUnsafeLazy(PreferenceRefsFactory(this, 5))
+    val prefsLazy2 = LazyFactory.createUnsafeLazy(ValueSupplier2(this, 6))
+    @JvmField val refsLazy = LazyFactory.createUnsafeLazy(PreferenceRefsFactory(this, 5))
 
     var featureBundle: FeatureBundle? = null
 

@@ -22,9 +22,9 @@ public final class WatchingResultConsumer implements Callback2 {
     WatchingActivity activity = this.activity;
     // The progress indicator is shown only while the result is loading.
     if (isLoading) {
-      activity.progress.show();
+      activity.taskRunner.showLoading();
     } else {
-      activity.progress.hide();
+      activity.taskRunner.hideLoading();
     }
     Object payload = result.data;
     if (payload != null) {

@@ -12,6 +12,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Objects;
 import java.util.ArrayList;
 
 import unnamed.ActivityNavigator;
@@ -35,7 +42,10 @@ import unnamed.PermissionRequester;
 import unnamed.PoolListener;
 import unnamed.Pair2;
 import unnamed.Schedulers;
-import unnamed.SwitchConsumer;
+import unnamed.Callback2;
+import unnamed.LiveChannel;
+import unnamed.Resource;
+import unnamed.UrlUtils;
 import unnamed.TaggedValue;
 
 /**
@@ -225,5 +235,107 @@ public class AppUpdateActivity extends AppCompatActivity {
         }
     }
 
+    /** SwitchConsumer's kind 7, moved here word for word: its only use (downloads the update's apk into the download folder). */
+    static final class SwitchConsumer implements Callback2 {
+        public final int type;
+        public final Object target;
 
+        public SwitchConsumer(Object target, int type) {
+            this.type = type;
+            this.target = target;
+        }
+
+        /**
+         * True only when file resolves, after canonicalisation, strictly inside baseDir. The base
+         * directory itself is rejected, and so are ".." escapes and symlinks that lead outside it.
+         */
+        private static boolean isWithin(File baseDir, File file) throws IOException {
+            String basePath = baseDir.getCanonicalPath();
+            String filePath = file.getCanonicalPath();
+            // Adding the separator stops a sibling such as "/data/dl2" from matching the base
+            // "/data/dl".
+            String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+            return filePath.startsWith(prefix) && filePath.length() > prefix.length();
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            Object owner = this.target;
+            switch (this.type) {
+                default: {
+                    TaggedValue taggedValue = (TaggedValue) obj;
+                    // Fails fast with a NullPointerException when the tagged value is null, before
+                    // anything is posted.
+                    Objects.requireNonNull((Pair2) taggedValue.value);
+                    Pair2 request = (Pair2) taggedValue.value;
+                    String address = (String) request.first;
+                    String fileName = (String) request.second;
+                    DownloadWorker downloadWorker = (DownloadWorker) owner;
+                    DownloadWorker.Callbacks callbacks = downloadWorker.callbacks;
+                    URL url;
+                    File file;
+                    boolean exists;
+                    try {
+                        callbacks.resultChannel.post(Resource.ofStatus(0));
+                        String normalized = UrlUtils.normalize(address);
+                        url = new URL(normalized);
+                        // The file name comes from the request, so the resolved path is checked
+                        // against the download directory before anything is written.
+                        file = new File(downloadWorker.settings.location.path, fileName);
+                        File baseDir = new File(downloadWorker.settings.location.path, "");
+                        if (!isWithin(baseDir, file)) {
+                            throw new IOException("Invalid file name: " + fileName);
+                        }
+                        file.getPath();
+                        exists = file.exists();
+                    } catch (Exception e) {
+                        // Failures during URL parsing or path validation post -1 and stop before any
+                        // network access.
+                        callbacks.resultChannel.post(Resource.ofStatus(-1));
+                        return;
+                    }
+                    LiveChannel liveChannel = callbacks.liveChannel;
+                    try {
+                        if (exists) {
+                            file.getPath();
+                            // When an existing file cannot be deleted, -1 goes to the live channel but
+                            // the download still goes ahead.
+                            if (!file.delete()) {
+                                liveChannel.onNext(Resource.ofStatus(-1));
+                            }
+                        }
+                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection.connect();
+                        int contentLength = connection.getContentLength();
+                        connection.getResponseCode();
+                        InputStream inputStream = connection.getInputStream();
+                        OutputStream outputStream = new FileOutputStream(file);
+                        byte[] buffer = new byte[1024];
+                        int total = 0;
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read <= 0) {
+                                break;
+                            }
+                            total += read;
+                            // Percentage is total*100/contentLength. For example, 512 of 2048 bytes
+                            // gives 25. An unknown length of -1 gives negative values and a length of
+                            // 0 throws. Both are ints, so a total above about 21 MB overflows the
+                            // multiplication.
+                            liveChannel.onNext(Resource.success(total * 100 / contentLength));
+                            outputStream.write(buffer, 0, read);
+                        }
+                        // The streams are closed only on success. An exception posts -1 below and
+                        // leaves them open.
+                        outputStream.close();
+                        callbacks.resultChannel.post(Resource.success(file));
+                        return;
+                    } catch (Exception e) {
+                    }
+                    callbacks.resultChannel.post(Resource.ofStatus(-1));
+                    return;
+                }
+            }
+        }
+    }
 }

@@ -53,7 +53,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import unnamed.LinkMagnetResultObserver;
 import unnamed.LinkMessageRunnable;
 import unnamed.LinkNavigator;
-import unnamed.LinkPresenter;
+import unnamed.MediaViewModel;
 import unnamed.LinkPresenterView;
 import unnamed.LinkResults;
 import unnamed.LinkStateObserver;
@@ -95,7 +95,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
     public ActivityNavigator activityNavigator;
     public LinkActionHandler castHost;
     public LinkPresenterView presenterView;
-    public LinkPresenter presenter;
+    public MediaViewModel.Scraping presenter;
     public SettingsHolder settings;
     public boolean loading;
     public boolean refreshScheduled;
@@ -113,6 +113,8 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
     public PlaybackController playbackController;
     public Snackbar snackbar;
     public ExternalPlayerLauncher externalPlayerLauncher;
+    /** The magnet results dialog, built by LinkMagnetResultObserver on the first result and reused after. */
+    public unnamed.MediaListDialogFragment dialog;
 
     @Override
     public final PlayerView2 getNavigationTarget() {
@@ -340,13 +342,13 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             this.playerState = (PlayerState) bundle.getSerializable("SAVED_EXTRA_PLAYER_STATE");
         }
         Intent intent = getIntent();
-        LinkPresenter.Info info;
+        MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo info;
         // After recreation the saved info is preferred over the launch intent. requireNonNull
         // stops onCreate when neither source provides it.
         if (bundle != null) {
-            info = (LinkPresenter.Info) bundle.getSerializable("EXTRA_INFO");
+            info = (MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo) bundle.getSerializable("EXTRA_INFO");
         } else {
-            info = (LinkPresenter.Info) intent.getSerializableExtra("EXTRA_INFO");
+            info = (MediaViewModel.Scraping.EpisodeObjectBoxEntityInfo) intent.getSerializableExtra("EXTRA_INFO");
         }
         Objects.requireNonNull(info);
         // 2 is ORIENTATION_LANDSCAPE, and 6 and 7 are sensor landscape and sensor portrait. The
@@ -415,7 +417,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         this.disposables.add(this.presenter.outputs.magnetResults.observeOn(UiSchedulers.mainThread()).subscribe(new LinkMagnetResultObserver(this), onError, onComplete));
         this.disposables.add(this.appComponent.scraper.engine.progress.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer3(this, 3), onError, onComplete));
         // Loading starts only after all output subscriptions are in place.
-        this.presenter.load(info);
+        this.presenter.bindInfo(info);
     }
 
     @Override // android.app.Activity
@@ -508,7 +510,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        LinkPresenter current = this.presenter;
+        MediaViewModel.Scraping current = this.presenter;
         // The presenter is null after onDestroy, in which case null info is written.
         bundle.putSerializable("EXTRA_INFO", current != null ? current.info : null);
         bundle.putSerializable("SAVED_EXTRA_PLAYER_STATE", this.playerState);

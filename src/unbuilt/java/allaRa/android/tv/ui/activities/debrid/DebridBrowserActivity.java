@@ -260,31 +260,31 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 
 		binding.searchBar.setSearchBarListener(new DebridSearchBarListener(this));
 		setTitle(2132017840);
-		disposables.a(presenter.relays.b.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.debridChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new DebridResultConsumer(this), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.e.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.selectedChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new ActivityEventConsumer(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.f.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.unusedChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new StateEventHandler(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.g.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.availabilityChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new ActionHandler4(this, 0), Og0.e, Og0.c)
 		);
-		disposables.a(presenter.relays.c.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.itemsChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new ActionConsumer(this, 0), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.d.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.filteredChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new DebridListConsumer(this, 0), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.h.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.actionChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new ActionResultConsumer(this, 1), Og0.e, Og0.c)
 		);
 
-		disposables.a(presenter.relays.i.observeOn(UiSchedulers.mainThread())
+		disposables.a(presenter.relays.actionResultChannel.observeOn(UiSchedulers.mainThread())
 				.subscribe(new DebridItemConsumer(this), Og0.e, Og0.c)
 		);
 
@@ -346,7 +346,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 	public final void showMagnetDialog(String content) {
 		// showNow commits at once rather than posting, so the dialog's fields are filled on the
 		// following lines. The dialog is shown only when D() is false.
-		if (!magnetDialog.D()) {
+		if (!magnetDialog.isDialogShowing()) {
 			magnetDialog.showNow(getSupportFragmentManager(), "add_magnet");
 		}
 
@@ -362,7 +362,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 	}
 
 	public final void showUnlockDialog(String content) {
-		if (!unlockLinkDialog.D()) {
+		if (!unlockLinkDialog.isDialogShowing()) {
 			unlockLinkDialog.showNow(getSupportFragmentManager(), "unlock_link");
 		}
 
