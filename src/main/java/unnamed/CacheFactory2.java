@@ -22,4 +22,12 @@ public final class CacheFactory2 {
     public static void hideLoading(PreferenceHost host) {
         hideProgress(host);
     }
+
+    /**
+     * A new state channel, serialized as the presenters' channels are (BackupManager's first commit built
+     * its channels as {@code LiveChannel x = CacheFactory2.create()}).
+     */
+    public static <T> LiveChannel<T> create() {
+        return new SubjectRelay<T>().toSerialized();
+    }
 }

@@ -11,9 +11,9 @@ import com.pritetor.beta.R
  */
 class ImageCardAdapter<T>(
 	option: ImageCard.Option,
-	onItemClick: UnaryFunction<T, ImageCard>?,
-	onItemLongClick: UnaryFunction<T, ImageCard>?,
-	textMapper: UnaryFunction<T, ImageCard>?
+	onItemClick: Function1<*, *>?,
+	onItemLongClick: Function1<*, *>?,
+	textMapper: Function1<*, *>?
 ) : BaseItemAdapter<T>(option, onItemClick, onItemLongClick, textMapper) {
 
 	public override fun inflateHolder(

@@ -124,6 +124,11 @@ public final class LiveChannel<T> extends AbstractReactiveSource<T> implements A
         H();
     }
 
+    /** The presenters post to their output channels under this name; it is the same as onNext. */
+    public final void emit(T value) {
+        onNext(value);
+    }
+
     @Override
     public final void onComplete() {
         if (this.t) {
@@ -159,5 +164,13 @@ public final class LiveChannel<T> extends AbstractReactiveSource<T> implements A
     public final void subscribeActual(Observer<? super T> observer) {
         // Subscriptions go straight to f.
         this.f.subscribe(observer);
+    }
+
+    /**
+     * The name the state holders' writers post a state by (DownloadController's and ManagedConnection's
+     * first-commit lines): the same as onNext.
+     */
+    public final void post(T value) {
+        onNext(value);
     }
 }

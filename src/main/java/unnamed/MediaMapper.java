@@ -271,6 +271,21 @@ public final class MediaMapper {
   }
 
   /**
+   * GUESS: the size TmdbDetailsFetcher reads before flattening an entity, the same 10 it sizes its
+   * lists by; nothing it builds is cut to it.
+   */
+  public static final int DEFAULT_LIMIT = 10;
+
+  /**
+   * The entry's kind as the details read model files a title: anime titles under ANIME, every
+   * other title under STANDARD.
+   */
+  public static MediaCategory toMediaCategory(ContentFormat format) {
+    Intrinsics.checkNotNullParameter(format, "format");
+    return format == ContentFormat.ANIME ? MediaCategory.ANIME : MediaCategory.STANDARD;
+  }
+
+  /**
    * The entry's ids as the details screens look titles up: IMDb stays in its stored form (the
    * number without "tt"). Simkl numbers anime apart from other titles, so for an anime entry
    * (addAnime's) the Simkl id is its anime id.

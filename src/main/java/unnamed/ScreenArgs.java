@@ -9,15 +9,21 @@ import android.os.Bundle;
 public final class ScreenArgs {
     public final String title;
     public final int screenResId;
+    /**
+     * The key of the preference that opened the screen (PreferenceUtils.createArguments), as
+     * FragmentPreference.generateKey made it: a counter, the separator, then the item's own key.
+     */
+    public final String key;
 
-    public ScreenArgs(String title, int screenResId) {
+    public ScreenArgs(String title, int screenResId, String key) {
         this.title = title;
         this.screenResId = screenResId;
+        this.key = key;
     }
 
-    /** Reads the "title" and "screenResId" entries of a fragment's arguments. */
+    /** Reads the "title", "screenResId" and "key" entries of a fragment's arguments. */
     public static ScreenArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        return new ScreenArgs(bundle.getString("title"), bundle.getInt("screenResId", -1));
+        return new ScreenArgs(bundle.getString("title"), bundle.getInt("screenResId", -1), bundle.getString("key"));
     }
 }

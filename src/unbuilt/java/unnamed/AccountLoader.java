@@ -24,7 +24,7 @@ public final class AccountLoader extends StreamViewModel {
 	 * Held under the lock so two polls never interleave their status posts or overwrite
 	 * accountInfo midway.
 	 */
-	public void pollStates() {
+	public void refreshAccount() {
 		synchronized (lock) {
 			// Look up the stored account
 			states.accountStatus.onNext(Resource.ofStatus(0));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,20 +78,7 @@ public final class ActionHandler implements UnaryFunction {
                     new HelpDialog(context, true).show(model.title, model.message);
                     return Unit.INSTANCE;
                 }
-            case 7:
-                {
-                    EpisodeEvent event = (EpisodeEvent) obj;
-                    Intrinsics.checkNotNullParameter(event, "it");
-                    SeasonListFragment fragment = (SeasonListFragment) target;
-                    MediaDetails media = fragment.media;
-                    String title = event.title;
-                    List<EpisodeItem> episodes = event.episodes;
-                    DownloadPicker picker = new DownloadPicker(media, title, episodes);
-                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    picker.show(fragment, childFragmentManager);
-                    return Unit.INSTANCE;
-                }
+            // Kind 7 (SeasonListFragment's download picker; no file builds it) moved word for word to ActionHandlerUnused.
             case 8:
                 {
                     String url = (String) obj;

@@ -42,7 +42,7 @@ public final class ActivityEventConsumer implements Callback2 {
                 Resource resource = (Resource) obj;
                 DebridBrowserActivity debridBrowserActivity = (DebridBrowserActivity) this.target;
                 // Updates are dropped when the dialog is not showing.
-                if (debridBrowserActivity.magnetDialog.isShowing()) {
+                if (debridBrowserActivity.magnetDialog.isDialogShowing()) {
                     // While loading the button is disabled and progress shown so the action cannot
                     // be repeated.
                     if (resource.isLoading()) {
@@ -106,9 +106,9 @@ public final class ActivityEventConsumer implements Callback2 {
                 // Progress follows the loading flag on every update, whether or not data is
                 // present.
                 if (isLoading) {
-                    watchingActivity.progressController.show();
+                    watchingActivity.sessionHolder.showLoading();
                 } else {
-                    watchingActivity.progressController.hide();
+                    watchingActivity.sessionHolder.hideLoading();
                 }
                 Object obj3 = resource2.data;
                 // Present data takes priority over an error; an empty interceptor list leaves the
@@ -117,7 +117,7 @@ public final class ActivityEventConsumer implements Callback2 {
                     RequestSpec3 requestSpec3 = (RequestSpec3) obj3;
                     if (!requestSpec3.getInterceptors().isEmpty()) {
                         requestSpec3.getInterceptors().size();
-                        watchingActivity.adapter.replaceItems(requestSpec3.getInterceptors(), new MetadataDiffCallback(12));
+                        watchingActivity.adapter.setItems(requestSpec3.getInterceptors(), new MetadataDiffCallback(12));
                         return;
                     }
                     return;

@@ -468,6 +468,28 @@ public final class AppComponent {
   }
 
   /**
+   * The save-to-catalog sheet's parts under the names it calls (SaveEntrySheet): its premium prompt's launcher, the
+   * user catalog's table store and the server-auth store (AboutFragment reads the last one too). GUESS: createDeviceInfo
+   * is the fragment launcher (the sheet keeps it as a FragmentLauncher and opens the premium sheets through it).
+   */
+  public final FragmentLauncher createDeviceInfo() {
+    return fragmentLauncher();
+  }
+
+  public final TableStore createSettingsStore() {
+    return tableStore();
+  }
+
+  public final UserViewModel3 createAuthRepository() {
+    return serverAuthStore();
+  }
+
+  /** The users store under the name the avatar screen hands its ScreenBinder (AvatarSelectionFragment). */
+  public final UsersStore binderSource() {
+    return usersStore();
+  }
+
+  /**
    * The return value is discarded. FragmentViewModel is mapped to its singleton provider, but the
    * result is thrown away.
    */

@@ -64,7 +64,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
         val hostContext: Context = hostFragment.requireContext()
         val hostLifecycle: Lifecycle = hostFragment.lifecycle
         // The key is the part after the separator
-        val result: String = (settingsLazy.value as SettingsHolder).key.split("sadflk3eoiq3lknewd")[1]
+        val result: String = (settingsLazy.value as ScreenArgs).key!!.split("sadflk3eoiq3lknewd")[1]
         // The lifecycle binder over the lifecycle's relay, as in VendorPreferenceController.
         val featureBinding = LifecycleBinder(ObservableRelay(hostLifecycle, EventFunction.SEND_EVENT))
         featureBinding.bind(FeatureBuilder.using(BindingPair(getState(), features.packageFeature), SyncActionMapper()))

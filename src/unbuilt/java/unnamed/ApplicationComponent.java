@@ -38,6 +38,12 @@ public abstract class ApplicationComponent {
     public final AppDirectories2 appDirectories;
     /** Packs, encrypts and unpacks the backup archives in the backup folder (BackupManager's storage). */
     public final BackupManager2 archiver;
+    /**
+     * The extension stores (js and helios providers under files/providers, downloads fetched into the cache folder
+     * first) and their timed refresh, over the provider settings and the stats store that keeps the last refresh
+     * (pref_key_provider_state); the extensions screen (DownloadController) and the scraping model read it.
+     */
+    public final ProviderManager storage;
 
     /*
      * The playback, stream-source, subtitle and torrent plugin lists, which AppContainer.startWorkers starts
@@ -77,6 +83,8 @@ public abstract class ApplicationComponent {
         this.syncModule = new WatchHistorySynchronizer(premiumStateManager, settingsClient.historyTrackerSettings, repository.sessionRepository, repository.syncRepository, serviceClientManager, repository.sourceRepository);
         this.appDirectories = new AppDirectories2(directories);
         this.archiver = new BackupManager2(this.appDirectories.backupDir);
+        this.storage = new ProviderManager(new File(contextHolder.context.getFilesDir(), "providers"), contextHolder.context.getCacheDir(),
+                settingsClient.providerSettings, repository.storage);
     }
 
     /** Whether this process runs the app's first launch; read once, then kept (see isFirstLaunch). */

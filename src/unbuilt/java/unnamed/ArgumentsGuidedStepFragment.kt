@@ -41,7 +41,7 @@ class ArgumentsGuidedStepFragment : GuidedStepSupportFragment() {
             Result(
                 input = content
             ).let { result ->
-                ComponentHolder2.from(context).resultHandler().handle(result)
+                ComponentHolder2.from(context).gsonBundlerProvider.get().toBundle(result)
             }
         )
 

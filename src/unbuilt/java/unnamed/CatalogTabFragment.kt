@@ -102,14 +102,14 @@ class CatalogTabFragment : BaseFragment() {
                 R.layout.touch_item_premium_card_banner,
                 BannerClickCallbacks(this, 0),
                 BannerBinder(0),
-                BannerViewCallbacks(requireContext(), 2),
+                DispatchFunction5(requireContext(), 2) as (CatalogRowsPresenter.Row.BuyPremiumBannerRow) -> BannerAdapter.BannerViewModel,
                 BannerActionCallbacks(this, 2),
             )
         )
         delegateAdapter.register(
             CatalogItem.ButtonItem::class.java, ButtonRowAdapter(
                 R.layout.touch_item_banner,
-                ButtonCallbacks(this, 0),
+                ActionHandler2(this, 0),
                 ButtonBinder(),
                 ButtonCallbacks(requireContext(), 2),
                 ButtonActionCallbacks(this, 0),

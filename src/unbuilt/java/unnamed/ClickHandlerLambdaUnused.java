@@ -17,7 +17,8 @@ import org.melvorix.base.objectbox.UserRecord;
 // Kinds of ClickHandlerLambda that no file constructs (BasePreferenceFragment, HomeBindingsFactory and
 // PackageInstallationStore hold kinds 0, 1 and 6; CacheSettingsFragment builds kind 5); they wait here for their
 // types (PlayerEventHandler.binder, PrimaryWatcherChangedEvent, PlayerActivity.playerUiBinding, AboutFragment,
-// MediaContainerFragment.binding, CloudToSubtitlesRecordEntityInfo, TopMenuFragment and the rest).
+// MediaContainerFragment.binding, CloudToSubtitlesRecordEntityInfo and the rest). The old default (kind 13,
+// TopMenuFragment's up-next card click) stands in ClickHandlerLambda again.
 public final class ClickHandlerLambdaUnused implements UnaryFunction {
     public final int caseIndex;
 
@@ -129,30 +130,8 @@ public final class ClickHandlerLambdaUnused implements UnaryFunction {
                 // returned.
                 return (List) this.owner;
             }
-            default: {
-                UpNextViewModel2 item = (UpNextViewModel2) obj;
-                Intrinsics.checkNotNull(item);
-                Fragment fragment = (TopMenuFragment) this.owner;
-                fragment.getClass();
-                MenuNavigator navigator = AnalyticsHolder.component.menuNavigator;
-                Context context = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                MediaId movieId = item.movieId;
-                DetailsDestination.Arguments arguments;
-                // A movie id takes precedence; otherwise a show id is required, else
-                // IllegalArgumentException.
-                if (movieId != null) {
-                    arguments = new DetailsDestination.Arguments(movieId);
-                } else {
-                    ShowId showId = item.showId;
-                    if (showId == null) {
-                        throw new IllegalArgumentException();
-                    }
-                    arguments = new DetailsDestination.Arguments(showId);
-                }
-                ContextExtensionsKt.launchActivity(navigator, context, arguments);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("ClickHandlerLambdaUnused kind " + this.caseIndex);
         }
     }
 }

@@ -57,16 +57,12 @@ class DispatchingFunction(
             8 -> {
                 p1 as Boolean
                 val fragment = this.receiver as AppDetailsFragment
-                fragment.getViews().toggle.setChecked(p1)
+                fragment.preferenceViews.uninstallPreference.setEnabled(p1)
                 return Unit
             }
 
-            9 -> {
-                p1 as Boolean
-                val binding = (this.receiver as ScrapeSourcesFragment).binding
-                // Returns whatever setEnabled returns instead of Unit.
-                return binding.button.setEnabled(p1)
-            }
+            // Kinds 9 (a sources button's enabled state) and 13 (the scrape screen's third button, which ScrapeScreenFragment
+            // sets inline), which no file constructs, wait in DispatchingFunctionUnused.
 
             10 -> {
                 p1 as Boolean
@@ -106,15 +102,6 @@ class DispatchingFunction(
                     fragment2.requireContext(),
                     ScrapeScreenFragment.Arguments(MediaId2(episodeViewModel.episodeId))
                 )
-                return Unit
-            }
-
-            13 -> {
-                p1 as Boolean
-                val topMenuBinding = (this.receiver as ScrapeScreenFragment).topMenuBinding
-                val isGone = !p1
-                // The third button is removed from layout (GONE, not INVISIBLE) while p1 is false.
-                topMenuBinding.thirdButton.setVisibility(if (isGone) 8 else 0)
                 return Unit
             }
 

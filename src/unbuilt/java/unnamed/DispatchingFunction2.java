@@ -89,11 +89,11 @@ public final class DispatchingFunction2 implements UnaryFunction {
             case 10: {
                 List episodes = (List) arg;
                 Intrinsics.e(episodes, "it");
-                MediaDetailFragment2 target = (MediaDetailFragment2) this.target;
+                EpisodeFragment target = (EpisodeFragment) this.target;
                 EpisodeAdapter adapter = target.episodeAdapter;
                 if (adapter != null) {
-                    adapter.setItems(episodes, target.presenterSelector);
-                    LazyProvider2Fragments hideRunnable = target.hideRunnable;
+                    adapter.setItems(episodes, target.getEpisodeDiff());
+                    LazyProvider2Fragments hideRunnable = target.getProvider();
                     if (hideRunnable != null)
                         hideRunnable.provide();
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.os.Process
 import com.pritetor.beta.R
 
 // Kinds of DispatchingFunction that no file constructs; they wait here for their types (PluginsConfig, ApiConfig,
-// ClientDefaults; UpNextMoviesListRow, ItemModel2; ResultsView; BottomList; the former else: Worker's client, WebRequest).
+// ClientDefaults; UpNextMoviesListRow, ItemModel2; ResultsView; BottomList; kinds 9 and 13, whose screens set these views themselves; the former else: Worker's client, WebRequest).
 class DispatchingFunctionUnused(
     val receiver: Any,
     val kind: Int,
@@ -50,6 +50,22 @@ class DispatchingFunctionUnused(
                 val list = p1 as List<*>
                 val resultsView = this.receiver as ResultsView
                 resultsView.adapter.setItems(list)
+                return Unit
+            }
+
+            9 -> {
+                p1 as Boolean
+                val binding = (this.receiver as ScrapeSourcesFragment).binding
+                // Returns whatever setEnabled returns instead of Unit.
+                return binding.button.setEnabled(p1)
+            }
+
+            13 -> {
+                p1 as Boolean
+                val topMenuBinding = (this.receiver as ScrapeScreenFragment).topMenuBinding
+                val isGone = !p1
+                // The third button is removed from layout (GONE, not INVISIBLE) while p1 is false.
+                topMenuBinding.thirdButton.setVisibility(if (isGone) 8 else 0)
                 return Unit
             }
 

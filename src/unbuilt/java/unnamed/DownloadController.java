@@ -39,15 +39,15 @@ public final class DownloadController extends StreamViewModel {
     }
 
     public final static class State extends Holder {
-        public final Repository queue = CacheFactory2.create();
-        public final Repository videoResults = CacheFactory2.create();
-        public final Repository audioResults = CacheFactory2.create();
-        public final Repository videoDeletions = CacheFactory2.create();
-        public final Repository audioDeletions = CacheFactory2.create();
-        public final Repository statusResult = CacheFactory2.create();
-        public final Repository progress = CacheFactory2.create();
-        public final Repository cancellation = CacheFactory2.create();
-        public final Repository errors = CacheFactory2.create();
+        public final LiveChannel queue = CacheFactory2.create();
+        public final LiveChannel videoResults = CacheFactory2.create();
+        public final LiveChannel audioResults = CacheFactory2.create();
+        public final LiveChannel videoDeletions = CacheFactory2.create();
+        public final LiveChannel audioDeletions = CacheFactory2.create();
+        public final LiveChannel statusResult = CacheFactory2.create();
+        public final LiveChannel progress = CacheFactory2.create();
+        public final LiveChannel cancellation = CacheFactory2.create();
+        public final LiveChannel errors = CacheFactory2.create();
 
     }
 
@@ -181,7 +181,7 @@ public final class DownloadController extends StreamViewModel {
      * Posts loading (0), then the list, or -1 if listing throws. This runs on the calling thread.
      */
     public final void fetchVideos() {
-        Repository pr = state.videoResults;
+        LiveChannel pr = state.videoResults;
         pr.post(Resource.ofStatus(0));
 
         try {
@@ -193,7 +193,7 @@ public final class DownloadController extends StreamViewModel {
     }
 
     public final void fetchAudios() {
-        Repository pr = state.audioResults;
+        LiveChannel pr = state.audioResults;
         pr.post(Resource.ofStatus(0));
 
         try {

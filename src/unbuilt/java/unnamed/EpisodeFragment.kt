@@ -171,6 +171,20 @@ class EpisodeFragment : Fragment(), SignalSource {
         lateinit var presenterViewHolder: VerticalGridPresenter.ViewHolder
 
         /**
+         * The grid's item selection listener, under the name the screen sets it by; the grid itself keeps it as its
+         * OnItemViewSelectedListener, which hands each selection on to it.
+         */
+        var itemListener: androidx.leanback.widget.BaseOnItemViewSelectedListener<Any?>? = null
+            set(value) {
+                field = value
+                setOnItemViewSelectedListener(value?.let { listener ->
+                    androidx.leanback.widget.OnItemViewSelectedListener { itemViewHolder, item, rowViewHolder, row ->
+                        listener.onItemSelected(itemViewHolder, item, rowViewHolder, row)
+                    }
+                })
+            }
+
+        /**
          * Final so a subclass cannot bypass the grid presenter set here.
          */
         final override fun onCreate(savedInstanceState: Bundle?) {

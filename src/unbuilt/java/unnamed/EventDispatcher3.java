@@ -121,11 +121,11 @@ public final class EventDispatcher3 implements Callback2 {
                     playlistEditFragment.dismiss();
                 }
             } else if (obj instanceof TableStore.Event.TabEvent) {
-                ProgressDialogHolder progressDialogHolder = playlistEditFragment.progressDialog;
+                NameDialogFragment progressDialogHolder = playlistEditFragment.getRowDialog();
                 // Tab events reach the progress dialog only when it and its consumer exist;
                 // otherwise they are dropped.
-                if (!(progressDialogHolder == null || progressDialogHolder.consumer == null)) {
-                    progressDialogHolder.consumer.accept(obj);
+                if (!(progressDialogHolder == null || progressDialogHolder.getSuccessSignal() == null)) {
+                    progressDialogHolder.getSuccessSignal().accept(obj);
                 }
             }
         } else {

@@ -35,7 +35,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
 
         StateRenderer.Builder builder = new StateRenderer.Builder();
         NameProperty nameProperty = NameProperty.INSTANCE;
-        PreferenceClickHandler nameHandler = new PreferenceClickHandler(this, 5);
+        FeatureNameHandler nameHandler = new FeatureNameHandler(this, 5);
         ValueEquality mainDispatcher = ValueEquality.INSTANCE;
 
         builder.add(nameProperty, nameHandler, mainDispatcher);
@@ -51,6 +51,11 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         this.viewModelLazy = LazyFactory.createUnsafeLazy(new StateHolderInitializer(this, 5));
         this.privilegedLazy = LazyFactory.createUnsafeLazy(new ValueSupplier2(this, 7));
         this.preferenceViewsLazy = LazyFactory.createUnsafeLazy(new PreferenceViewsFactory(this, 6));
+    }
+
+    /** The renderer of the screen's model (PlaybackEvent); TaskConsumer kind 4 hands each new model to it. */
+    public final StateRenderer<PlaybackEvent> getPreferenceBindings() {
+        return this.preferenceBindings;
     }
 
     public final PreferenceViews getPreferenceViews() {
@@ -104,9 +109,9 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         // the fragment's preferences to be inflated by the super call.
         getPreferenceViews().senaryPreference.setOnPreferenceClickListener(new SenaryListener(this));
         getPreferenceViews().septenaryPreference.setOnPreferenceClickListener(new ActionMapper3(this, 6));
-        getPreferenceViews().tertiaryPreference.setOnPreferenceClickListener(new TertiaryListener(this, 4));
+        getPreferenceViews().tertiaryPreference.setOnPreferenceClickListener(new UiEventListener(this, 4));
         getPreferenceViews().quinaryPreference.setOnPreferenceClickListener(new QuinaryListener(this, 0));
-        getPreferenceViews().quaternaryPreference.setOnPreferenceClickListener(new QuaternaryListener(this, 1));
+        getPreferenceViews().quaternaryPreference.setOnPreferenceClickListener(new SettingsPreferenceHandler(this, 1));
 
         FeatureBundle currentBundle = this.featureBundle;
         // Fails fast if the view model returned no bundle; everything below uses it.
@@ -116,7 +121,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         Lifecycle lifecycle = container.getLifecycle();
         // Takes the second piece after splitting on the separator, so a raw key without that
         // separator throws ArrayIndexOutOfBoundsException.
-        String key = ((SettingsHolder) this.settingsLazy.getValue()).rawKey.split("sadflk3eoiq3lknewd")[1];
+        String key = ((ScreenArgs) this.settingsLazy.getValue()).key.split("sadflk3eoiq3lknewd")[1];
         Intrinsics.checkNotNullExpressionValue(key, "parseKey(...)");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");

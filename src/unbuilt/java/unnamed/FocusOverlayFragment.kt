@@ -46,6 +46,9 @@ backCallback=callback
 callback.isEnabled=menuVisible
 requireActivity().onBackPressedDispatcher.addCallback(this,backCallback!!)
 }
+// The screens that hand in only what back does (a function of the callback, BackPressCallback's delegating form)
+// register it the same way: it runs while the menu is shown.
+fun addBackHandler(handler:UnaryFunction<BackPressCallback,Unit>)=registerBackCallback(BackPressCallback(true,handler))
 fun bindViewModel(vm:TrackEvent){
 (eventDispatcher.registry as ViewModelRegistry).register(vm)
 }

@@ -44,7 +44,7 @@ public final class ForwardingListener implements Action, androidx.leanback.widge
 
     @Override
     public final void setVisible(boolean z) {
-        AccessGateBinding binding = ((AccessGateFragment) this.target).binding;
+        FragmentAccessGateHostBinding binding = ((AccessGateFragment) this.target).binding;
         if (binding != null) {
             // Visible maps to not hidden; a binding not yet set throws instead of being skipped.
             binding.setHidden(!z);

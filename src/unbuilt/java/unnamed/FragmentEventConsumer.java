@@ -32,9 +32,9 @@ public final class FragmentEventConsumer implements Callback2 {
         break;
       }
       case 1: {
-        MediaDetailFragment2 fragment = (MediaDetailFragment2) target;
+        EpisodeFragment fragment = (EpisodeFragment) target;
         if (event instanceof ListViewState) {
-          BrowseFragmentBinding2 binding = fragment.binding;
+          EpisodeBinding binding = fragment.binding;
           // Throws if the event arrives before the view binding is set or after it is cleared.
           if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -44,13 +44,13 @@ public final class FragmentEventConsumer implements Callback2 {
           // View.VISIBLE and View.GONE.
           binding.progressBar.setVisibility(((ListViewState)event).loading ? 0 : 8);
         } else if (event instanceof PlayerState3) {
-          BrowseFragmentBinding2 binding = fragment.binding;
+          EpisodeBinding binding = fragment.binding;
           if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           binding.setUiState((PlayerState3) event);
-          ((StateRenderer) fragment.stateMapper).accept(event);
+          ((StateRenderer) fragment.getEventStore()).accept(event);
         } else {
           throw new IllegalArgumentException();
         }

@@ -45,7 +45,7 @@ public final class HttpUrlComponents {
         this.pathList = LazyFactory.createUnsafeLazy(new DualArgSupplier(2, pathSegments, this));
         this.queryParameters = LazyFactory.createUnsafeLazy(new IndexedSupplier(this, 5));
         LazyFactory.createUnsafeLazy(new ValueSupplier5(this, 8));
-        this.encodedQuery = LazyFactory.createUnsafeLazy(new ValueSupplier2(this, 10));
+        this.encodedQuery = LazyFactory.createUnsafeLazy(new ValueSupplier2Unused(this, 10));
         this.encodedPath = LazyFactory.createUnsafeLazy(new IndexedProvider(this, 13));
         this.encodedFragment = LazyFactory.createUnsafeLazy(new ArgumentProvider(this, 10));
     }

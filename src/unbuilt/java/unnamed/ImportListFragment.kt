@@ -19,7 +19,7 @@ class ImportListFragment : Fragment(), SignalSource {
     @JvmField val sortViewModel = lazy(LazyProvider2Fragments(this, 8)::provide)
     @JvmField val filterViewModel = lazy(ProducerTask(this, 9)::provide)
 
-    private val stateToggle = ToggleState(0)
+    private val stateToggle = EmptyStateFlow(0)
 
     @JvmField val loadingState = StateRenderer<ListViewState>(
         arrayListOf(StateRenderer.Binding(ListViewState::loading, SwitchedFunction(this, 16), ValueEquality)),
@@ -115,7 +115,7 @@ class ImportListFragment : Fragment(), SignalSource {
         super.onViewCreated(view, savedInstanceState)
 
         requireActivity()
-        setUpWindow(this)
+        registerBackPressedCallback()
 
         binding.itemSelector.setOnItemSelectedListener(object : MaterialSpinnerView.OnItemSelectedListener {
             // Was MultiListener's other kind: the same index lookup, here through values(), which has the same
@@ -135,7 +135,7 @@ class ImportListFragment : Fragment(), SignalSource {
             drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         }
 
-        val browseAdapter = ImageCardAdapter(
+        val browseAdapter = ImageCardAdapter<UpNextViewModel2>(
             visualSettings.imageCardOption,
             ActionHandler(this, 15),
             CardSecondaryAction(this, 14),

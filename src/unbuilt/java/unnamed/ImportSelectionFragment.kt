@@ -48,7 +48,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     lateinit var binding: ImportSelectionBinding
 
     @JvmField val sessionLazy = LazyFactory.createUnsafeLazy(DelegatingProvider(this, 11))
-    private val stateFlow = StateProvider(0)
+    private val stateFlow = EmptyStateFlow(0)
     /**
      * One renderer per state field; all of them except the importing-task text are dispatched
      * through ValueEquality.

@@ -8,12 +8,12 @@ class ItemSelectionListener(
     /**
      * Redraws one cloud node row by its position in the fragment's adapter.
      */
-    override fun refreshItem(vh: CloudNode) {
+    override fun refreshItem(vh: CloudFsNodeViewModel) {
         val adapter = fragment.adapter
         adapter.notifyItemRangeChanged(adapter.items.indexOf(vh), 1)
     }
 
-    override fun onItemClicked(item: CloudNode) {
+    override fun onItemClicked(item: CloudFsNodeViewModel) {
         val emitter = fragment.actionEmitter
         val fileId = item.fileId
         if (item.isFile) {
@@ -21,14 +21,14 @@ class ItemSelectionListener(
             // matched; folders open as a node.
             val mode = if (fragment.browseArguments?.queryMediaId == null) {
                 // Browsing without a media query, VIEW
-                FileAction.Kind.VIEW
+                CloudBrowseStore.FileAction.VIEW
             } else {
                 // Looking for a file for a media item, PLAY
-                FileAction.Kind.PLAY
+                CloudBrowseStore.FileAction.PLAY
             }
-            emitter.emit(BrowseIntent.OpenFile(fileId, mode))
+            emitter.emit(UiEvent.CloudFileActionClicked(fileId, mode))
         } else {
-            emitter.emit(BrowseIntent.OpenNode(fileId))
+            emitter.emit(UiEvent.NodeClicked(fileId))
         }
     }
 

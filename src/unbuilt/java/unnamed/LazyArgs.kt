@@ -20,3 +20,6 @@ inline fun <reified T> Fragment.lazyArgs(): Lazy<T?> = lazy {
  */
 inline fun <reified T> Fragment.fragmentArguments(): T =
     ComponentHolder2.from(requireContext()).gsonBundlerProvider.get().decode<T>(requireArguments())
+
+/** The same nullable arguments read at once, under the name the touch cloud browser (MediaSearchFragment) reads them by. */
+inline fun <reified T> Fragment.readArguments(): T? = lazyArgs<T>().value

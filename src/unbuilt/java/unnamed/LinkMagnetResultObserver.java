@@ -70,4 +70,28 @@ public final class LinkMagnetResultObserver implements Callback2 {
             return;
         }
     }
+
+    /**
+     * The results dialog's retry button (kind 1 of a lost lambda class; the top-level
+     * RetryClickListener is the TV links screen's). It asks the presenter for the magnet results
+     * again, as the toolbar's results action does (GUESS, as the TV twin ClickHandler6 posts TRUE
+     * into its screen's request subject).
+     */
+    static final class RetryClickListener implements android.view.View.OnClickListener {
+        final LinkMagnetResultObserver observer;
+        final int kind;
+
+        RetryClickListener(LinkMagnetResultObserver observer, int kind) {
+            this.observer = observer;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onClick(android.view.View view) {
+            if (kind != 1) {
+                throw new IllegalArgumentException();
+            }
+            observer.activity.presenterView.resultRequests.onNext(Boolean.TRUE);
+        }
+    }
 }

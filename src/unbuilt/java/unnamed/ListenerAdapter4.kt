@@ -15,7 +15,7 @@ public class ListenerAdapter4(
      * MediaDetailFragment. A wrong target fails at the cast.
      */
     override fun onItemClicked(viewHolder: Presenter.ViewHolder?, item: Any?, row: Any?) {
-        val browseRow = row as BrowseRow?
+        val browseRow = row as androidx.leanback.widget.Row?
         when (variant) {
             5 -> {
                 val fragment = target as MediaBrowseFragment

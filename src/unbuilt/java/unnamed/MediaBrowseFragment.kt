@@ -13,6 +13,9 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import allaRa.android.tv.ui.fragments.link.VerticalGridFragment
 
+/** The browser's download launcher under this screen's name (the touch twin MediaSearchFragment builds the same one). */
+private typealias DownloadHelper = FragmentLauncher
+
 /**
  * Browse screen for cloud nodes or transfers; user actions go out through actionEmitter and
  * view-model state comes back through the state binders.
@@ -46,15 +49,15 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
     override fun getState() = actionEmitter
 
     private val viewBinder by lazy {
-        ViewBinder()
+        ViewBinder(viewModel, browseArguments?.transfersOnly ?: false, browseArguments?.queryMediaId != null)
     }
 
     /**
-     * Read once from the view model; null means no arguments, treated the same as transfersOnly
+     * Read once from the launch arguments; null means no arguments, treated the same as transfersOnly
      * false with no media query.
      */
     val browseArguments: Arguments? by lazy {
-        viewModel.browseArguments
+        readArguments<Arguments>()
     }
 
     private val viewModel: BrowseViewModel by viewModels { viewModelFactory }
@@ -141,7 +144,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         topMenuBinding.selectionCancelButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun onCreateContentView(container: ViewGroup): View {
+    override fun createListView(container: ViewGroup): View {
         bottomListBinding = DataBindingUtil.inflate(layoutInflater, 2131624063, container, false)
         gridFragment = ChildFragments.find(childFragmentManager, VerticalGridFragment::class.java)
         return bottomListBinding.root
@@ -164,13 +167,13 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         if (outOfBounds && backward) {
             // Leaving the list backwards goes up a level while the back button is usable.
             if (topMenuBinding.backButton.isEnabled && topMenuBinding.backButton.visibility == View.VISIBLE) {
-                actionEmitter.emit(BrowseIntent.NavigateBack)
+                actionEmitter.emit(UiEvent.Idle.INSTANCE)
             }
         }
         return view
     }
 
-    override fun onCreateTopMenuView(container: ViewGroup): View {
+    override fun createTopMenuView(container: ViewGroup): View {
         topMenuBinding = DataBindingUtil.inflate(layoutInflater, 2131624306, container, false)
         return topMenuBinding.root
     }
@@ -184,8 +187,8 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         if (cloudNodePresenter.inSelectionMode) {
             if (submit) {
                 emitter.emit(
-                    BrowseIntent.SelectionConfirmed(
-                        fileIds = cloudNodePresenter.selectedItems.toList().map { it.fileId }
+                    UiEvent.DeleteButtonClicked(
+                        ArrayList(cloudNodePresenter.selectedItems.toList().map { it.fileId }), null, 2
                     )
                 )
             }
@@ -207,7 +210,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
             val selected = callback.selectedItems
             if (submit) {
                 emitter.emit(
-                    BrowseIntent.SelectionConfirmed(transferIds = selected.toList().map { it.id })
+                    UiEvent.DeleteButtonClicked(null, ArrayList(selected.toList().map { it.id }), 1)
                 )
             }
             val items = selected.toList()
@@ -269,8 +272,6 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         // Reads viewModel, so it must come after viewModelFactory is set.
         fileLauncher = viewModel.launcherFactory.create(this, FileLaunchCallback(this, 1))
         viewBinder.bind(requireContext(), lifecycle, this)
-        val binder = viewBinder
-        LifecycleHooks.observe(lifecycle, ViewBinderObserver(binder, this, requireContext(), 0))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -321,7 +322,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         // state already hold the screen.
         if (savedInstanceState == null) {
             actionEmitter.emit(
-                BrowseIntent.Initialize(browseArguments?.queryMediaId, browseArguments?.transfersOnly ?: false)
+                UiEvent.ScreenLoaded(browseArguments?.queryMediaId, browseArguments?.transfersOnly ?: false)
             )
         }
     }

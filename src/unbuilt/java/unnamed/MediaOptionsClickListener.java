@@ -40,7 +40,7 @@ public final class MediaOptionsClickListener implements DialogInterface.OnClickL
 							.setNegativeButton(R.string.dialog_confirm_track_removal_cancel, new DialogListener(1)).show();
 				}
 			}
-			else if (StorageAccess.isGranted(p.getActivity()))
+			else if (PermissionChecker.hasWriteStoragePermission(p.getActivity()))
 			{
 				navigator.resultQueue.onNext(TaggedValue.ofFirst(track));
 			}

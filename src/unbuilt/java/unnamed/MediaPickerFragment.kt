@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.snackbar.Snackbar
+import unnamed.LazyFactory.createUnsafeLazy
+import unnamed.StateRenderer as PropertyRenderer
 
 /**
  * Displays the user list and allows selecting any of them
@@ -30,7 +32,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     private val permissions by createUnsafeLazy(PermissionsInit(this, 6))
 
-    private val selectionActions = FragmentEventConsumer(this, 6)
+    private val selectionActions = FragmentEventConsumer(this, 3)
 
     /**
      * Starts in single PICK mode, so the first refreshSelectionUi shows the expanded, disabled

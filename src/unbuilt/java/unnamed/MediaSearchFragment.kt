@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.pelreno.ui.widget.NoPredictiveAnimationsLinearLayoutManager
 
+/** The cloud browser's shared state and view model (BrowseUiState, BrowseViewModel), under this screen's names. */
+private typealias SearchState = BrowseUiState
+private typealias SearchViewModel = BrowseViewModel
+
 class MediaSearchFragment : Fragment(), SignalSource {
 
     var matchedCloudFileId: CloudFileId? = null
@@ -34,8 +38,6 @@ class MediaSearchFragment : Fragment(), SignalSource {
 
     private val state: LoggingSubject = LoggingSubject()
     override fun getState() = state
-
-    private val lifecycleHelper by lazy { UiStateProducer(this) }
 
     private val argumentsLazy = lazy { readArguments<Arguments>() }
     private val searchArguments: Arguments?
@@ -107,7 +109,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
                 // The emitted ids are taken before the selection is cleared below; swapping these
                 // steps would submit an empty list.
                 val fileIds = selectionState.selected.toList().map { it.id }
-                state.emit(ScreenEvent.SelectionSubmitted(fileIds = fileIds))
+                state.emit(UiEvent.DeleteButtonClicked(ArrayList(fileIds), null, 2))
             }
             // Selected rows are copied to a list before clearing, so they can still be found in
             // the adapter and redrawn without their selected state.
@@ -136,7 +138,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
             val selected = holder.selected
             if (emitSelection) {
                 val transferIds = selected.toList().map { it.id }
-                state.emit(ScreenEvent.SelectionSubmitted(transferIds = transferIds))
+                state.emit(UiEvent.DeleteButtonClicked(null, ArrayList(transferIds), 1))
             }
             val items = selected.toList()
             selected.clear()
@@ -154,9 +156,9 @@ class MediaSearchFragment : Fragment(), SignalSource {
     fun reload() {
         // A missing argument bundle counts as a normal file search, not transfers mode.
         val event = if (searchArguments?.transfersOnly.orFalse()) {
-            ScreenEvent.TransfersReload()
+            UiEvent.RefreshTransfers()
         } else {
-            ScreenEvent.FilesReload()
+            UiEvent.Refresh()
         }
         // Both the refresh button and pull to refresh trigger this, as does returning from
         // subtitle management.
@@ -261,7 +263,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
 
         // UI state production is tied to this fragment's lifecycle and starts only once every
         // dependency above exists.
-        lifecycleHelper.produceUiState(requireContext(), lifecycle, this)
+        viewModelDelegate.value.bind(lifecycle, this, searchArguments?.transfersOnly == true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -336,8 +338,8 @@ class MediaSearchFragment : Fragment(), SignalSource {
         // already holds the screen's data.
         if (savedInstanceState == null) {
             state.emit(
-                ScreenEvent.ScreenLoaded(
-                    searchArguments?.queryMediaId,
+                UiEvent.ScreenLoaded(
+                    searchArguments?.queryMediaId?.let { MediaId2(it) },
                     searchArguments?.transfersOnly ?: false
                 )
             )

@@ -128,6 +128,9 @@ public final class MediaViewModel {
 
         public final Scraping.Deps deps;
 
+        /** The hub the screen was built with (StreamViewModel keeps it as settings); the scraper reads its parts here. */
+        public final ApplicationComponent component;
+
         public final StreamingConfig config;
 
         public final ExecutorService executor;
@@ -174,10 +177,11 @@ public final class MediaViewModel {
 
         public SelectionState state;
 
-        public Scraping(ApplicationComponent object, SessionSource session) {
+        public Scraping(ApplicationComponent object, Scraping.Deps session) {
             super(object, session);
             this.tag = MediaViewModel.class.getSimpleName();
             this.deps = session;
+            this.component = object;
             this.config =
                     new StreamingConfig(
                             object.prefs().streaming(),
@@ -218,7 +222,7 @@ public final class MediaViewModel {
                     new File(this.component.paths.filesDir, "runner"), opt,
                     this
             );
-            this.helper = this.component.providerManager;
+            this.helper = this.component.storage;
             this.hub = new Scraping.EpisodePlaybackHistoryInfo();
             this.pendingSessions = new ArrayList<>();
             this.attempted = new HashMap<>();
@@ -691,7 +695,7 @@ public final class MediaViewModel {
 
         public final void refreshInfo() {
             Scraping el = this;
-            Repository b1 = el
+            LiveChannel b1 = el
                     .hub
                     .mediaEvents;
 
@@ -1033,8 +1037,8 @@ public final class MediaViewModel {
             Objects.requireNonNull(wj.link);
             wj.link.getClass();
 
-            Permissions downloader =
-                    (Permissions) deps.getDownloader();
+            LinkActionHandler downloader =
+                    (LinkActionHandler) deps.getDownloader();
 
             Intent var3 = new Intent();
             PlayTarget type =
@@ -1043,7 +1047,7 @@ public final class MediaViewModel {
             Context ctx =
                     downloader.context;
 
-            Permissions.PermissionCallback handler =
+            LinkActionHandler.MessageListener handler =
                     downloader.callback;
 
             if (type == null) {
@@ -1080,33 +1084,33 @@ public final class MediaViewModel {
 
         public interface Deps extends StreamViewModel.Navigation {
 
-            DownloadLauncher getDownloader();
+            LinkActionHandler getDownloader();
         }
 
         public static final class EpisodePlaybackHistoryInfo extends StreamViewModel.Holder {
 
-            public final Repository mediaEvents;
+            public final LiveChannel mediaEvents;
 
-            public final Repository stateEvents;
+            public final LiveChannel stateEvents;
 
-            public final Repository detailEvents;
+            public final LiveChannel detailEvents;
 
-            public final Repository actionEvents;
+            public final LiveChannel actionEvents;
 
-            public final Repository noticeEvents;
+            public final LiveChannel noticeEvents;
 
             EpisodePlaybackHistoryInfo() {
                 super();
 
-                this.mediaEvents = RepositoryFactory.create();
+                this.mediaEvents = new SubjectRelay<>().toSerialized();
 
-                Repository states = RepositoryFactory.create();
+                LiveChannel states = new SubjectRelay<>().toSerialized();
                 this.stateEvents = states;
 
-                this.detailEvents = RepositoryFactory.create();
+                this.detailEvents = new SubjectRelay<>().toSerialized();
 
-                this.actionEvents = RepositoryFactory.create();
-                this.noticeEvents = RepositoryFactory.create();
+                this.actionEvents = new SubjectRelay<>().toSerialized();
+                this.noticeEvents = new SubjectRelay<>().toSerialized();
             }
         }
 
@@ -1152,6 +1156,29 @@ public final class MediaViewModel {
             public boolean stopped;
 
             public boolean actionTaken;
+        }
+
+        /**
+         * One script provider as the runner scrapes it: its descriptor (package name, entry class,
+         * version) and its script packages. Lost with the piece and written from collectItems
+         * (GUESS); nested here because the top-level ProviderBundle is another class (a dagger
+         * factory of navigation targets).
+         */
+        public static final class ProviderBundle {
+
+            /** The script engine a bundle runs on; the Helios bundle is run as JS. */
+            public enum Kind {
+                JS
+            }
+
+            public final ProviderDescriptor descriptor;
+
+            public final List packages;
+
+            public ProviderBundle(ProviderDescriptor descriptor, List packages) {
+                this.descriptor = descriptor;
+                this.packages = packages;
+            }
         }
 
         public static final class EpisodeObjectBoxEntityInfo implements Serializable {

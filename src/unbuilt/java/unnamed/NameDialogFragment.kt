@@ -19,6 +19,12 @@ class NameDialogFragment : BottomSheetDialogFragment(), SignalSource {
     private val onClickListener: Callback2<Any> = MultiConsumer(this, 3)
     private val onEditorListener: Callback2<Any> = DispatchConsumer(this, 2)
 
+    /**
+     * Where the opening screen hands the dialog its InputField (after showNow); it is the state
+     * consumer, MultiConsumer's default kind, which passes the field on to the binding.
+     */
+    val inputs: Callback2<Any> get() = onClickListener
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

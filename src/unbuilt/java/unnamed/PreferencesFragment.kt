@@ -38,7 +38,7 @@ class PreferencesFragment(val containerFragment: ContainerFragment) :
 
     val accountsWatcher = StateRenderer<ExternalAccountsState>(
         arrayListOf(
-            StateRenderer.Binding(ExternalAccountsState::list, AccountListCallback(this, 15), ValueEquality),
+            StateRenderer.Binding(ExternalAccountsState::list, DispatchFunction5(this, 15), ValueEquality),
             StateRenderer.Binding(ExternalAccountsState::error, AccountErrorCallback(this, 9), ValueEquality),
         ),
         hashMapOf(),

@@ -66,7 +66,7 @@ class PremiumBottomSheet : BottomSheetDialogFragment(), SignalSource {
         add(FeaturesProperty, UiCallbackFunction(this@PremiumBottomSheet, 8), ValueEquality)
         add(PremiumGiveAwayPromoUrlProperty, UiCallback(this@PremiumBottomSheet, 5), ValueEquality)
         add(BuyPremiumLanderUrlProperty, SwitchedFunction(this@PremiumBottomSheet, 10), ValueEquality)
-        add(PremiumPreviewVideoUrlProperty, EventAction(this@PremiumBottomSheet, 8), ValueEquality)
+        add(PremiumPreviewVideoUrlProperty, DispatchFunction5(this@PremiumBottomSheet, 8), ValueEquality)
     }.build()
 
     /**

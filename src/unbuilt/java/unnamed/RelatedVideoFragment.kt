@@ -37,7 +37,7 @@ class RelatedVideoFragment : BaseFragment() {
                 true,
                 5
             ),
-            onClick = PreferenceClickRouter(this, 6),
+            onClick = ActionHandler(this, 6),
             onFocus = Hasher(11),
             onLongClick = LongClickHandler(12)
         )

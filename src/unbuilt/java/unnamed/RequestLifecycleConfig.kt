@@ -12,7 +12,7 @@ object RequestLifecycleConfig {
             // Throws if the client context holds no element for this key.
             val callJobHandler = pluginHandle.a.t.w0(xz0.a.f)!!
             val logger = RequestLifecycleConfig.logger
-            val closeChildHandler = callJobHandler.M(SwitchFunction5(callJob, 3))
+            val closeChildHandler = callJobHandler.M(SwitchFunction5Unused(callJob, 3))
 
             callJob.M(CaseFunction(closeChildHandler, 3))
 

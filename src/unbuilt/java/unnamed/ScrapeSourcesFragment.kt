@@ -42,7 +42,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private lateinit var scrapeResultHandler: ScrapeResultHandler
 
-    private lateinit var binding: FragmentScrapeSourcesBinding
+    lateinit var binding: FragmentScrapeSourcesBinding
 
     private lateinit var uiSettings: UiSettings
 
@@ -62,6 +62,9 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private val adapter = ObjectListAdapter(DiffCallback<Any>(DiffValuesFactory()))
 
+    /** The current scrape session and when it was first seen (SwitchFunction5 kind 9 resets the start on a new id). */
+    @JvmField val selectionState = TimeWindow()
+
     private val mainStateReducer: EventChannel<MediaViewModel> = EventChannel.Builder<MediaViewModel>()
         .apply {
             // Each register uses DistinctValues, so a handler runs only when its own property
@@ -72,9 +75,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
             register(MediaViewModel::title, { title ->
                 binding.scrapingTitleTextView.text = title
             }, DistinctValues)
-            register(MediaViewModel::backgroundImageUrl, { imageUrl ->
-                binding.spinningIcon.loadPicture(imageUrl)
-            }, DistinctValues)
+            register(MediaViewModel::backgroundImageUrl, ActionHandler(this@ScrapeSourcesFragment, 8), DistinctValues)
             register(MediaViewModel::nextEpButtonVisible, { visible ->
                 binding.nextEpButton.visibility =
                     if (visible) View.VISIBLE else View.GONE
@@ -132,9 +133,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
                 binding.playButton.visibility =
                     if (available) View.VISIBLE else View.GONE
             }, DistinctValues)
-            register(SourcesViewModel::sessionId, { sessionId ->
-                screenDelegate.onSessionChanged(sessionId)
-            }, DistinctValues)
+            register(SourcesViewModel::sessionId, SwitchFunction5(this@ScrapeSourcesFragment, 9), DistinctValues)
         }
         .build()
 
@@ -286,11 +285,11 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
         // This reads viewModel, which creates it through viewModelFactory; this line has to stay
         // after the factory assignment.
-        val playerService = viewModel.playbackServiceFactory
-            .create(this) { event ->
+        val playerService = viewModel.playerService
+            .launch(this) { event ->
                 playbackActions.onPlaybackEvent(event)
             }
-        uiSettings = viewModel.uiSettingsStore.current()
+        uiSettings = viewModel.repository.getSettings()
 
         requireActivity()
 
@@ -306,7 +305,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
         // Bound last, once screenDelegate and the view model exist. The bindings are tied to the
         // fragment lifecycle, and the reducers touch binding, which is only set in onCreateView.
-        lifecycleObserverLazy.value.bindUi(requireContext(), getLifecycle(), this)
+        lifecycleObserverLazy.value.bindUi(requireContext(), lifecycle, this)
     }
 
     override fun onCreateView(

@@ -561,6 +561,21 @@ public final class ServiceProvider2 {
     public final TypedSource<DebridServiceRegistry> debridServiceRegistryProvider;
 
     /**
+     * The link resolvers (ResolverSet): the debrid clouds above and the torrent streamer, the six resolvers whose
+     * switches, limits and priorities the settings screens keep (ResolverSettingsProvider); the torrent streamer over
+     * its cache folder (DependencyProvider4 kind 3) and the torrent switch (pref_key_torrent_enabled, GUESS), offered
+     * for magnets only while the server allows it (ServerClientAdapter's feature control). Hoster resolving is on for
+     * every category (DefaultResolverSettingsProvider; GUESS, each resolver's own hoster switch still applies).
+     */
+    public final TypedSource<ResolverSet> resolverSetProvider;
+
+    /**
+     * The scraped sources' read model (ScrapeSourceResolver): each media's scraped sources, their details with
+     * subtitles, resolvers and playback progress, the running scrape jobs and the sources screen's session.
+     */
+    public final TypedSource<ScrapedSourcesReadModel> providerRegistryProvider;
+
+    /**
      * The catalog read model of the user catalog's row screens (MediaCatalogSource, as SessionProvider4 builds it: the
      * users, the catalog services' list and the injected catalog sources), which InfoSheet and UserCatalogFragment hand
      * CatalogRowsLoader. GUESS: the one injected source is the user's own catalog (CatalogRepository2 over the row and
@@ -906,6 +921,21 @@ public final class ServiceProvider2 {
         });
         this.debridServiceRegistryProvider = DoubleCheckProvider.of((TypedSource<DebridServiceRegistry>) () ->
                 new DebridServiceRegistry(debridCloudsProvider.get()));
+        this.resolverSetProvider = DoubleCheckProvider.of((TypedSource<ResolverSet>) () -> {
+            ContextHolder preferences = contextHolderProvider.get();
+            Set<MediaProvider2> resolvers = new LinkedHashSet<>();
+            for (DebridServiceProvider cloud : debridCloudsProvider.get()) {
+                resolvers.add((MediaProvider2) cloud);
+            }
+            resolvers.add((TorrentStreamSource) new TorrentStreamSourceProvider(() -> (File) new DependencyProvider4(() -> appContext, 3).get(),
+                    () -> () -> new TorrentStreamSource.Settings(preferences.getBoolean(2132018744, 2131034254)), eventDispatcherProvider::get).get());
+            return new ResolverSet(resolvers, new DefaultResolverSettingsProvider(preferences), new ServerClientAdapter(serverClientProvider.get()));
+        });
+        this.providerRegistryProvider = DoubleCheckProvider.of((TypedSource<ScrapedSourcesReadModel>) () ->
+                new ScrapeSourceResolver(scrapedSourceRepositoryProvider.get(), jobRepositoryProvider.get(), scrapeSessionStoreProvider.get(),
+                        packageReadModelProvider.get(), scrapedSourceRepositoryProvider.get(), subtitleRepositoryProvider.get(),
+                        resolverSetProvider.get(), extractorSourceProvider.get(), userScrapeSessionRepositoryProvider.get(),
+                        scrapedSourceUnpackerProvider.get()));
         this.rowStoreProvider = (TypedSource<MediaCatalogSource>) new SessionProvider4(() -> userReadModelProvider.get(),
                 catalogManagerProvider::get, () -> java.util.Collections.<MediaCatalogSource.CatalogSource>singleton(new CatalogRepository2(
                         userCatalogRowStoreProvider.get(), userCatalogTabStoreProvider.get(), userReadModelProvider.get())));
@@ -1057,6 +1087,19 @@ public final class ServiceProvider2 {
         return builder();
     }
 
+    /**
+     * The per-screen builder under the name the save-to-catalog sheet calls (SaveEntrySheet builds with create); the
+     * sources screen (ScrapeScreenFragment) reads this root through it as appComponent.
+     */
+    public final ComponentBuilder component() {
+        return builder();
+    }
+
+    /** The per-screen builder under the name the avatar screen calls (AvatarSelectionFragment builds with create). */
+    public final ComponentBuilder managementComponentFactory() {
+        return builder();
+    }
+
     /** The per-screen builder under the name the playback settings screen calls (it builds with create). */
     public final ComponentBuilder playbackSettingsFactory() {
         return builder();
@@ -1079,9 +1122,12 @@ public final class ServiceProvider2 {
     /** Builds a screen's AppComponent from its saved state (null on a first start). */
     public static final class ComponentBuilder {
         public final ServiceProvider2 component;
+        /** The same root under the name the screens read it (as AppComponent.appComponent). */
+        public final ServiceProvider2 appComponent;
 
         public ComponentBuilder(ServiceProvider2 component) {
             this.component = component;
+            this.appComponent = component;
         }
 
         public final AppComponent build(Bundle savedInstanceState) {

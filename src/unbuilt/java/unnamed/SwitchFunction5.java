@@ -58,9 +58,9 @@ public final class SwitchFunction5 implements UnaryFunction {
                 case 10: {
                     final EpisodeViewModel episodeViewModel = (EpisodeViewModel)p1;
                     Intrinsics.b(episodeViewModel);
-                    final MediaDetailFragment2 mediaDetailFragment2 = (MediaDetailFragment2)target;
+                    final EpisodeFragment mediaDetailFragment2 = (EpisodeFragment)target;
                     mediaDetailFragment2.getClass();
-                    LoggingSubject analyticsInteractor = mediaDetailFragment2.dispatcher;
+                    LoggingSubject analyticsInteractor = mediaDetailFragment2.getState();
                     final String label = episodeViewModel.episodeLabel;
                     final List<EpisodeOption> options = episodeViewModel.options;
                     final OptionsDialog dialog = new OptionsDialog(analyticsInteractor, label, options);
@@ -69,7 +69,17 @@ public final class SwitchFunction5 implements UnaryFunction {
                     dialog.show(mediaDetailFragment2, childFragmentManager);
                     return Unit.INSTANCE;
                 }
-                // Kind 9 (a scrape screen's selection window; no file builds it) waits in SwitchFunction5Unused.
+                case 9: {
+                    final UserScrapeSession.Id id = (UserScrapeSession.Id) p1;
+                    final TimeWindow selectionState = ((ScrapeSourcesFragment) target).selectionState;
+                    // The start time is reset only when the id changes, so a repeated id keeps the
+                    // original window start.
+                    if (!Intrinsics.a(selectionState.sessionId, id)) {
+                        selectionState.start = System.currentTimeMillis();
+                        selectionState.sessionId = id;
+                    }
+                    return Unit.INSTANCE;
+                }
                 // case 8 (a live scrape's error as its failure event) moved to its only use, CacheSyncUseCase.execute
                 case 6: {
                     final boolean booleanValue = (boolean)p1;
@@ -103,23 +113,8 @@ public final class SwitchFunction5 implements UnaryFunction {
                     playerEventHandler.connect();
                     return Unit.INSTANCE;
                 }
-                case 3: {
-                    final Throwable ex = (Throwable)p1;
-                    final Logger3 logger = EngineLog.logger;
-                    final EngineCallback plugin = (EngineCallback) target;
-                    // A null throwable means success and calls complete; a non-null one is wrapped
-                    // as an "Engine failed" failure.
-                    if (ex != null) {
-                        ex.toString();
-                        logger.getClass();
-                        plugin.fail(BundleArrays.failure("Engine failed", ex));
-                    }
-                    else {
-                        logger.getClass();
-                        plugin.complete();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // Kind 3 (ktor's request lifecycle: cancel the request when the engine job fails; built only by the ktor copy
+                // RequestLifecycleConfig) waits in SwitchFunction5Unused.
                 // Case 1 (AutoSelectFeature's state check) moved to its only use, AutoSelectFeature.
                 // Case 0 (the share intent's clip item) moved to its only use, PlaybackShareUtils.
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import mu.KLogger;
 import org.melvorix.base.objectbox.ShowWatchResetObjectBox;
 
-// Kinds of SwitchFunction5 that no file constructs; they wait here for their types (SelectionEvent, PickerFragment,
+// Kinds of SwitchFunction5 that no file constructs (kind 3: only the ktor copy RequestLifecycleConfig); they wait here for their types (SelectionEvent, PickerFragment,
 // IndexedAction, ItemAdapter, ParameterizedDescriptor, ListController, WatchResetItem, WatchResetQuery, CollectionResult).
 public final class SwitchFunction5Unused implements UnaryFunction {
 
@@ -24,17 +24,6 @@ public final class SwitchFunction5Unused implements UnaryFunction {
     public final Object invoke(final Object p1) {
             final Object target = this.target;
             switch (kind) {
-                case 9: {
-                    final UserScrapeSession.Id id = (UserScrapeSession.Id) p1;
-                    final TimeWindow selectionState = ((ScrapeSourcesFragment) target).selectionState;
-                    // The start time is reset only when the id changes, so a repeated id keeps the
-                    // original window start.
-                    if (!Intrinsics.a(selectionState.kind, id)) {
-                        selectionState.start = System.currentTimeMillis();
-                        selectionState.kind = id;
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 12: {
                     final SelectionEvent event = (SelectionEvent) p1;
                     final PickerFragment entry = (PickerFragment)target;
@@ -69,6 +58,23 @@ public final class SwitchFunction5Unused implements UnaryFunction {
                     Intrinsics.e(s, "it");
                     ListControllerLog.logger.getClass();
                     return FlowUtils2.fromCallable(new ProcessingTask2((EmptyListState) ((ListController) target).registry.lookup(EmptyListState.class, s), 0));
+                }
+                case 3: {
+                    final Throwable ex = (Throwable)p1;
+                    final Logger3 logger = EngineLog.logger;
+                    final EngineCallback plugin = (EngineCallback) target;
+                    // A null throwable means success and calls complete; a non-null one is wrapped
+                    // as an "Engine failed" failure.
+                    if (ex != null) {
+                        ex.toString();
+                        logger.getClass();
+                        plugin.fail(BundleArrays.failure("Engine failed", ex));
+                    }
+                    else {
+                        logger.getClass();
+                        plugin.complete();
+                    }
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final CollectionState2 collectionState = (CollectionState2) p1;

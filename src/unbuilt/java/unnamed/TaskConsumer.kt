@@ -122,11 +122,11 @@ class TaskConsumer(
 		}
 
 		fun updateInfoSheet(target: Any, result: Any?) {
-			// Non-SearchResult events are ignored, leaving the previous result and list in place.
-			if (result is SearchResult) {
+			// Events other than a RowsViewModel are ignored, leaving the previous rows and list in place.
+			if (result is CatalogRowsLoader.RowsViewModel) {
 				val fragment = target as InfoSheet
-				fragment.result = result as SearchResult
-				fragment.getAdapter().submit(result.items)
+				fragment.lastVm = result
+				fragment.itemList.submitList(result.rows)
 			}
 		}
 	}

@@ -20,7 +20,7 @@ public final class TaskRunnable7 implements Runnable {
             default: {
                 SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) target;
                 // Emits an empty tagged value 0 to the sync settings state.
-                syncSettingsFragment.viewModel.state.emit(new TaggedValue<>(0, null));
+                syncSettingsFragment.viewModel.events.emit(new TaggedValue<>(0, null));
                 return;
             }
         }

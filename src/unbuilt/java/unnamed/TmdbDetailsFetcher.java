@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
  * module, then builds one entity either through the anime fetcher or by merging the TMDB record
  * with the other metadata items, and flattens that entity into the result type.
  */
-public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetails.Source {
+public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, ShowDetails.Source {
 
     public final ShowFetcher showFetcher;
     /** The movie side: ServiceBundle (what ProviderSwitch hands in), the movie twin of ShowFetcher. */
@@ -64,12 +64,12 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         MalNodeRequest keys = KeyUtils.showIds(showId);
         
         // Resolve with ShowRequestModule instances
-        ShowRequestModule[] modules = CollectionUtils.toList(fetcher.services).toArray(new ShowRequestModule[0]);
+        MetadataSource3[] modules = CollectionUtils.toList(fetcher.services).toArray(new MetadataSource3[0]);
         RequestModule.ResponseBundle bundle = RequestModule.RequestFactory.resolve(keys, fetcher.executorService, Arrays.copyOf(modules, modules.length));
         
         // The category decides which builder produces the entity. The metadata bundle is fetched
         // first either way.
-        MediaCategory category = fetcher.mediaCategory.categoryOfShow(showId);
+        MediaCategory category = fetcher.mediaCategory.getCategory(showId);
         
         ShowEntity mediaEntity;
         switch (category) {
@@ -81,7 +81,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
                 ShowMappingContext context = fetcher.mappingContext;
                 ShowEntity.ShowEntityBuilder builder = new ShowEntity.ShowEntityBuilder(ServiceConstants.PRIMARY, "", "");
                 
-                ExternalIds externalIds = MediaDataMapper.toExternalIds(bundle.ids, true);
+                MediaIds2 externalIds = MediaDataMapper.toExternalIds(bundle.ids, true);
                 builder.data.ids = externalIds;
                 
                 // Find the show in metadata
@@ -421,7 +421,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         
         // Map to ShowDetails using MediaMapper
         int limit = MediaMapper.DEFAULT_LIMIT;
-        ExternalIds mediaIds = mediaEntity.ids;
+        MediaIds2 mediaIds = mediaEntity.ids;
         Intrinsics.checkNotNullExpressionValue(mediaIds, "getIds(...)");
         MalNodeRequest ids = MediaMapper.toIds(mediaIds, false);
         ShowId resolvedShowId = KeyUtils.toShowId(ids);
@@ -512,7 +512,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         MetadataSource4[] modules = CollectionUtils.toList(fetcher.services).toArray(new MetadataSource4[0]);
         RequestModule.ResponseBundle bundle = RequestModule.RequestFactory.resolve(ids, fetcher.executorService, Arrays.copyOf(modules, modules.length));
         
-        MediaCategory category = fetcher.mediaCategory.categoryOfMovie(id);
+        MediaCategory category = fetcher.mediaCategory.getCategory(id);
         
         MovieEntity movieEntity;
         switch (category) {
@@ -523,7 +523,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
             case STANDARD:
                 Iterable metadata = bundle.metadata;
                 MovieMappingContext context = fetcher.standardFetcher;
-                ExternalIds externalIds = MediaDataMapper.toExternalIds(bundle.ids, true);
+                MediaIds2 externalIds = MediaDataMapper.toExternalIds(bundle.ids, true);
                 MovieEntity.MovieBuilder builder = new MovieEntity.MovieBuilder(ServiceConstants.PRIMARY, "", "");
                 builder.data.ids = externalIds;
                 
@@ -771,7 +771,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         
         // Map to FetchResult using MediaMapper
         int limit = MediaMapper.DEFAULT_LIMIT;
-        ExternalIds movieIds = movieEntity.ids;
+        MediaIds2 movieIds = movieEntity.ids;
         Intrinsics.checkNotNullExpressionValue(movieIds, "getIds(...)");
         MalNodeRequest convertedIds = MediaMapper.toIds(movieIds, false);
         MediaId movieId = KeyUtils.toMediaId(convertedIds);
@@ -788,7 +788,7 @@ public final class TmdbDetailsFetcher implements MovieDetails.Source, ShowDetail
         BaseDateTime releaseDate = movieEntity.releaseDate;
         Long releaseDateMillis = releaseDate != null ? Long.valueOf(releaseDate.getMillis()) : null;
         ArrayList ratings = MediaMapper.toRatings(movieEntity);
-        ExternalIds movieIdData = movieEntity.ids;
+        MediaIds2 movieIdData = movieEntity.ids;
         Intrinsics.checkNotNullExpressionValue(movieIdData, "getIds(...)");
         MalNodeRequest idsFromData = MediaMapper.toIds(movieIdData, false);
         String overview = movieEntity.overview;

@@ -35,7 +35,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     add(UpNextListState::list, ReportHandler(this@TopMenuFragment, 13), ValueEquality)
     add(UpNextListState::showsChecked, CheckedCallbacks(this@TopMenuFragment, 14), ValueEquality)
     add(UpNextListState::moviesChecked, ToggleCallbacks(this@TopMenuFragment, 14), ValueEquality)
-    add(UpNextListState::sort, SortCallbacks(this@TopMenuFragment, 15), ValueEquality)
+    add(UpNextListState::sort, UiCallbackFunction(this@TopMenuFragment, 15), ValueEquality)
   }.build()
 
   val viewModel: FragmentViewModel by viewModels()
@@ -159,7 +159,7 @@ class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
     val rows: androidx.leanback.widget.ObjectAdapter = rowPresenter
     val cardPresenter = CardPresenter(
       visualSettings.imageCardOption,
-      ItemClickCallbacks(this, 13),
+      ClickHandlerLambda(this, 13),
       DispatchFunction5(this, 13),
       2,
     )

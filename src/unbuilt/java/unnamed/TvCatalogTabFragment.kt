@@ -17,7 +17,7 @@ import allaRa.android.tv.ui.activities.home.HomeActivity
  * Home-screen catalog tab. Exactly one mode applies: a real tab (tabId set) or one of two
  * placeholders; with none of them, view setup throws IllegalArgumentException.
  */
-class TvCatalogTabFragment : BaseRowsFragment() {
+class TvCatalogTabFragment : RowsFragmentImpl() {
 
     data class Arguments(
         val tabId: TabId?,
@@ -319,3 +319,9 @@ class TvCatalogTabFragment : BaseRowsFragment() {
         }
     }
 }
+
+/**
+ * The width one card takes in a card row, padding included (CommonUtils.getItemSpacing); the card row presenters above
+ * read it from their context.
+ */
+private fun android.content.Context.getItemSpacing(): Int = CommonUtils.getItemSpacing(this)

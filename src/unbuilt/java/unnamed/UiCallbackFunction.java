@@ -101,9 +101,9 @@ public final class UiCallbackFunction implements UnaryFunction {
             case 12: {
                 EpisodeEvent event = (EpisodeEvent)x;
                 Intrinsics.checkNotNull(event);
-                MediaDetailFragment2 fragment = (MediaDetailFragment2)target;
-                EpisodeKey episode = event.episode;
-                fragment.selectEpisode(episode);
+                EpisodeFragment fragment = (EpisodeFragment)target;
+                SeasonId episode = event.id;
+                fragment.selectSeason(episode);
                 EpisodeAdapter episodeAdapter = fragment.episodeAdapter;
                 if (episodeAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("episodeAdapter");
@@ -118,14 +118,14 @@ public final class UiCallbackFunction implements UnaryFunction {
                         position = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((EpisodeItem) iterator.next()).key, episode)) {
+                    if (Intrinsics.areEqual(((EpisodeViewModel) iterator.next()).seasonId, episode)) {
                         break;
                     }
                     position++;
                 }
                 if (position != -1) {
-                    MediaDetailFragment2.Views views = (MediaDetailFragment2.Views) fragment.views.getValue();
-                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder expandedRow = views.expandedRow;
+                    EpisodeFragment.EpisodeRowsFragment views = fragment.getEpisodeRowsFragment();
+                    androidx.leanback.widget.VerticalGridPresenter.ViewHolder expandedRow = views.gridViewHolder;
                     // An expanded row with a grid is selected directly; otherwise the position is
                     // kept for later use.
                     if ((expandedRow != null ? expandedRow.getGridView() : null) != null) {
@@ -137,12 +137,12 @@ public final class UiCallbackFunction implements UnaryFunction {
                         }
                     } else {
                         // row not shown yet: remember the position and scroll the episode row if it has data
-                        views.pendingPosition = position;
-                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder episodeRow = views.episodeRow;
+                        views.setSelectedPosition(position);
+                        androidx.leanback.widget.VerticalGridPresenter.ViewHolder episodeRow = views.presenterViewHolder;
                         // The smooth scroll is attempted only when the episode row grid has an
                         // adapter.
                         if (episodeRow != null && episodeRow.getGridView().getAdapter() != null) {
-                            views.episodeRow.getGridView().setSelectedPositionSmooth(position);
+                            views.presenterViewHolder.getGridView().setSelectedPositionSmooth(position);
                         }
                     }
                 }
@@ -155,8 +155,19 @@ public final class UiCallbackFunction implements UnaryFunction {
                 binding.contentContainer.requestFocus();
                 return Unit.INSTANCE;
             }
+            case 15: {
+                List menuItems = (List)x;
+                Intrinsics.checkNotNullParameter(menuItems, "it");
+                TopMenuBindingB topMenuBindingB = ((TopMenuFragment)target).topMenuBinding;
+                if (topMenuBindingB == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
+                    throw null;
+                }
+                topMenuBindingB.topMenuList.setItems(menuItems);
+                return Unit.INSTANCE;
+            }
             // Kind 16 (a top-menu toggle's state; nothing builds it, TopMenuToggleHost exists nowhere) waits in UiCallbackFunctionUnused.
-            // Kinds 0, 2, 3, 5, 6, 10, 13, 14, 15 and the default one (the media picker's list), constructed by no file, wait in
+            // Kinds 0, 2, 3, 5, 6, 10, 13, 14 and the default one (the media picker's list), constructed by no file, wait in
             // UiCallbackFunctionUnused with the (HttpClient2, HttpResponse) constructor (kind 5) that nothing calls.
             default:
                 throw new IllegalArgumentException();

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Kind 16 of UiCallbackFunction, which no file constructs (it sets a top-menu toggle without reporting it); it
- * waits here for TopMenuToggleHost and TopMenuBindingC, which exist nowhere. Kinds 0, 2, 3, 5, 6, 10, 13, 14, 15
+ * waits here for TopMenuToggleHost and TopMenuBindingC, which exist nowhere. Kinds 0, 2, 3, 5, 6, 10, 13, 14
  * and the default one (the media picker's list) are constructed by no file either (nor the (HttpClient2,
  * HttpResponse) constructor of kind 5) and wait here with it.
  */
@@ -109,18 +109,6 @@ public final class UiCallbackFunctionUnused implements UnaryFunction {
 
                 return Unit.INSTANCE;
             }
-            case 15: {
-                List menuItems = (List)x;
-                Intrinsics.checkNotNullParameter(menuItems, "it");
-                TopMenuBindingB topMenuBindingB = ((TopMenuFragment)target).topMenuBinding;
-                if (topMenuBindingB == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("topMenuBinding");
-                    throw null;
-                }
-                topMenuBindingB.topMenuList.setItems(menuItems);
-                return Unit.INSTANCE;
-            }
-
             case 16: {
                 boolean checked = ((Boolean)x).booleanValue();
                 TopMenuToggleHost host = (TopMenuToggleHost)target;

@@ -17,16 +17,16 @@ public final class UiEventListener implements Preference.OnPreferenceClickListen
     }
 
     // The kinds that no file constructs (spinner selection, watch-item click, player listener events, display
-    // change, counter release, the feature-settings click) wait in UiEventListenerUnused for their types. Kind 3 (the vendor search click) and
+    // change, counter release) wait in UiEventListenerUnused for their types. Kind 3 (the vendor search click) and
     // the item selections (kind 6 for MediaBrowseFragment, the other for MediaDetailFragment) moved into those
     // screens, their only users.
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        // Kind 2 (the cache-server switch) is the one kind constructed; the feature-settings case waits in
-        // UiEventListenerUnused. The branch consumes the click by returning true.
+        // Kind 2 is the cache-server switch; every other kind is the feature-settings click
+        // (FeatureSettingsFragment builds kind 4). Each branch consumes the click by returning true.
         switch (kind) {
-            default: {
+            case 2: {
                 CacheSettingsFragment fragment = (CacheSettingsFragment) target;
                 LoggingSubject subject = fragment.stateSubject;
                 TwoStatePreference toggle = fragment.getViews().enabledSwitch;
@@ -42,6 +42,19 @@ public final class UiEventListener implements Preference.OnPreferenceClickListen
                 UserId userId = userPrefVm.userId;
                 Intrinsics.checkNotNull(userId);
                 subject.emit(new SettingsActions.SetCacheEnabled(userId, checked));
+                return true;
+            }
+            default: {
+                FeatureSettingsFragment fragment = (FeatureSettingsFragment) target;
+                String featureKey = preference.getTitle().toString();
+                PlaybackEvent lastVm = fragment.model;
+                if (lastVm == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("lastVm");
+                    throw null;
+                }
+                String lastId = lastVm.id;
+                Intrinsics.checkNotNull(lastId);
+                fragment.showMessage(featureKey, lastId);
                 return true;
             }
         }

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 // Kinds of UiEventListener that no file constructs; they wait here for their types (MaterialSpinnerView.b/.a,
 // TopMenuToggleHost, ValueBox, exoplayer's private VideoFrameReleaseHelper.DisplayHelper, the ActionHandler
-// callback that declares run(), FeatureSettingsFragment's preference value). The kinds in use (preference clicks, leanback item selection) stay in UiEventListener.
-public final class UiEventListenerUnused implements androidx.media3.common.util.ListenerSet.Event, ActionHandler, MaterialSpinnerView.b, ItemBoundListener, VideoFrameReleaseHelper.DisplayHelper.Listener, androidx.preference.Preference.OnPreferenceClickListener {
+// callback that declares run()). The kinds in use (preference clicks, leanback item selection) stay in UiEventListener.
+public final class UiEventListenerUnused implements androidx.media3.common.util.ListenerSet.Event, ActionHandler, MaterialSpinnerView.b, ItemBoundListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
     public final int kind;
     public final Object target;
 
@@ -65,20 +65,5 @@ public final class UiEventListenerUnused implements androidx.media3.common.util.
         if (counter != null) {
             counter.decrementAndGet();
         }
-    }
-
-    @Override
-    public boolean onPreferenceClick(androidx.preference.Preference preference) {
-                FeatureSettingsFragment fragment = (FeatureSettingsFragment) target;
-                String featureKey = fragment.getPreferenceViews().preference.value.toString();
-                PlaybackEvent lastVm = fragment.model;
-                if (lastVm == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("lastVm");
-                    throw null;
-                }
-                String lastId = lastVm.id;
-                Intrinsics.checkNotNull(lastId);
-                fragment.showMessage(featureKey, lastId);
-                return true;
     }
 }

@@ -14,20 +14,8 @@ class ValueSupplier2(
         6 -> ErrorMessageDisplayer((target as VendorPreferenceController).containerFragment3.requireContext())
         7 -> ErrorMessageDisplayer((target as FeatureSettingsFragment).containerFragment4.requireContext())
         8 -> PagingDataAdapter<Any>(ItemRegistry(), (target as TvCatalogTabFragment).eventChannel)
-        10 -> {
-            val hp = target as HttpUrlComponents
-            val d1 = hp.username
-            // No user info yields null and empty user info yields an empty string, so callers can
-            // tell the two apart.
-            if (d1 == null) null as String?
-            else if (d1.length == 0) ""
-            else {
-                val i1 = hp.resolvedUrl.name.length + 3
-                val g = hp.canonicalUrl
-                g.substring(i1, g.indexOfAny(charArrayOf(':', '@'), i1, false))
-            }
-        }
-        // Kinds 0, 1, 2, 5, 9 and the old default (constructed by no live file) wait in ValueSupplier2Unused.
+        // Kinds 0, 1, 2, 5, 9, 10 (HttpUrlComponents' user info; only that ktor Url copy builds it) and the old default
+        // (constructed by no live file) wait in ValueSupplier2Unused.
         else -> throw IllegalArgumentException()
     }
 }

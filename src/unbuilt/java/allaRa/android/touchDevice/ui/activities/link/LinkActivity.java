@@ -34,7 +34,6 @@ import unnamed.DownloadRequest;
 import unnamed.EpisodeEntry;
 import unnamed.EventSink2;
 import unnamed.EventStream;
-import unnamed.EventSubject;
 import unnamed.ExternalPlayerLauncher;
 import unnamed.FeatureFlag;
 import unnamed.Functions;
@@ -227,7 +226,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         // 1001 is the request code given to activityNavigator, and -1 is RESULT_OK. The static
         // selection is copied so later changes to it do not alter the emitted list.
         if (requestCode == 1001 && resultCode == -1) {
-            EventSubject subtitles = this.presenterView.subtitles;
+            LiveChannel subtitles = this.presenterView.subtitles;
             subtitles.onNext(new ArrayList<>(SubtitleActivity.selectedSubtitles));
         }
         if (requestCode == 1000 && this.playerState != null) {
@@ -336,7 +335,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             }
         };
         AppContainer container2 = this.appComponent;
-        this.presenter = new LinkPresenter(container2, view);
+        this.presenter = new MediaViewModel.Scraping(container2, view);
         // Restored under the same key onSaveInstanceState writes.
         if (bundle != null) {
             this.playerState = (PlayerState) bundle.getSerializable("SAVED_EXTRA_PLAYER_STATE");
@@ -406,15 +405,15 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
         CompositeDisposable2 disposables = this.disposables;
         // Every output is observed on the main thread because each consumer touches views. Each
         // subscription goes into disposables.
-        EventStream links = this.presenter.outputs.links.observeOn(UiSchedulers.mainThread());
+        EventStream links = this.presenter.hub.mediaEvents.observeOn(UiSchedulers.mainThread());
         LinkConsumers linkConsumer = new LinkConsumers(this, 2);
         Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
         Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         disposables.add(links.subscribe(linkConsumer, onError, onComplete));
-        this.disposables.add(this.presenter.outputs.titles.observeOn(UiSchedulers.mainThread()).subscribe(new LinkTitleObserver(this), onError, onComplete));
-        this.disposables.add(this.presenter.outputs.states.observeOn(UiSchedulers.mainThread()).subscribe(new LinkStateObserver(this), onError, onComplete));
-        this.disposables.add(this.presenter.outputs.episodes.observeOn(UiSchedulers.mainThread()).subscribe(new ViewConsumers(this, 2), onError, onComplete));
-        this.disposables.add(this.presenter.outputs.magnetResults.observeOn(UiSchedulers.mainThread()).subscribe(new LinkMagnetResultObserver(this), onError, onComplete));
+        this.disposables.add(this.presenter.hub.stateEvents.observeOn(UiSchedulers.mainThread()).subscribe(new LinkTitleObserver(this), onError, onComplete));
+        this.disposables.add(this.presenter.hub.detailEvents.observeOn(UiSchedulers.mainThread()).subscribe(new LinkStateObserver(this), onError, onComplete));
+        this.disposables.add(this.presenter.hub.actionEvents.observeOn(UiSchedulers.mainThread()).subscribe(new ViewConsumers(this, 2), onError, onComplete));
+        this.disposables.add(this.presenter.hub.noticeEvents.observeOn(UiSchedulers.mainThread()).subscribe(new LinkMagnetResultObserver(this), onError, onComplete));
         this.disposables.add(this.appComponent.scraper.engine.progress.observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer3(this, 3), onError, onComplete));
         // Loading starts only after all output subscriptions are in place.
         this.presenter.bindInfo(info);

@@ -26,7 +26,7 @@ import unnamed.SwitchSetting;
 import unnamed.TaggedValue;
 import unnamed.UiSchedulers;
 import unnamed.UpNextPresenter;
-import unnamed.WatchingViewCallbacks;
+import unnamed.UpNextViewBinding;
 
 import allaRa.android.touchDevice.ui.activities.BaseActivity;
 import allaRa.android.touchDevice.ui.fragments.IndexMediaGridFragment;
@@ -41,7 +41,7 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
     public ActivityWatchingBinding binding;
     public IndexMediaGridFragment mediaGridFragment;
     public ActivityPresenter presenter;
-    public WatchingViewCallbacks callbacks;
+    public UpNextViewBinding callbacks;
     public UpNextPresenter controller;
     public SnackbarFactory navigator;
 
@@ -116,14 +116,14 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
         this.mediaGridFragment = (IndexMediaGridFragment) getSupportFragmentManager().findFragmentById(2131428239);
         this.navigator = new SnackbarFactory(this);
         this.presenter = new ActivityPresenter(this);
-        WatchingViewCallbacks callbacks = new WatchingViewCallbacks() {
+        UpNextViewBinding callbacks = new UpNextViewBinding() {
             @Override
-            public final EventSink2 getEventSink() {
+            public final EventSink2 getNavigator() {
                 return WatchingActivity.this.presenter;
             }
         };
         this.callbacks = callbacks;
-        WatchingViewCallbacks callbacks2 = this.callbacks;
+        UpNextViewBinding callbacks2 = this.callbacks;
         // The controller gets the same callbacks instance that onItemPrimaryAction,
         // onItemSecondaryAction and onResume emit into.
         this.controller = new UpNextPresenter(this.appComponent, callbacks2);

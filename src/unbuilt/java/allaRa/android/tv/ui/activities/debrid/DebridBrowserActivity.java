@@ -277,7 +277,7 @@ public class DebridBrowserActivity extends BaseActivity implements LinkActionHan
 		);
 
 		disposables.a(presenter.relays.filteredChannel.observeOn(UiSchedulers.mainThread())
-				.subscribe(new DebridListConsumer(this, 0), Og0.e, Og0.c)
+				.subscribe(new DebridListConsumer(this), Og0.e, Og0.c)
 		);
 
 		disposables.a(presenter.relays.actionChannel.observeOn(UiSchedulers.mainThread())

@@ -19,8 +19,8 @@ import unnamed.Functions;
 import unnamed.ImageCardPresenter2;
 import unnamed.IntentFactory;
 import unnamed.ItemSelectionListener;
-import unnamed.NavigationTarget;
-import unnamed.PlaybackListener;
+import unnamed.EventSink2;
+import unnamed.UpNextViewBinding;
 import unnamed.Schedulers;
 import unnamed.SnackbarFactory;
 import unnamed.StreamViewModel;
@@ -48,7 +48,7 @@ public class WatchingActivity extends BaseActivity {
     public MediaVerticalGridFragment gridFragment;
     public DiffingObjectAdapter adapter;
     public UpNextPresenter playbackController;
-    public PlaybackListener playbackListener;
+    public UpNextViewBinding playbackListener;
     public SnackbarFactory focusHelper;
     public TvNavigator presenter;
 
@@ -135,9 +135,9 @@ public class WatchingActivity extends BaseActivity {
 
         // new controller
 
-        playbackListener = new PlaybackListener() {
+        playbackListener = new UpNextViewBinding() {
             @Override
-            public final NavigationTarget getNavigationTarget() {
+            public final EventSink2 getNavigator() {
                 return presenter;
             }
         };

@@ -20,9 +20,9 @@ public abstract class RowsFragment extends Fragment {
     public boolean pendingSetup;
     public final androidx.leanback.widget.ItemBridgeAdapter itemAdapter = new androidx.leanback.widget.ItemBridgeAdapter();
     public final PendingSelectionObserver selectionObserver = new PendingSelectionObserver();
-    public final RecyclerScrollListener itemSelectedListener = new RecyclerScrollListener() {
+    public final androidx.leanback.widget.OnChildViewHolderSelectedListener itemSelectedListener = new androidx.leanback.widget.OnChildViewHolderSelectedListener() {
         @Override
-        public final void onScrolled(RecyclerView recyclerView, RecyclerView.ViewHolder c, int i, int i2) {
+        public final void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder c, int i, int i2) {
             RowsFragment rowsFragment = RowsFragment.this;
             // While a restored selection still waits for data, layout callbacks must not overwrite
             // selectedPosition.
@@ -105,8 +105,8 @@ public abstract class RowsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(LeanbackLayout.lb_rows_fragment, viewGroup, false);
-        gridView = (VerticalGridView) inflate.findViewById(LeanbackId.container_list);
+        View inflate = layoutInflater.inflate(LayoutIds.lb_rows_fragment, viewGroup, false);
+        gridView = (VerticalGridView) inflate.findViewById(androidx.leanback.R.id.container_list);
         // Setup requested before a view existed runs here. If the grid is still missing, the flag
         // is set again for a later attempt.
         if (pendingSetup) {
@@ -179,15 +179,15 @@ public abstract class RowsFragment extends Fragment {
             this.rowsAdapter = tVar;
             RowsFragmentImpl impl = (RowsFragmentImpl) this;
             androidx.leanback.widget.ItemBridgeAdapter qVar = impl.itemAdapter;
-            qVar.l(impl.rowsAdapter);
-            qVar.c = null;
+            qVar.setAdapter(impl.rowsAdapter);
+            qVar.setPresenter(null);
             qVar.notifyDataSetChanged();
             if (impl.gridView != null) {
                 impl.setupGrid();
             }
             impl.selectedViewHolder = null;
             impl.rowsReady = false;
-            qVar.e = impl.itemPresenterSelector;
+            qVar.setAdapterListener(impl.itemPresenterSelector);
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The resolver settings as the settings screens store them: ResolverSettingsProvider reads each resolver's flags and
  * limits from these preferences (keys and defaults are resource ids), casting itself to this class to reach them.
- * Not yet written: getMediaCategorySettings (ResolverSet's per-category hoster switch); no preference key or
- * default for it is in res/ or in any file, so its rule is unknown.
+ * ResolverSet's per-category hoster switch has no preference key or default in res/ or in any file: hoster resolving
+ * is on for every category (GUESS), each resolver's own hoster switch (getResolverSettings) still applies.
  */
 public final class DefaultResolverSettingsProvider extends ResolverSettingsProvider {
     public final ContextHolder preferences;
@@ -12,5 +12,11 @@ public final class DefaultResolverSettingsProvider extends ResolverSettingsProvi
     public DefaultResolverSettingsProvider(ContextHolder preferences) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
+    }
+
+    @Override
+    public final ResolverSet.MediaCategoryResolvingSettings getMediaCategorySettings(MediaCategory requestCategory) {
+        Intrinsics.checkNotNullParameter(requestCategory, "requestCategory");
+        return new ResolverSet.MediaCategoryResolvingSettings(true);
     }
 }

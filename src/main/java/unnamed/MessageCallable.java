@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class MessageCallable implements Callable {
-    public final Permissions host;
+    public final LinkActionHandler host;
     public final DownloadRequest source;
 
-    public MessageCallable(Permissions permissions, DownloadRequest downloadRequest) {
+    public MessageCallable(LinkActionHandler permissions, DownloadRequest downloadRequest) {
         this.host = permissions;
         this.source = downloadRequest;
     }
@@ -18,7 +18,7 @@ public final class MessageCallable implements Callable {
     @Override
     public final Object call() {
         String url = source.url;
-        Permissions permissions = host;
+        LinkActionHandler permissions = host;
         ClipboardUtils.copyText(permissions.context, url);
         String string = permissions.context.getString(2132017662);
         permissions.messages.show(string);

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class MediaLoadCallable implements Callable {
     public final MediaLoadOptions.Builder optionsBuilder;
     public final MediaInfo mediaInfo;
-    public final Permissions castManager;
+    public final LinkActionHandler castManager;
 
-    public MediaLoadCallable(Permissions castManager, MediaInfo mediaInfo, MediaLoadOptions.Builder optionsBuilder) {
+    public MediaLoadCallable(LinkActionHandler castManager, MediaInfo mediaInfo, MediaLoadOptions.Builder optionsBuilder) {
         this.mediaInfo = mediaInfo;
         this.optionsBuilder = optionsBuilder;
         this.castManager = castManager;
@@ -21,7 +21,7 @@ public final class MediaLoadCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         CastSession currentCastSession;
-        Permissions castManager = this.castManager;
+        LinkActionHandler castManager = this.castManager;
         // Throws at once if castManager is null.
         castManager.getClass();
         // A session manager that is absent or throws is treated like having no session.
@@ -43,7 +43,7 @@ public final class MediaLoadCallable implements Callable {
         RemoteMediaClient remoteMediaClient = currentCastSession.getRemoteMediaClient();
         // The callback is registered before load so it sees the events from this request; a new
         // one is added on every call.
-        remoteMediaClient.registerCallback(new MediaCallback(this, remoteMediaClient));
+        remoteMediaClient.registerCallback(new CastStatusCallback(this, remoteMediaClient));
         MediaLoadOptions options = this.optionsBuilder.build();
         remoteMediaClient.load(this.mediaInfo, options);
         // TRUE only means the load was sent, not that playback started.
