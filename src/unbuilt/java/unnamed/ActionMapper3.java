@@ -155,7 +155,7 @@ public final class ActionMapper3 implements ThrowingAction, ResultConsumer, Runn
     public boolean onPreferenceClick(Preference preference) {
         FeatureSettingsFragment featureSettingsFragment = (FeatureSettingsFragment) this.target;
         LoggingSubject loggingSubject = featureSettingsFragment.eventSink;
-        PlaybackEvent playbackEvent = featureSettingsFragment.lastVm;
+        PlaybackEvent playbackEvent = featureSettingsFragment.model;
         // lastVm must be set and must carry a location; otherwise this throws instead of returning
         // false.
         if (playbackEvent != null) {

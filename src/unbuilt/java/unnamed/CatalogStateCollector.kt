@@ -17,3 +17,9 @@ internal class CatalogStateCollector(private val fragment: TvCatalogTabFragment)
         fragment.setRecyclerAdapter(target)
     }
 }
+
+/** The load states of the tab's paging adapter (its differ's loadStateFlow, which SetupRecyclerViewCollector follows). */
+private typealias ListState = androidx.paging.CombinedLoadStates
+
+/** GUESS: the tab's first page failed to load (the refresh load state is an error). */
+private fun hasError(state: ListState): Boolean = state.refresh is androidx.paging.LoadState.Error

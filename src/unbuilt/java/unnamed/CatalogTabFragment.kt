@@ -101,7 +101,7 @@ class CatalogTabFragment : BaseFragment() {
             CatalogItem.Banner::class.java, BannerAdapter(
                 R.layout.touch_item_premium_card_banner,
                 BannerClickCallbacks(this, 0),
-                BannerBinder(0),
+                ActionApplier() as (BindingActivityBase, BannerAdapter.BannerViewModel) -> Unit,
                 DispatchFunction5(requireContext(), 2) as (CatalogRowsPresenter.Row.BuyPremiumBannerRow) -> BannerAdapter.BannerViewModel,
                 BannerActionCallbacks(this, 2),
             )

@@ -28,22 +28,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 }
                 return;
             }
-            default: {
-                // The dialog is dismissed first; a missing view model or location throws before
-                // the open wish is sent.
-                dialog.dismiss();
-                PlaybackPresenter p = (PlaybackPresenter) owner;
-                LoggingSubject emitter = p.featureState;
-                PlaybackEvent vm = p.model;
-                if (vm == null) {
-                    Intrinsics.k("lastVm");
-                    throw null;
-                }
-                ManifestLocation uri = vm.location;
-                Intrinsics.b(uri);
-                emitter.emit(new PlaybackWish.Open(uri));
-                return;
-            }
+            // The default kind (a PlaybackPresenter's location open wish; no file builds it, PlaybackPresenter and
+            // PlaybackWish exist nowhere) moved word for word to DialogClickListener2Unused.
         }
     }
 }

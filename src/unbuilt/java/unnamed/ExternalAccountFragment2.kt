@@ -40,7 +40,7 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
     )
 
     eventStore = StateRenderer(dispatchers, HashMap())
-    successCallback = SuccessDispatcher(this, 7)
+    successCallback = SwitchingConsumer2(this, 7)
   }
 
   private val args: Arguments by lazy { DeferredProvider(this, 7).provide() as Arguments }

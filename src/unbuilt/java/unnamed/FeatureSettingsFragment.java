@@ -19,6 +19,8 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
     public final StateRenderer<PlaybackEvent> preferenceBindings;
     public final LazyValue preferenceViewsLazy;
     public PlaybackEvent model;
+    /** The screen's event subject (featureState) under the name ActionMapper3's location click reads. */
+    public final LoggingSubject eventSink;
 
     public FeatureSettingsFragment(BaseFragmentView containerFragment) {
         super(containerFragment);
@@ -32,6 +34,7 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         ResultConsumer resultConsumer = new ResultConsumer(this, 1);
         this.secondaryFlow = resultConsumer;
         this.stateFlow = this.featureState;
+        this.eventSink = this.featureState;
 
         StateRenderer.Builder builder = new StateRenderer.Builder();
         NameProperty nameProperty = NameProperty.INSTANCE;
@@ -60,6 +63,11 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
 
     public final PreferenceViews getPreferenceViews() {
         return (PreferenceViews) this.preferenceViewsLazy.getValue();
+    }
+
+    /** The same preferences under the name UiBinder kind 5 (the tutorial renderer) reads. */
+    public final PreferenceViews getSettings() {
+        return getPreferenceViews();
     }
 
     public final void showMessage(String title, String message) {
@@ -167,6 +175,12 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         public final Preference quinaryPreference;
         public final Preference senaryPreference;
         public final Preference septenaryPreference;
+        /** The website link (tertiary) under the name ActionHandler2 kind 4 renders (GUESS). */
+        public final Preference view;
+        /** The support link (quaternary) under the name UiCallback2 kind 5 renders (GUESS). */
+        public final Preference valuePreference;
+        /** The tutorial link, rendered by UiBinder kind 5. */
+        public final LinkRow listener;
 
         public PreferenceViews(BaseFragmentView container) {
             Intrinsics.checkNotNullParameter(container, "containerFragment");
@@ -174,6 +188,8 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
             // construction.
             Preference nullCheck = PreferenceUtils.findPreference(container, 2132018908);
             Intrinsics.checkNotNull(nullCheck);
+            // GUESS: the eighth preference is the tutorial link, the one property left without a row.
+            this.listener = new LinkRow(nullCheck);
             Preference primary = PreferenceUtils.findPreference(container, 2132018911);
             Intrinsics.checkNotNull(primary);
             this.primaryPreference = primary;
@@ -183,9 +199,11 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
             Preference tertiary = PreferenceUtils.findPreference(container, 2132018913);
             Intrinsics.checkNotNull(tertiary);
             this.tertiaryPreference = tertiary;
+            this.view = tertiary;
             Preference quaternary = PreferenceUtils.findPreference(container, 2132018910);
             Intrinsics.checkNotNull(quaternary);
             this.quaternaryPreference = quaternary;
+            this.valuePreference = quaternary;
             Preference quinary = PreferenceUtils.findPreference(container, 2132018912);
             Intrinsics.checkNotNull(quinary);
             this.quinaryPreference = quinary;
@@ -195,6 +213,26 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
             Preference septenary = PreferenceUtils.findPreference(container, 2132018906);
             Intrinsics.checkNotNull(septenary);
             this.septenaryPreference = septenary;
+        }
+    }
+
+    /**
+     * A link preference as UiBinder kind 5 drives it: the URL is its summary, and it is shown only
+     * while there is one, like the website and support rows.
+     */
+    public static final class LinkRow {
+        public final Preference preference;
+
+        public LinkRow(Preference preference) {
+            this.preference = preference;
+        }
+
+        public final void update(String url) {
+            this.preference.setSummary(url);
+        }
+
+        public final void setTintLinked(boolean shown) {
+            this.preference.setVisible(shown);
         }
     }
 }

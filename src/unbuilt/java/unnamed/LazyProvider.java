@@ -49,8 +49,11 @@ public final class LazyProvider implements ValueProvider3 {
             // Kind 1 (ScrapeSessionStore's record box) was an app lambda merged here; it now stands in ScrapeSessionStore.
             case 2:
                 return new AppDetailsFragment.PreferenceViews(((AppDetailsFragment) this.target).hostFragment);
-            // Kinds 3, 4, 5 and 6 (no live file builds them; SampleStream, MediaItem2, BrowseViewModel and BottomList exist
+            // Kinds 3, 4 and 6 (no live file builds them; SampleStream, MediaItem2, BrowseViewModel and BottomList exist
             // nowhere) moved word for word to LazyProviderUnused.
+            case 5:
+                FragmentUtilKt.finishOrPop((ExternalAccountFragment2) this.target, true);
+                return Unit.INSTANCE;
             case 7:
                 MediaDetailFragment mediaDetailFragment = (MediaDetailFragment) this.target;
                 BaseBundle bundle = mediaDetailFragment.getArguments();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Kinds of LazyProvider that no live file constructs; they wait here for their types (SampleStream, MediaItem2,
-// BrowseViewModel, BottomList). Kind 5 is built only by SwitchingConsumer2Unused.
+// BrowseViewModel, BottomList).
 public final class LazyProviderUnused implements ValueProvider3 {
     public final int kind;
     public final Object target;
@@ -36,9 +36,7 @@ public final class LazyProviderUnused implements ValueProvider3 {
                 MediaBrowseFragment.Arguments browseArguments2;
                 // Without browse arguments, transfersOnly is false and the query flag is false.
                 return new ViewBinder((BrowseViewModel) mediaBrowseFragment.viewModelLazy.getValue(), (browseArguments = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments.transfersOnly : false, ((browseArguments2 = mediaBrowseFragment.getBrowseArguments()) != null ? browseArguments2.queryMediaId : null) != null);
-            case 5:
-                FragmentUtilKt.finishOrPop((ExternalAccountFragment2) this.target, true);
-                return Unit.INSTANCE;
+            // Kind 5 (ExternalAccountFragment2's finishOrPop) moved back word for word to LazyProvider.
             case 6:
                 ViewModelFactory viewModelFactory = ((BottomList) this.target).viewModelFactory;
                 if (viewModelFactory != null) {

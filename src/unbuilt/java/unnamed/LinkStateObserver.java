@@ -20,7 +20,7 @@ public final class LinkStateObserver implements Callback2 {
 
     @Override
     public final void accept(Object object) {
-        // On error, event.data must be a Pair2 whose first element is a RowAdapter. Otherwise the
+        // On error, event.data must be a Pair2 whose first element is a TrackState (the link row). Otherwise the
         // casts or requireNonNull throw.
         Resource event = (Resource) object;
         if (event.isLoading()) {
@@ -34,7 +34,7 @@ public final class LinkStateObserver implements Callback2 {
         if (event.isError()) {
             Pair2 pair = (Pair2) event.data;
             Objects.requireNonNull(pair);
-            NamedPair source = (NamedPair) ((RowAdapter) pair.first).info.source;
+            NamedPair source = (NamedPair) ((TrackState) pair.first).info.source;
 
             LinkActivity context = java.util.Objects.requireNonNull(activity);
 

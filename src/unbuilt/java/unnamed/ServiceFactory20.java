@@ -31,7 +31,7 @@ public final class ServiceFactory20 implements TypedSource {
      * Kind 2 falls to the default branch and builds a ShowFetcher. Only the Set comes from the
      * caller; the other four slots are fixed shared instances.
      */
-    public ServiceFactory20(final SetBindingProvider unionSetProvider) {
+    public ServiceFactory20(final Module unionSetProvider) {
         this.kind = 2;
         final ExecutorProvider2 instanceHolder = ExecutorProvider2.InstanceHolder.INSTANCE;
         final ShowMappingContextProvider mappingContextProvider = ShowMappingContextProvider.InstanceHolder.INSTANCE;
@@ -65,14 +65,6 @@ public final class ServiceFactory20 implements TypedSource {
                 final Object fourth = this.fourthProvider.get();
                 final Object fifth = this.fifthProvider.get();
                 return new InfoHashFileListStore((RealDebridFetcherHolder)first, (InfoHashStore)second, (TorrentCollection)third, (PackageRequest)fourth, (SettingsProvider)fifth);
-            }
-            case 0: {
-                final Object first = this.firstProvider.get();
-                final Object second = this.secondProvider.get();
-                final Object third = this.thirdProvider.get();
-                final Object fourth = this.fourthProvider.get();
-                final Object fifth = this.fifthProvider.get();
-                return new BrowseScreenModel((CloudBrowseStore)first, (PlayerStore)second, (EpisodeStore2)third, (BrowseSettings)fourth, (UserViewModel3)fifth);
             }
         }
     }

@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
  * Chooses what get() builds from switchId; each case casts delegate's value to a different type,
  * so a provider and id must be paired correctly or get() throws ClassCastException.
  */
-public final class ServiceProvider5 implements Supplier2, javax.inject.Provider {
+public final class ServiceProvider5 implements TypedSource, javax.inject.Provider {
     public final int switchId;
-    public final Provider2 delegate;
+    public final Supplier2 delegate;
 
-    public ServiceProvider5(Provider2 provider, int i) {
+    public ServiceProvider5(Supplier2 provider, int i) {
         this.switchId = i;
         this.delegate = provider;
     }

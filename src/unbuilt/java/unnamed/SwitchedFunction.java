@@ -57,7 +57,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 return ((SeasonListAdapter.SeasonItemMapper)this.target).invoke((EpisodeEvent)o);
             }
             case 12: {
-                final ListModels.ListScope.BuyPremiumBannerRow row = (ListModels.ListScope.BuyPremiumBannerRow)o;
+                final CatalogRowsPresenter.Row.BuyPremiumBannerRow row = (CatalogRowsPresenter.Row.BuyPremiumBannerRow)o;
                 final PremiumFeaturesDialog premiumFeaturesDialog = new PremiumFeaturesDialog();
                 final TvCatalogTabFragment catalogTabFragment = (TvCatalogTabFragment)this.target;
                 premiumFeaturesDialog.show(catalogTabFragment.getChildFragmentManager(), null);

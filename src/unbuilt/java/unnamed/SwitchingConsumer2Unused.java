@@ -107,46 +107,7 @@ public final class SwitchingConsumer2Unused implements Callback2 {
                 ((StateRenderer)activity.viewState).accept(value);
                 break;
             }
-            case 7: {
-                // A failed login shows a two-button dialog, which is shown once the fragment
-                // lifecycle allows it.
-                boolean failed = value instanceof BaseExternalAccountSignInFeature.SignInEvent.LogInFailedEvent;
-                Fragment externalAccountFragment2 = (ExternalAccountFragment2)this.target;
-                if (failed) {
-                    Context context = externalAccountFragment2.requireContext();
-                    Intrinsics.checkNotNullExpressionValue((Object)context, "requireContext(...)");
-                    Context context1 = externalAccountFragment2.requireContext();
-                    Intrinsics.checkNotNullExpressionValue((Object)context1, "requireContext(...)");
-                    // The dialog is built in its television variant on TV devices.
-                    boolean bl = ContextExtensionsKt.isTelevision(context1);
-                    AdvancedDialog.Builder builder = new AdvancedDialog.Builder(context, bl);
-                    DialogButtons.setButtons(builder, new ProviderSwitch2(externalAccountFragment2, 6), new LazyProviderUnused(externalAccountFragment2, 5));
-                    builder.title = externalAccountFragment2.requireContext().getString(2132017550);
-                    AdvancedDialog dialog = builder.build();
-                    FragmentManager childFragmentManager = externalAccountFragment2.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue((Object)childFragmentManager, "getChildFragmentManager(...)");
-                    dialog.showWhenLifecycleReady(externalAccountFragment2, childFragmentManager);
-                    break;
-                }
-                // Sign-in events other than these two are ignored.
-                if (!(value instanceof BaseExternalAccountSignInFeature.SignInEvent.LoggedInEvent)) break;
-                AccountRecord account = ((BaseExternalAccountSignInFeature.SignInEvent.LoggedInEvent)value).externalUserView;
-                Context context = externalAccountFragment2.requireContext();
-                String name = account.displayName;
-                // Display name falls back to username, then email, then id.
-                if (name == null) {
-                    name = account.username;
-                    if (name == null) {
-                        name = account.email;
-                        if (name == null) {
-                            name = account.externalUserId;
-                        }
-                    }
-                }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, externalAccountFragment2.getString(2132017609, name), 0).show();
-                break;
-            }
+            // Kind 7 (ExternalAccountFragment2's sign-in events) moved back word for word to SwitchingConsumer2.
             default: {
                 // Every caseId other than 0 to 7 lands here.
                 if (!(value instanceof PasscodeValidationViewModel)) {

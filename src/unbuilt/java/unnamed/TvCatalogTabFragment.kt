@@ -325,3 +325,19 @@ class TvCatalogTabFragment : RowsFragmentImpl() {
  * read it from their context.
  */
 private fun android.content.Context.getItemSpacing(): Int = CommonUtils.getItemSpacing(this)
+
+/*
+ * The names the tab's load-state collectors (SetupRecyclerViewCollector, CatalogStateCollector) read the tab by, written
+ * once beside the fragment's own: the paging adapter, the lazy catalog placeholder, the rows adapter setter, the
+ * differ's load-state flow and the snapshot's item count.
+ */
+internal fun TvCatalogTabFragment.getPagingAdapter(): PagingDataAdapter<Any> = pagingAdapter
+
+internal val TvCatalogTabFragment.catalogPlaceholderLazy: Lazy<DiffingObjectAdapter>
+    get() = lazy { catalogPlaceholderAdapter }
+
+internal fun TvCatalogTabFragment.setRecyclerAdapter(adapter: androidx.leanback.widget.ObjectAdapter) = setRowsAdapter(adapter)
+
+internal val androidx.paging.AsyncPagingDataDiffer<*>.flow get() = loadStateFlow
+
+internal val androidx.paging.ItemSnapshotList<*>.count: Int get() = size

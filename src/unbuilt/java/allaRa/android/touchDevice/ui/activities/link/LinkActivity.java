@@ -42,7 +42,6 @@ import unnamed.InfoMessage;
 import unnamed.Item;
 import unnamed.PlaybackAction;
 import unnamed.LinkActionHandler;
-import unnamed.LinkActions;
 import unnamed.LinkActivityCheckListener;
 import unnamed.LinkAdapter;
 import unnamed.LinkBinding;
@@ -330,7 +329,7 @@ public class LinkActivity extends BaseActivity implements RefreshRunnable.Refres
             }
 
             @Override
-            public final LinkActions actionHandler() {
+            public final LinkActionHandler actionHandler() {
                 return LinkActivity.this.castHost;
             }
         };

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Second names under which CatalogTabFragment registers the touch catalog's row adapters and their bind steps; each
+ * names an existing class (the touch rows are BannerAdapters binding a BannerViewModel, as on TV they are DialogSpecs).
+ */
+
+/** The custom home row tip's banner adapter. */
+typealias ButtonRowAdapter = ResultPipeline
+
+/** The tip row's bind step: puts the BannerViewModel into the row's binding. */
+typealias ButtonBinder = ActionInvoker2
+
+/** The provision-warning row's bind step: puts the BannerViewModel into the row's binding. */
+typealias ProvisionWarningBinder = ActionApplier
+
+/** The no-tabs placeholder's (LoaderFactory) bind step: puts the BannerViewModel into the row's binding. */
+typealias LoaderItemBinder = ActionApplier

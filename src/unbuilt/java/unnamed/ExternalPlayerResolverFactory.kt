@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrapeSourcesFragment's name for StateFactory, the playback store's effect handler built from nine sources. */
+typealias ExternalPlayerResolverFactory = StateFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrapeScreenFragment's name for the screens' saved-state switching factory (SavedStateFactory). */
+typealias IndexedFactory = SavedStateFactory

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrapeScreenFragment's name for ExtractorFactory kind 7 (as PlayerCatalogFactory). */
+typealias MappedFactory = ExtractorFactory

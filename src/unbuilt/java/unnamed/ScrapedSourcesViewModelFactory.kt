@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrapeSourcesFragment's name for the factory of its view model (ScrapedSourcesViewModel = PlayerViewModel). */
+typealias ScrapedSourcesViewModelFactory = PlayerViewModelFactory

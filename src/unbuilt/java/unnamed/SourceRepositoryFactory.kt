@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrapeScreenFragment's name for StateFactory (as ExternalPlayerResolverFactory). */
+typealias SourceRepositoryFactory = StateFactory

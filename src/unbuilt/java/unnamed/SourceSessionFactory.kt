@@ -1,0 +1,4 @@
+package unnamed
+
+/** ScrapeScreenFragment's name for PlayerStoreProvider (as ExternalPlayerSectionFactory). */
+typealias SourceSessionFactory = PlayerStoreProvider
