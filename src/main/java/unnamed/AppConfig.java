@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Fields are filled from outside this class. No constructor sets them, so every getter may return
@@ -23,6 +24,11 @@ public final class AppConfig {
      * This is the only public field, and it has no getter.
      */
     public PremiumFeatures premiumFeatures;
+    /**
+     * The language the details fetch (TmdbDetailsFetcher) picks a title's fanart logo and thumbnail in first, before
+     * English: the device's. The server's answer does not carry it; Gson keeps this default.
+     */
+    public String language = Locale.getDefault().getLanguage();
     private List<PackageInfo2> officialProviderPackages;
     private String downloadAppLanderUrl;
     private String buyPremiumLanderUrl;

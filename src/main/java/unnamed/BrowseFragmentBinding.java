@@ -46,6 +46,15 @@ public abstract class BrowseFragmentBinding extends Mw2 {
      */
     public final FrameLayout paneContainer;
 
+    /**
+     * The overlay's focus search (CallbackDispatcher5) reads the list
+     * side and the top menu under their shrunk names: I is the list layout (rootLayout), L the top menu frame
+     * (phTopMenu), as FocusOverlayFragment moves focus to them when it shows or hides the menu.
+     */
+    public final ConstraintLayout I;
+
+    public final FrameLayout L;
+
 
     /**
      * The third superclass argument is 0; every view reference is stored in the order given, so
@@ -61,5 +70,7 @@ public abstract class BrowseFragmentBinding extends Mw2 {
 	 this.rootLayout = rootLayout;
 	 this.sideFrame = this.paneContainer = sideFrame;
 	 this.overlayFrame = this.phTopMenu = overlayFrame;
+	 this.I = rootLayout;
+	 this.L = overlayFrame;
     }
 }

@@ -107,6 +107,15 @@ final public class FilterSpinners {
         return selections;
     }
 
+    /**
+     * The filters a source offers, under the name the browse screen's load consumer (SwitchConsumer kind 1) hands
+     * them on by: they fill the spinners once loaded. GUESS: nothing else fills them, and a selection can only be
+     * applied to spinners that already hold values.
+     */
+    public void applyFilters(Map<SearchFilter, List<String>> filters) {
+        populateSpinners(filters);
+    }
+
     public void populateSpinners(Map<SearchFilter, List<String>>searchFilters) {
         final String allText = context.getString(R.string.filter_default);
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  * resource.
  */
 public final class HorizontalRowPresenter<T> extends RowPresenterBase<T> {
-    public HorizontalRowPresenter(LifecycleOwner lifecycleHost, Function1<T, TvListRow> onRowCreated) {
-        super(lifecycleHost, onRowCreated);
+    public HorizontalRowPresenter(LifecycleOwner lifecycleHost, Function1<? super T, ?> onRowCreated) {
+        super(lifecycleHost, (Function1) onRowCreated);
     }
 
     @Override

@@ -220,6 +220,14 @@ public final class ImageCard {
                 return StringBuilders.appendBooleanAndBuild(sb, ")", this.strictAspectRatio);
             }
 
+            /**
+             * The form that gives only the aspect ratio (EpisodeFragment calls it so): the info stays visible and the
+             * ratio non-strict, the defaults that mask 2 selects.
+             */
+            public VerticalGridOption(AspectRatio aspectRatio) {
+                this(aspectRatio, false, 2);
+            }
+
             // the mask bits select the defaults for the aspect ratio and the info flag
             public VerticalGridOption(AspectRatio aspectRatio, boolean infoVisible, int mask) {
                 // Bit 1 selects TWO_BY_THREE and bit 2 forces info on; strictAspectRatio is always

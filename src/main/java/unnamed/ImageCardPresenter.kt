@@ -25,6 +25,23 @@ open class ImageCardPresenter<T>(
 ) : Presenter() {
 
     /**
+     * The form the TV episode screen's presenter (EpisodeDelegate) calls: its click and long-click handlers are the
+     * app's lambda classes, which hand their result back as an object, so they are taken as plain functions whose
+     * result the card drops.
+     */
+    constructor(
+        cardType: ImageCard.Option?,
+        onItemClick: Function1<T, *>?,
+        onItemLongClick: Function1<T, *>?,
+        itemMapper: UnaryFunction<T, ImageCard>,
+    ) : this(
+        cardType,
+        onItemClick?.let { f -> UnaryFunction<T, Unit> { f(it) } },
+        onItemLongClick?.let { f -> UnaryFunction<T, Unit> { f(it) } },
+        itemMapper,
+    )
+
+    /**
      * When set, grid cards get fixed image dimensions at bind time; when null, creation posts
      * ImageCardPostLayout instead.
      */

@@ -80,6 +80,14 @@ public class ListEntry {
         return ratings;
     }
 
+    /**
+     * The ratings under the name the details fetch reads a request module's entry by (TmdbDetailsFetcher merges them
+     * into its entity's ratings).
+     */
+    public final List<Rating2> getTags() {
+        return ratings;
+    }
+
     public final List<OwnedName> getGenres() {
         return genres;
     }

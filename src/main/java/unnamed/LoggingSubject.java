@@ -33,6 +33,11 @@ public final class LoggingSubject implements Subscribable2<Object>, Callback2<Ob
       subject.onNext(t);
    }
 
+   /** The name the feature settings screen's clicks (ActionMapper3) send under; same as emit. */
+   public final void post(Object t) {
+      emit(t);
+   }
+
    /** Screens hand their events in as a signal sink too; same as emit. */
    @Override
    public final void accept(Object t) {

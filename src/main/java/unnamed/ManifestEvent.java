@@ -9,7 +9,8 @@ import java.util.Objects;
  */
 public abstract class ManifestEvent {
 
-    private ManifestEvent() {
+    /** Package-private so that SettingsAction, the feature settings screen's name for these events, can extend it. */
+    ManifestEvent() {
     }
 
     /** Adds the manifest found at the address the user entered. */
@@ -105,6 +106,33 @@ public abstract class ManifestEvent {
         @Override
         public final String toString() {
             return "RemoveManifest(value=" + value + ")";
+        }
+    }
+
+    /**
+     * Opens the location of the manifest the feature settings screen shows (its septenary row, ActionMapper3 kind 6).
+     * No wish takes it (EventMapper2 maps it to nothing): the screen itself opens it (FeatureLauncher.LocationOpener).
+     */
+    public static final class OpenLocation extends ManifestEvent {
+        public final ManifestLocation value;
+
+        public OpenLocation(ManifestLocation value) {
+            this.value = Objects.requireNonNull(value, "value");
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            return this == o || (o instanceof OpenLocation && value.equals(((OpenLocation) o).value));
+        }
+
+        @Override
+        public final int hashCode() {
+            return value.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "OpenLocation(value=" + value + ")";
         }
     }
 }

@@ -34,4 +34,46 @@ public final class MediaDataMapper {
             map.put(key, value);
         }
     }
+
+    /**
+     * Adds the ratings OMDb relays (RatingsHolder) to the entity's ratings, after the ones already there: IMDb's out
+     * of 10 ("7.8/10"), Rotten Tomatoes' and Metacritic's out of 100 ("91%", "74/100"). A site the details show no
+     * slot for, or a value that does not read as a number, is left out.
+     */
+    public static void applyRatings(RatingsHolder holder, MediaEntity.Builder<?> builder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        if (holder.Ratings == null) {
+            return;
+        }
+        for (RatingsHolder.SourceRating rating : holder.Ratings) {
+            if (rating == null || rating.Source == null || rating.Value == null) {
+                continue;
+            }
+            NamedPair site;
+            int scale;
+            if (rating.Source.equals("Internet Movie Database")) {
+                site = ImdbProvider.IMDB_SOURCE;
+                scale = 2;
+            } else if (rating.Source.equals("Rotten Tomatoes")) {
+                site = MediaFormatUtils4.ratingSource;
+                scale = 3;
+            } else if (rating.Source.equals("Metacritic")) {
+                site = Log2.METACRITIC;
+                scale = 3;
+            } else {
+                continue;
+            }
+            String value = rating.Value.trim();
+            int end = value.indexOf('/');
+            if (end < 0) {
+                end = value.indexOf('%');
+            }
+            try {
+                builder.addRating(new Rating2(site, scale, Double.valueOf(end < 0 ? value : value.substring(0, end).trim())));
+            } catch (NumberFormatException unreadable) {
+                // "N/A" and other non-numbers add nothing.
+            }
+        }
+    }
 }

@@ -173,4 +173,32 @@ public final class MediaItemMapper {
             showEntityBuilder.addRating(new Rating2(this.ratings, 2, baseTvShow.vote_count, baseTvShow.vote_average));
         }
     }
+
+    /**
+     * Binds a TMDB movie into TmdbDetailsFetcher's entity: into a catalog movie first, as bindMovie binds every
+     * catalog movie, which the entity then takes over (MediaEntity.Builder.take).
+     */
+    public final void bindMovie(MovieEntity.MovieBuilder builder, BaseMovie baseMovie) {
+        MovieMedia.MovieBuilder bound = new MovieMedia.MovieBuilder(builder.data.source, builder.data.id, builder.data.path);
+        bindMovie(bound, baseMovie);
+        builder.take(bound.entry);
+    }
+
+    /** The show twin of bindMovie(MovieEntity.MovieBuilder, BaseMovie). */
+    public final void bindShow(ShowEntity.ShowEntityBuilder builder, BaseTvShow baseTvShow) {
+        TvShow.Builder bound = new TvShow.Builder(builder.data.source, builder.data.id, builder.data.path);
+        bindShow(bound, baseTvShow);
+        builder.take(bound.entry);
+    }
+
+    /** applyThumbnailSizes for TmdbDetailsFetcher's entities: the same sizes, on the entity's poster and backdrop. */
+    public static void applyThumbnailSizes(MediaEntity.Builder<?> builder) {
+        MediaEntity entity = builder.data;
+        if (entity.posterUrl != null) {
+            entity.posterUrl = entity.posterUrl.replace("original", "w185");
+        }
+        if (entity.backdropUrl != null) {
+            entity.backdropUrl = entity.backdropUrl.replace("original", "w780");
+        }
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.joda.time.DateTime;
 
@@ -308,5 +310,74 @@ public final class MediaMapper {
       throw new IllegalArgumentException("Only movies are allowed.");
     }
     return new MediaId2(KeyUtils.toMediaId(toIds(media.ids, media.kind == ContentFormat.ANIME)));
+  }
+
+  /**
+   * The sites' ratings of a title (TmdbDetailsFetcher's entity, sorted by TitleUtils.sortByPriority) as the
+   * details' rating slots, the first rating of each site: IMDb, TMDB, Trakt, Rotten Tomatoes and Metacritic (the
+   * slots the details screens show with those logos), then MyAnimeList and Simkl (GUESS). A site's missing vote
+   * count counts as 0.
+   */
+  public static FallbackSlots toContentRatingInfo(List<Rating2> ratings) {
+    Intrinsics.checkNotNullParameter(ratings, "ratings");
+    return new FallbackSlots(slotOf(ratings, ImdbProvider.IMDB_SOURCE), slotOf(ratings, TmdbSource.tmdbProvider),
+        slotOf(ratings, TraktHolder.SERVICE_INFO), slotOf(ratings, MediaFormatUtils4.ratingSource),
+        slotOf(ratings, Log2.METACRITIC), slotOf(ratings, MalProvider.SERVICE_INFO), slotOf(ratings, SimklConfig.SERVICE_ID));
+  }
+
+  private static Rating slotOf(List<Rating2> ratings, NamedPair site) {
+    for (Rating2 rating : ratings) {
+      if (rating.origin != null && site.key.equals(rating.origin.key) && rating.value != null) {
+        return new Rating(rating.votes != null ? rating.votes : 0, null, rating.value);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The age rating the details show, in the form the stored details keep it (rating, note, the country as a
+   * locale): the one given for the device's country, else the US one, else the first given (GUESS). None when the
+   * chosen one is blank.
+   */
+  public static TaggedLogger toReleaseCertifications(CertificationList certifications) {
+    Intrinsics.checkNotNullParameter(certifications, "certifications");
+    Certification chosen = certifications.countries.get(Locale.getDefault().getCountry().toLowerCase(Locale.ROOT));
+    if (chosen == null) {
+      chosen = certifications.countries.get("us");
+    }
+    if (chosen == null && !certifications.items.isEmpty()) {
+      chosen = certifications.items.get(0);
+    }
+    if (chosen == null || chosen.certification == null || chosen.certification.isEmpty()) {
+      return null;
+    }
+    return new TaggedLogger(chosen.certification, chosen.note, Locale.forLanguageTag(chosen.country != null ? chosen.country : ""));
+  }
+
+  /**
+   * The pictures of TmdbDetailsFetcher's entity as the details keep them: the poster, the backdrops (the TMDB
+   * record's first), the fanart logo and the fanart thumbnail (a landscape picture: HORIZONTAL_POSTER, GUESS).
+   */
+  public static ArrayList<Image2> toRatings(MediaEntity entity) {
+    Intrinsics.checkNotNullParameter(entity, "entity");
+    ArrayList<Image2> images = new ArrayList<>();
+    if (entity.posterUrl != null) {
+      images.add(new Image2(Image2.ImageType.POSTER, entity.posterUrl));
+    }
+    if (entity.backdropUrl != null) {
+      images.add(new Image2(Image2.ImageType.BACKDROP, entity.backdropUrl));
+    }
+    for (String backdrop : entity.backdrops) {
+      if (backdrop != null && !backdrop.equals(entity.backdropUrl)) {
+        images.add(new Image2(Image2.ImageType.BACKDROP, backdrop));
+      }
+    }
+    if (entity.logoUrl != null) {
+      images.add(new Image2(Image2.ImageType.CLEAR_LOGO, entity.logoUrl));
+    }
+    if (entity.thumbnailUrl != null) {
+      images.add(new Image2(Image2.ImageType.HORIZONTAL_POSTER, entity.thumbnailUrl));
+    }
+    return images;
   }
 }

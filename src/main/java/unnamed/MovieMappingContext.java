@@ -7,4 +7,6 @@ package unnamed;
  */
 public final class MovieMappingContext {
     public final MediaItemMapper mapper = new MediaItemMapper(TmdbSource.tmdbProvider);
+    /** Read for the language the fanart pictures are picked in (AppConfig.language). */
+    public final AppConfig config = new AppConfig();
 }

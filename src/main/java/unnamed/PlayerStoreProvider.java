@@ -4,11 +4,11 @@ package unnamed;
  * Builds a PlayerStore that restores its state from the time capsule.
  */
 public final class PlayerStoreProvider implements TypedSource {
-    public final Supplier2<TimeCapsule> timeCapsuleProvider;
+    public final Supplier2<? extends TimeCapsule> timeCapsuleProvider;
     public final Supplier2<PlayerStore.EffectHandler> actorProvider;
     public final Supplier2<FeatureScheduler> featureSchedulerProvider;
 
-    public PlayerStoreProvider(Supplier2<TimeCapsule> timeCapsule, StateFactory actor, Supplier2<FeatureScheduler> featureScheduler) {
+    public PlayerStoreProvider(Supplier2<? extends TimeCapsule> timeCapsule, StateFactory actor, Supplier2<FeatureScheduler> featureScheduler) {
         this.timeCapsuleProvider = timeCapsule;
         this.actorProvider = (Supplier2<PlayerStore.EffectHandler>) (Supplier2) actor;
         this.featureSchedulerProvider = featureScheduler;

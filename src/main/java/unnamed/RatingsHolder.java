@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The OMDb answer (ItemLoader2's module, looked up by IMDb id) as far as TmdbDetailsFetcher reads it: the ratings of
- * the other sites that OMDb relays. Gson fills it, so the fields keep OMDb's JSON names.
+ * the other sites that OMDb relays. Gson fills it, so the fields keep OMDb's JSON names. ItemLoader2's module types
+ * the same answer as its subclass ApiResponse2.
  */
-public final class RatingsHolder {
+public class RatingsHolder {
     /** Null when OMDb sent no ratings; the fetcher then merges nothing. */
     public List<SourceRating> Ratings;
 

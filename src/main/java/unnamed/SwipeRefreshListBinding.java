@@ -10,13 +10,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * in it.
  */
 public abstract class SwipeRefreshListBinding extends Mw2 {
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public SwipeRefreshListBinding(Object bindingComponent, View root, RecyclerView recyclerList,
+    public SwipeRefreshListBinding(Object bindingComponent, View root, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, 0);
-        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    /** The list under the name EpisodesFragment reads it by (the other screens read recyclerView). */
+    public final RecyclerView getRv() {
+        return recyclerView;
+    }
+
+    /** The swipe layout under the name RelatedVideoFragment reads it by (CatalogTabFragment reads swipeRefresh). */
+    public final SwipeRefreshLayout getRefreshLayout() {
+        return swipeRefresh;
     }
 }

@@ -23,6 +23,8 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public final MaterialSpinnerView itemSelector;
     public final SwitchMaterial toggleView;
     public final SwitchMaterial secondToggle;
+    /** secondToggle under the name the moviesChecked renderer (DispatchingFunction kind 15) reads it by. */
+    public final SwitchMaterial importAllSwitch;
     public final Toolbar toolbar;
     protected ListViewState item;
 
@@ -35,7 +37,7 @@ public abstract class ToggleBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.itemSelector = itemSelector;
         this.toggleView = toggleView;
-        this.secondToggle = secondToggle;
+        this.secondToggle = this.importAllSwitch = secondToggle;
         this.toolbar = toolbar;
     }
 

@@ -3,10 +3,10 @@ package unnamed
 import kotlin.reflect.KClass
 
 class ViewModelFactory(
-    creators: com.google.common.collect.ImmutableMap<Class<out CloseableStore>, Supplier2<CloseableStore>>,
+    creators: com.google.common.collect.ImmutableMap<Class<out CloseableStore>, out Supplier2<out CloseableStore>>,
 ) : ViewModelFactory2 {
     @JvmField
-    val creators: Map<Class<out CloseableStore>, Supplier2<CloseableStore>> = creators
+    val creators: Map<Class<out CloseableStore>, Supplier2<out CloseableStore>> = creators
 
     override fun createFromClass(c: Class<*>, extras: androidx.lifecycle.viewmodel.MutableCreationExtras): CloseableStore =
         findViewModel(c as Class<CloseableStore>)

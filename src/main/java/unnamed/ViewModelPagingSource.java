@@ -16,6 +16,14 @@ public abstract class ViewModelPagingSource<ViewModel, Key, Value> extends Pagin
     }
 
     /**
+     * Runs callback once this source is invalidated (PagingSource's invalidated callbacks): the paging view model's
+     * registry (PostProcessRegistry.SourceCallback) drops the source then.
+     */
+    public final void addCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
+        registerInvalidatedCallback(callback);
+    }
+
+    /**
      * Finds the page closest to the anchor position and returns its previous key plus one,
      * or else its next key minus one.
      */

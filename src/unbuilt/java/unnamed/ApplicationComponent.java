@@ -25,6 +25,11 @@ public abstract class ApplicationComponent {
     /** The user's premium state (ServiceFactory15's userContext); the screens read it under this name. */
     public final PremiumStateManager premiumStateManager;
     /**
+     * The settings state stream the home screens' model (StreamViewModelImpl) reloads on: the premium status
+     * updates (the lost Boolean settings state, as StreamViewModel and BasePreferenceFragment3 read it; GUESS).
+     */
+    public final SubjectRelay stateObservable;
+    /**
      * The home feed (continue-watching and the catalogs' first tabs) over the stored users, their
      * history and the catalog services; the TV feed and its notifications read it.
      */
@@ -79,6 +84,7 @@ public abstract class ApplicationComponent {
         this.catalogManager = catalogManager;
         this.serviceClientManager = serviceClientManager;
         this.premiumStateManager = premiumStateManager;
+        this.stateObservable = premiumStateManager.premiumStatusUpdates;
         this.homeFeedBuilder = new HomeFeedBuilder(repository.sessionRepository, repository.syncRepository, catalogManager);
         this.syncModule = new WatchHistorySynchronizer(premiumStateManager, settingsClient.historyTrackerSettings, repository.sessionRepository, repository.syncRepository, serviceClientManager, repository.sourceRepository);
         this.appDirectories = new AppDirectories2(directories);

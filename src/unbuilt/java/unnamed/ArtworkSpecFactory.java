@@ -21,7 +21,7 @@ public final class ArtworkSpecFactory implements ArtworkContract.ArtworkSpecProv
     }
 
     @Override
-    public final ArtworkContract.ArtworkSpec createVisualSettings(boolean hasPoster, boolean hasBackdrop) {
+    public final CatalogTabFragment.VisualSettings createVisualSettings(boolean hasPoster, boolean hasBackdrop) {
         FeatureFlag artworkResources = (FeatureFlag) this.resourceHolder;
         // Backdrop is used when preferred and available; otherwise poster wins when present.
         boolean preferBackdrop = artworkResources.resources.readBoolean(2132018605, 2131034140);
@@ -65,6 +65,6 @@ public final class ArtworkSpecFactory implements ArtworkContract.ArtworkSpecProv
         Resources resources = context.getResources();
         // The first row is sized by the layout style and the second by the backdrop choice; the
         // banner flag is passed separately.
-        return new ArtworkContract.ArtworkSpec(new ImageCard.Option.HorizontalRowOption(resources.getDimensionPixelSize(wideLayout ? 2131166148 : 2131166149), wideLayout ? ImageCard.AspectRatio.SIXTEEN_BY_NINE : ImageCard.AspectRatio.TWO_BY_THREE, resourceProvider.readIntResource(2132018581, 2131492985), resourceProvider.readBoolean(2132018731, 2131034243)), new ImageCard.Option.HorizontalRowOption(context.getResources().getDimensionPixelSize(useBackdrop ? 2131166148 : 2131166149), true != useBackdrop ? ImageCard.AspectRatio.TWO_BY_THREE : ImageCard.AspectRatio.SIXTEEN_BY_NINE, resourceProvider.readIntResource(2132018580, 2131492984), resourceProvider.readBoolean(2132018730, 2131034242)), DurationUtils.isBannerStyle(context, layoutStyle));
+        return new CatalogTabFragment.VisualSettings(new ImageCard.Option.HorizontalRowOption(resources.getDimensionPixelSize(wideLayout ? 2131166148 : 2131166149), wideLayout ? ImageCard.AspectRatio.SIXTEEN_BY_NINE : ImageCard.AspectRatio.TWO_BY_THREE, resourceProvider.readIntResource(2132018581, 2131492985), resourceProvider.readBoolean(2132018731, 2131034243)), DurationUtils.isBannerStyle(context, layoutStyle), new ImageCard.Option.HorizontalRowOption(context.getResources().getDimensionPixelSize(useBackdrop ? 2131166148 : 2131166149), true != useBackdrop ? ImageCard.AspectRatio.TWO_BY_THREE : ImageCard.AspectRatio.SIXTEEN_BY_NINE, resourceProvider.readIntResource(2132018580, 2131492984), resourceProvider.readBoolean(2132018730, 2131034242)));
     }
 }

@@ -18,10 +18,13 @@ class AvatarPickerFragment : Fragment(), SignalSource {
 
     lateinit var viewModelFactory: ViewModelFactory
 
+    /** The bundler ActionHandler2 (kind 10) encodes the picked avatar's result with; set in onCreate. */
+    lateinit var gsonBundle: GsonBundler
+
     private val viewModel: FragmentViewModel by activityViewModels()
 
     private val navigationSource = LoggingSubject()
-    private val itemsFlow = StateProvider(1)
+    private val itemsFlow = EmptyStateFlow(1)
     private val cacheFlow = FragmentSignalCallback(this, 1)
 
     private lateinit var binding: ToolbarRecyclerBinding
@@ -46,16 +49,17 @@ class AvatarPickerFragment : Fragment(), SignalSource {
             .homeComponent()
             .create(savedInstanceState)
             .also { viewModelFactory = it.appComponent.viewModelFactoryProvider.get() }
+        gsonBundle = component.appComponent.gsonBundlerProvider.get()
 
-        val binder = LoggingSubject(
-            coreProvider = component.screenBinder(),
+        val binder = ScreenBinder(
+            component.binderSource(),
         )
 
         // The view model is scoped to the activity, so this binder replaces any set by an earlier
         // fragment instance.
         viewModel.binder = binder
         // The binder kept by the shared view model is the one that gets bound.
-        (viewModel.binder as LoggingSubject?)!!.bind(requireContext(), lifecycle, this)
+        (viewModel.binder as ScreenBinder?)!!.bind(requireContext(), lifecycle, this)
     }
 
     override fun onCreateView(
@@ -97,7 +101,7 @@ class AvatarPickerFragment : Fragment(), SignalSource {
         adapter.register(
             AvatarItem::class.java,
             ItemAdapter2(
-                actionHandler = ActionHandler2(this, 10)
+                ActionHandler2(this, 10)
             )
         )
 
@@ -109,4 +113,7 @@ class AvatarPickerFragment : Fragment(), SignalSource {
     override fun getErrorSignal(): Callback2<Any> = cacheFlow
 
     override fun getSuccessSignal(): Callback2<Any> = itemsFlow
+
+    /** Shows the avatar rows the screen's state signal (FragmentSignalCallback) receives. */
+    fun showItems(items: List<Any>) = adapter.submitList(items)
 }

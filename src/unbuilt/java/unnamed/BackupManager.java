@@ -225,6 +225,33 @@ public final class BackupManager extends StreamViewModel {
         return url;
     }
 
+    /** Removes one remote backup (ConfirmRemovalClickListener, once the user confirms). */
+    public final void deleteBackup(Asset file) {
+        delete(this.apiClient.createService().deleteBackup(file.getId()));
+    }
+
+    /** Removes every remote backup (the storage screen's remove row, SettingsBackupFragment.RemoveBackupsAction). */
+    public final void deleteAllBackups() {
+        delete(this.apiClient.createService().deleteAllBackups());
+    }
+
+    /**
+     * Runs a removal on the server, with remoteItemState following the request as for
+     * fetchDownloadUrl; the list is then loaded again so the removed rows go.
+     */
+    private void delete(ApiCall call) {
+        LiveChannel remoteItemState = this.states.remoteItemState;
+        remoteItemState.onNext(Resource.ofStatus(0));
+        try {
+            call.execute();
+            remoteItemState.onNext(Resource.success(new Object()));
+        } catch (Exception e) {
+            remoteItemState.onNext(Resource.ofStatus(-1));
+            return;
+        }
+        loadRemoteBackups();
+    }
+
     public final void loadRemoteBackups() {
         ArrayList list = new ArrayList<>();
         ApplicationComponent settings = this.settings;

@@ -133,7 +133,7 @@ public abstract class BasePreferenceFragment3 extends PreferenceFragmentCompat i
                 fragment.listener = (EventSinkProvider) fragment.getActivity();
                 fragment.tabProvider = ((ControllerProvider) fragment.getActivity()).getController();
                 fragment.toaster = new SnackbarFactory(fragment.getActivity());
-                fragment.subscriptions.add(fragment.dependencies.settings.repository.events.observeOn(UiSchedulers.mainThread()).subscribe(new Callback2() {
+                fragment.subscriptions.add(fragment.dependencies.premiumStateManager.premiumStatusUpdates.observeOn(UiSchedulers.mainThread()).subscribe(new Callback2() {
                     @Override
                     public final void accept(Object obj) {
                         Boolean bool = (Boolean) obj;

@@ -12,12 +12,15 @@ class CatalogRowsPresenter constructor(
   private val arguments: Arguments,
   private val dependencies: Dependencies,
   viewState: ViewModel,
-) : ViewModelPagingSource<Int, CatalogRowsPresenter.Row, CatalogRowsPresenter.ViewModel>(viewState) {
+) : ViewModelPagingSource<CatalogRowsPresenter.ViewModel, Int, CatalogRowsPresenter.Row>(viewState) {
 
   private val logger = KotlinLogging.logger {}
 
+  /** The view state this source was built with (held by the base class as viewModel); buildRows reads it. */
+  private val viewState: ViewModel get() = viewModel
+
   override fun getRefreshKey(state: PagingState<Int, Row>): Int? {
-    return super.getRefreshKey(state)
+    return computeRefreshKey(state)
   }
 
   override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Row> {
@@ -176,3 +179,21 @@ class CatalogRowsPresenter constructor(
 
   class Placeholder
 }
+
+/** A row of a catalog tab as the tab's catalog lists it (MediaCatalogSource.listMediaItems): one media collection. */
+typealias CatalogRowEntry = MediaItemView
+
+/*
+ * The names buildRows reads a listed collection by, written once beside MediaItemView's own: the user's row key, the
+ * catalog's id and service, the collection's title, and its two artwork flags (GUESS: the item options read as retry
+ * and cache, both true unless the service says otherwise, are the poster and backdrop availability, in that order).
+ */
+private val MediaItemView.userCatalogRowId: ItemKey2? get() = itemKey
+private val MediaItemView.title: String get() = name
+private val MediaItemView.postersAvailable: Boolean get() = retry
+private val MediaItemView.backdropsAvailable: Boolean get() = cache
+private val CatalogView.id: CatalogId get() = catalogId
+private val CatalogId.provider: String get() = catalogId
+
+/** The icon of the catalog's service (the same lookup the related-videos rows use), or the fallback. */
+private fun catalogIcon(serviceId: String, fallback: Int?): Int? = Hashing2.iconFor(serviceId, fallback)

@@ -16,3 +16,12 @@ typealias ProvisionWarningBinder = ActionApplier
 
 /** The no-tabs placeholder's (LoaderFactory) bind step: puts the BannerViewModel into the row's binding. */
 typealias LoaderItemBinder = ActionApplier
+
+/**
+ * The tab's row differ (pagesSubject, handed to the row adapters): a DiffCallback keyed by each row's stable id, as
+ * TvCatalogTabFragment's paging adapter is.
+ */
+typealias DefaultObservable<T> = DiffCallback<T>
+
+/** The row differ's key selector: ResultMapper2 kind 4 gives every catalog row and card its stable id. */
+typealias ItemKeySelector = ResultMapper2

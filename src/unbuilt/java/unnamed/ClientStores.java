@@ -28,6 +28,15 @@ public final class ClientStores {
         /** MediaSearchFragment; its result is the picked match. */
         public final GsonBundleArgs mediaSearch = new GsonBundleArgs(GSON_BUNDLER);
 
+        /** The same destination under the name the browser's own picker button reads it (MediaSearchFragment). */
+        public final GsonBundleArgs cloudFilePicker = mediaSearch;
+
+        /**
+         * SubtitleSearchFragment, which takes a cloud file among its arguments: the cloud browser's subtitle screen for a
+         * file (MediaSearchFragment reloads its list when it returns). GUESS: the browser's "manage subtitles" is this one.
+         */
+        public final GsonFragmentArgs manageSubtitles = new GsonFragmentArgs(GSON_BUNDLER);
+
         public final FragmentContainerArgs mediaDetails = new FragmentContainerArgs(GSON_BUNDLER, MediaDetailsFragment.class, null, 12);
 
         public final ContainerFragmentFactory8 scrapeSources = new ContainerFragmentFactory8(GSON_BUNDLER, ScrapeSourcesFragment.class, null, 12);
@@ -48,6 +57,9 @@ public final class ClientStores {
 
         /** The cloud-file browser (MediaBrowseFragment), with the theme the graph's factory gives it. */
         public final ContainerFragmentFactory5 browseScreen = new ContainerFragmentFactory5(GSON_BUNDLER, MediaBrowseFragment.class, Integer.valueOf(2132083382), 8);
+
+        /** The same destination under the name the browser reads it (MediaBrowseFragment), typed by its arguments. */
+        public final com.pelreno.ui.widget.FragmentContainerActivity.FragmentContract<MediaBrowseFragment.Arguments, Object> browse = browseScreen;
 
         /** The source list of an up-next item. */
         public final AnalyticsSink scrapeScreen = new AnalyticsSink(GSON_BUNDLER, ScrapeScreenFragment.class, Integer.valueOf(2132083382), 8);

@@ -47,6 +47,10 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
     }
 
     @Override
+    public void onMediaChanged(VisitorResult mediaView) {
+    }
+
+    @Override
     public void onSeekRequested(SeekPosition seekRequest) {
     }
 

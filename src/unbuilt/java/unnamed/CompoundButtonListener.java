@@ -27,13 +27,13 @@ public final class CompoundButtonListener implements PairFunction {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Toggled(booleanValue));
+                ((ImportSelectionFragment) fragment).disposables.accept(new ListEvent.ShowCheckBoxChange(booleanValue));
                 return Unit.INSTANCE;
             // The other kinds (a top menu's toggle; nothing builds them, TopMenuToggleHost exists nowhere) wait in
             // CompoundButtonListenerUnused; kind 1 is the default.
             default:
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                ((ImportSelectionFragment) fragment).disposables.accept(new SelectionEvent.Changed(booleanValue));
+                ((ImportSelectionFragment) fragment).disposables.accept(new ListEvent.MovieCheckBoxChange(booleanValue));
                 return Unit.INSTANCE;
         }
     }

@@ -23,13 +23,14 @@ public final /* synthetic */ class DebridListConsumer implements Callback2 {
         Pair2 pair = (Pair2) resource.data;
         List list = (List) pair.first;
         DebridBrowserActivity debridBrowserActivity = this.f$0;
-        debridBrowserActivity.itemList = list;
+        debridBrowserActivity.items = list;
         debridBrowserActivity.selectedIndex = (Integer) pair.second;
-        ArrayList labels = SpinnerLabels.fromItems(debridBrowserActivity.itemList);
+        ArrayList labels = SpinnerLabels.fromItems(debridBrowserActivity.items);
         new ArrayAdapter<>(debridBrowserActivity, android.R.layout.simple_spinner_item, labels)
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        if (debridBrowserActivity.currentSelection != null) {
-            debridBrowserActivity.applySelection();
+        // A link that arrived before the list (handleIntent keeps it in pendingUri) opens now.
+        if (debridBrowserActivity.pendingUri != null) {
+            debridBrowserActivity.showPendingLink();
         }
     }
 }

@@ -41,7 +41,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (caseId) {
             // Kind 0 (AutoSelectFeature's stopped-session check) moved to its only use, AutoSelectFeature.
-            // Kinds 1 to 4, 8, 9, 11 and 12 are constructed nowhere: they moved word for word to
+            // Kinds 1 to 4, 8, 9 and 12 are constructed nowhere: they moved word for word to
             // DispatchFunction3Unused.
             case 5:
                 Throwable th = (Throwable) obj;
@@ -89,6 +89,17 @@ public final class DispatchFunction3 implements UnaryFunction {
                     new PremiumFeaturesDialog().show(((TvCatalogTabFragment) target).getChildFragmentManager(), (String) null);
                 }
                 return Unit.INSTANCE;
+            // ScrapeScreenFragment's source-action renderer (its only user): the progress dialog follows the state.
+            case 11:
+                SourceActionViewModel sourceActionViewModel = (SourceActionViewModel) obj;
+                Intrinsics.checkNotNullParameter(sourceActionViewModel, "it");
+                ScreenDelegate screenDelegate = ((ScrapeScreenFragment) target).screenDelegate;
+                if (screenDelegate != null) {
+                    screenDelegate.updateProgressDialog(sourceActionViewModel);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
+                throw null;
             case 14:
                 String str3 = (String) obj;
                 ImportListFragment importListFragment = (ImportListFragment) target;

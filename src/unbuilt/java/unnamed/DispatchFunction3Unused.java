@@ -107,16 +107,6 @@ public final class DispatchFunction3Unused implements UnaryFunction {
                 ListDiffCallback listDiffCallback = new ListDiffCallback(list4, list3, new SwitchFunction(9));
                 DiffUtil.calculateDiff(listDiffCallback).dispatchUpdatesTo(baseListAdapter);
                 return Unit.INSTANCE;
-            case 11:
-                SourceActionViewModel sourceActionViewModel = (SourceActionViewModel) obj;
-                Intrinsics.checkNotNullParameter(sourceActionViewModel, "it");
-                ScreenDelegate screenDelegate = ((ScrapeScreenFragment) target).screenDelegate;
-                if (screenDelegate != null) {
-                    screenDelegate.updateProgressDialog(sourceActionViewModel);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
-                throw null;
             case 12:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 TopMenuBinding topMenuBinding = ((BottomList) target).topMenuBinding;

@@ -8,6 +8,9 @@ import com.pritetor.beta.R
 import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity
 import java.util.Date
 
+/** The loading row's item (Dialog2.DialogBuilder) under the name kind 7 reads. */
+private typealias DialogBuilder = Dialog2.DialogBuilder
+
 /**
  * One UnaryFunction that runs one of several unrelated actions, picked by kind; receiver must be
  * of the type that branch casts to, or a ClassCastException is thrown.

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import unnamed.FileCache.ListItem;
@@ -89,44 +88,8 @@ public final class DownloadController extends StreamViewModel {
         controller.submitTasks(tasks);
     }
 
-    /**
-     * Posts status 0 (loading) first, then either the result or -1. Every failure, including an
-     * unknown type, ends as -1.
-     */
-    public static void checkStatus(DownloadController controller, BuildVariant type) {
-        State state = controller.state;
-        try {
-            state.statusResult.post(Resource.ofStatus(0));
-
-            DownloadStatusService service = controller.settings.api.client.retrofit()
-                    .create(DownloadStatusService.class);
-
-            Integer downloadType = null;
-            boolean found = false;
-            for (Object item : DownloadUtils.typeIds.entrySet()) {
-                Map.Entry entry = (Map.Entry) item;
-                // Matches by identity, so type must be the same instance that is stored as a key
-                // in typeIds.
-                if (entry.getKey() == type) {
-                    downloadType = (Integer) entry.getValue();
-                    found = true;
-                    break;
-                }
-            }
-
-
-            if (!found) {
-                throw new IllegalArgumentException();
-            }
-
-            Message response = (Message) service.status(downloadType).execute()
-                    .body;
-            DownloadStatus result = (DownloadStatus) response.getResult();
-            state.statusResult.post(Resource.success(result));
-        } catch (Exception e) {
-            state.statusResult.post(Resource.ofStatus(-1));
-        }
-    }
+    // checkStatus (the download-type status check, called by no file; its service and types exist nowhere)
+    // moved word for word to DownloadControllerUnused.
 
     /**
      * Each file and its descriptor are deleted when present, and a success event is posted for

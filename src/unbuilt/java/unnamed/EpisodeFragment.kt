@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.VerticalGridPresenter
 
@@ -24,8 +26,8 @@ class EpisodeFragment : Fragment(), SignalSource {
 
     private val fragmentController by lazy { LifecycleController(this) }
 
-    private val successSignal = StateProvider()
-    override fun getSuccessSignal(): StateProvider = successSignal
+    private val successSignal = Callback2<Any> { news -> if (news is PlayerState3) eventStore.render(news) }
+    override fun getSuccessSignal(): Callback2<Any> = successSignal
     private val errorSignal = FragmentEventConsumer(this, 1)
     override fun getErrorSignal(): Callback2<Any> = errorSignal
     private val stateSignal = LoggingSubject()
@@ -35,7 +37,7 @@ class EpisodeFragment : Fragment(), SignalSource {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentController.attach(requireContext(), getLifecycle(), this, false)
+        fragmentController.attach(requireContext(), lifecycle, this, false)
     }
 
     override fun onCreateView(
@@ -238,6 +240,77 @@ class EpisodeFragment : Fragment(), SignalSource {
         }
     }
 
+
+    /**
+     * The season rows' selection listener (the first commit builds it as SeasonRowsListener(this, 6); the class is
+     * lost). GUESS: the counterpart of ForwardingListener kind 8 (an episode's selection marks its season): while the
+     * user moves through the season rows, the episode grid follows to the selected season's first episode. Only while
+     * the season rows hold the focus, so that selectSeason's own move of the season rows, made as the user scrolls the
+     * episodes, does not pull the episode grid back.
+     */
+    private class SeasonRowsListener(private val fragment: EpisodeFragment, private val kind: Int) :
+        androidx.leanback.widget.BaseOnItemViewSelectedListener<Any?> {
+
+        override fun onItemSelected(
+            itemViewHolder: androidx.leanback.widget.Presenter.ViewHolder?,
+            item: Any?,
+            rowViewHolder: androidx.leanback.widget.RowPresenter.ViewHolder?,
+            row: Any?,
+        ) {
+            if (item !is EpisodeEvent || !fragment.binding.rowsContainer.hasFocus()) return
+            val index = AdapterItems.of(fragment.episodeAdapter).indexOfFirst { (it as EpisodeViewModel).seasonId == item.id }
+            if (index != -1) fragment.episodeRowsFragment.setSelectedPosition(index)
+        }
+    }
+
+    /**
+     * The browse frame's focus search (the first commit builds it as FocusSearchHandler(this, 6); the class is lost,
+     * and the overlay screens' focus search, CallbackDispatcher5, takes a FocusOverlayFragment). GUESS: leaving the
+     * episode grid leftwards enters the season rows, and leaving the season rows rightwards enters the episode grid,
+     * each at its own selected row (tv_episode_list: seasons left, episodes right); any other move keeps the frame's
+     * own search. Nested for the same reason as LifecycleController: the overlay's file names FocusSearchHandler too.
+     */
+    private class FocusSearchHandler(private val fragment: EpisodeFragment, private val kind: Int) :
+        androidx.leanback.widget.BrowseFrameLayout.OnFocusSearchListener {
+
+        override fun onFocusSearch(focused: View?, direction: Int): View? {
+            val binding = fragment.binding
+            return when {
+                focused == null -> null
+                direction == View.FOCUS_LEFT && isInside(focused, binding.contentContainer) -> binding.rowsContainer
+                direction == View.FOCUS_RIGHT && isInside(focused, binding.rowsContainer) -> binding.contentContainer
+                else -> null
+            }
+        }
+
+        private fun isInside(view: View, container: View): Boolean {
+            var current: View? = view
+            while (current != null) {
+                if (current === container) return true
+                current = current.parent as? View
+            }
+            return false
+        }
+    }
+
+    /**
+     * The episode screen's hold on the show screen's binder: the show screen keeps its ActionBinder in the activity's
+     * FragmentViewModel, and this screen, shown beside it, binds itself to that same binder rather than building its
+     * own stores, as the first commit's DelegatingTask kind 3 reads it for this screen (MediaDetailFragment2). Nested:
+     * the name LifecycleController also stands for lifecycle's own controller in a library copy
+     * (WhenStateAtLeastContinuation).
+     */
+    private class LifecycleController(private val fragment: Fragment) {
+
+        /** The binder the activity holds; read on each use, so a recreated activity's binder is the one bound. */
+        val binder: ActionBinder
+            get() = ViewModelProvider(fragment.requireActivity())[FragmentViewModel::class.java].getActionBinder() as ActionBinder
+
+        /** Binds [ui] to the binder for the life of [lifecycle] (ActionBinder.bindListeners). */
+        fun attach(context: android.content.Context, lifecycle: Lifecycle, ui: SignalSource, debugMode: Boolean) {
+            binder.bindListeners(context, lifecycle, ui, debugMode)
+        }
+    }
 }
 
 /**
@@ -285,3 +358,25 @@ class SeasonListAdapter private constructor(
         }
     }
 }
+
+/**
+ * The text card's state (ItemState: title, left and right icons, subtitle, right-hand text, activated) under the names
+ * the season mapper passes them: overline is the title, block and headline the icons, footline the subtitle,
+ * footlineStyle the right-hand text and checked the activated look, which TextCardPresenter draws for the selected
+ * season. GUESS: matched by position (six and six, in order).
+ */
+private fun ItemState(
+    overline: String?,
+    block: Int?,
+    headline: Int?,
+    footline: String?,
+    footlineStyle: String?,
+    checked: Boolean,
+): ItemState = ItemState(overline, block, headline, footline, footlineStyle, checked, 0)
+
+/** A season card's title and its watched-progress text, under the names the season mapper reads them (GUESS). */
+private val EpisodeEvent.label: String
+    get() = title
+
+private val EpisodeEvent.footlineStyle: String?
+    get() = progress

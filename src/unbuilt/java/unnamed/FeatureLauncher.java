@@ -31,7 +31,30 @@ public final class FeatureLauncher implements UnaryFunction {
         LifecycleBinder binder = builder.binder;
         binder.bind(new FeatureBinding2<>(config.provisionFeature.getNews(), dependencies.getSuccessSignal(), null, null, builder.scheduler, 8));
         binder.bind(new FeatureBinding2<>(config.packageFeature.getNews(), dependencies.getSuccessSignal(), null, null, builder.scheduler, 8));
+        // The screen's own events: the location row's is opened here (FeatureSettingsFragment is the one builder).
+        binder.bind(new FeatureBinding2<>(dependencies.getState(), new LocationOpener((FeatureSettingsFragment) dependencies), null));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the location the screen's location row sends (ManifestEvent.OpenLocation, which no wish
+     * takes) the way the website and support rows open theirs (showMessage: a browser, or the address
+     * shown on a TV). GUESS: opening a location means opening its address.
+     */
+    public static final class LocationOpener implements Callback2<Object> {
+        public final FeatureSettingsFragment screen;
+
+        public LocationOpener(FeatureSettingsFragment screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public final void accept(Object event) {
+            if (event instanceof ManifestEvent.OpenLocation) {
+                ManifestLocation location = ((ManifestEvent.OpenLocation) event).value;
+                screen.showMessage(location.name, location.url);
+            }
+        }
     }
 
     /**

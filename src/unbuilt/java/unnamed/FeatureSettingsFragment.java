@@ -70,6 +70,11 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
         return getPreferenceViews();
     }
 
+    /** The location row under the name ActionHandler kind 5 (the manifest renderer) reads. */
+    public final Rows getBinding() {
+        return new Rows(getPreferenceViews().septenaryPreference);
+    }
+
     public final void showMessage(String title, String message) {
         UriOpener opener = new UriOpener(this.containerFragment4.requireContext(),
                 !ContextExtensionsKt.isTelevision(this.containerFragment4.requireContext()));
@@ -213,6 +218,36 @@ public final class FeatureSettingsFragment extends BasePreferenceFragment implem
             Preference septenary = PreferenceUtils.findPreference(container, 2132018906);
             Intrinsics.checkNotNull(septenary);
             this.septenaryPreference = septenary;
+        }
+    }
+
+    /** The rows ActionHandler kind 5 renders: switchRow is the location row (septenary; its click opens the location). */
+    public static final class Rows {
+        public final SwitchRow switchRow;
+
+        public Rows(Preference locationPreference) {
+            this.switchRow = new SwitchRow(locationPreference);
+        }
+    }
+
+    /**
+     * The location row as ActionHandler kind 5 drives it: its summary names the location, and it is
+     * "checked" while there is one. GUESS: pref_features holds a plain Preference here, so checked
+     * means enabled (the click throws without a location, ActionMapper3 kind 6).
+     */
+    public static final class SwitchRow {
+        public final Preference preference;
+
+        public SwitchRow(Preference preference) {
+            this.preference = preference;
+        }
+
+        public final void setChecked(boolean checked) {
+            this.preference.setEnabled(checked);
+        }
+
+        public final void setSummary(CharSequence summary) {
+            this.preference.setSummary(summary);
         }
     }
 

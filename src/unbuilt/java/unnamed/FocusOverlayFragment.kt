@@ -12,6 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
+/**
+ * The overlay's focus search. The first commit builds it as CallbackDispatcher5(this, 4); that class's focus search
+ * (up into the menu, down into the list, sideways by resolveFocus) is CallbackDispatcher5's onFocusSearch.
+ */
+private typealias FocusSearchHandler = CallbackDispatcher5
+
 abstract class FocusOverlayFragment:Fragment(){
 var menuInitialized=false
 lateinit var topHLBinding:BrowseFragmentBinding
@@ -19,6 +25,8 @@ var backCallback:OnBackPressedCallback?=null
 val overlayAction=OverlayAction(this,4)
 val stateWatcher:StateRenderer<VmState> = StateRenderer(arrayListOf(StateRenderer.Binding(VmState::vm,VmObserver(this,7),ValueEquality)),HashMap())
 var menuVisible=true
+// The menu's state as the focus search (Java, CallbackDispatcher5) reads it; animateMenuTransition keeps it equal to menuVisible.
+@JvmField var menuOpen=true
 val deferredValue=lazy(HostFactory(this,7))
 val eventDispatcher=FocusEventDispatcher()
 // Brings the top menu back when it is hidden and back is pressed
@@ -31,8 +39,12 @@ abstract fun createTopMenuView(x:ViewGroup):View?
 abstract fun createListView(x:ViewGroup):View
 open fun shouldAnimateMenu():Boolean=this !is CollapsedMenuFragment
 open fun getDefaultFocusTarget():Any?=null
-open fun resolveFocus(menuVisible:Boolean,allowFocus:Boolean,fromMenu:Boolean,focused:View):View?=if(!allowFocus){ null }else focused
+open fun resolveFocus(menuVisible:Boolean,allowFocus:Boolean,fromMenu:Boolean,focused:View):View?=onFocusSearch(menuVisible,allowFocus,fromMenu,focused)
 open fun getTopMarginRatio():Float=0.5F
+// The screens' name for resolveFocus (MediaBrowseFragment overrides it so); the focus search calls resolveFocus, which hands on here.
+open fun onFocusSearch(vertical:Boolean,backward:Boolean,outOfBounds:Boolean,focused:View):View?=if(!backward){ null }else focused
+// The overlay's binding under the name the focus search (Java) reads it.
+fun getTopBinding():BrowseFragmentBinding=topHLBinding
 open fun showMenuInstant(){
 menuInitialized=true
 // A 1 ms duration makes the transition effectively instant; it is a no-op if the menu is already
@@ -82,6 +94,7 @@ focusChange:Boolean=true){
 // Repeated calls with the same state return early, so animators and focus requests never stack.
 if(menuVisible==show)return
 menuVisible=show
+menuOpen=show
 topHLBinding.phTopMenu.isFocusable=show
 val layout=topHLBinding.phTopMenu
 val params=layout.layoutParams as FrameLayout.LayoutParams

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -50,12 +52,14 @@ public final class FormatPipeline {
         this.delegate = delegate;
     }
 
-    public FormatPipeline(LaunchScope coroutineScope, ValueProvider3 function) {
+    /**
+     * The paging kind: the decompiled body was a copy of androidx.paging.Pager (its page fetcher and
+     * factory wrapping), so the real Pager does that work now.
+     */
+    public FormatPipeline(PagingConfig config, ValueProvider3 function) {
         // Suspending factories are called through their create method; other providers are wrapped
         // in a lambda, and only the cached flow is kept.
-        delegate = new CachedFlowHolder<>(function instanceof SuspendFactory
-                ? new CreateReference(1, function, SuspendFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
-                : new ProviderLambda(function, null), null, coroutineScope).flow;
+        delegate = new Pager(config, function).getFlow();
     }
 
 }

@@ -22,7 +22,7 @@ public final class HomeBindingsFactory implements PairFunction {
         Intrinsics.checkNotNullParameter(obj, "<unused var>");
         Intrinsics.checkNotNullParameter(item, "item");
         CatalogTabFragment fragment = this.fragment;
-        CatalogTabFragment.VisualSettingsFactory homeVisualSettings = fragment.getViewModel().homeVisualSettings;
+        CatalogTabFragment.VisualSettingsFactory homeVisualSettings = fragment.getViewModel().artworkMapper;
         // homeVisualSettings must be set on the view model before rows are bound; otherwise this
         // throws.
         if (homeVisualSettings == null) {
@@ -65,7 +65,7 @@ public final class HomeBindingsFactory implements PairFunction {
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(createVisualSettings, 2);
         ImageCardPresenter.Settings.Option upNextImageOption = createVisualSettings.upNextImageOption;
         multiTypeAdapter.register(cls, new ImageCardAdapter<>(upNextImageOption, clickHandlerLambda, callbackAdapter2, dispatchingFunction2));
-        CatalogTabFragment.VisualSettingsFactory homeVisualSettings2 = fragment.getViewModel().homeVisualSettings;
+        CatalogTabFragment.VisualSettingsFactory homeVisualSettings2 = fragment.getViewModel().artworkMapper;
         if (homeVisualSettings2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeVisualSettings");
             throw null;

@@ -89,6 +89,12 @@ class ImportSelectionFragment : Fragment(), SignalSource {
     private val secondActionListener = FilterActionListener(this, 1)
     private val firstToggleListener = CompoundButtonListener(this, 0)
     private val firstActionListener = FilterActionListener(this, 0)
+    // The listeners the Java check renderers reattach after setting a switch from state, under the names they read
+    // (GUESS: shows/movies = the first/second toggle listener, seasons/episodes = the first/second filter listener).
+    @JvmField val onShowsChanged = firstToggleListener
+    @JvmField val onMoviesChanged = secondToggleListener
+    @JvmField val onSeasonsChanged = firstActionListener
+    @JvmField val onEpisodesChanged = secondActionListener
 
     private val viewModelHolder: FragmentViewModel by viewModels()
 
@@ -162,7 +168,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
         requireActivity()
         registerBackPressedCallback()
 
-        binding.selector.setOnItemSelectedListener(ItemSelectionListener(this))
+        binding.selector.setOnItemSelectedListener(SortSelectionListener(this))
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this, 10))
         // Fixed size lets the list skip a relayout when its contents change, as long as the list's
         // own bounds stay the same.

@@ -360,4 +360,48 @@ public final class ListPresenter extends StreamViewModel {
 
     }
 
+    /** SwitchConsumer's kind 2, moved here word for word: its only use (the service events re-resolve the list, up to five tries, then refresh). */
+    static final class SwitchConsumer implements Callback2 {
+        public final int type;
+        public final Object target;
+
+        public SwitchConsumer(Object target, int type) {
+            this.type = type;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            Object owner = this.target;
+            switch (this.type) {
+                case 2: {
+                    TaggedValue taggedValue = (TaggedValue) obj;
+                    ListPresenter listPresenter = (ListPresenter) owner;
+                    ListResolver resolver = listPresenter.resolver;
+                    // Resolution is attempted up to five times and advances the presenter after each
+                    // pending result. An exception ends the loop early, and the status and refresh
+                    // below still run.
+                    resolver.prepareAll();
+                    Integer attempt = 1;
+                    // retries at most five times while the resolver still reports a pending entry
+                    while (attempt.intValue() <= 5) {
+                        try {
+                            if (resolver.resolve(listPresenter.getState().key).next() != null) {
+                                attempt = attempt.intValue() + 1;
+                                listPresenter.advance(null);
+                                continue;
+                            }
+                        } catch (Exception e) {
+                        }
+                        break;
+                    }
+                    listPresenter.output.statusChannel.post(Resource.ofStatus(0));
+                    listPresenter.refresh();
+                    return;
+                }
+                default:
+                    throw new IllegalArgumentException();
+            }
+        }
+    }
 }

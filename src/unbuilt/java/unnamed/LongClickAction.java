@@ -26,9 +26,15 @@ public final class LongClickAction implements View.OnLongClickListener {
                 fileAdapter.toggleSelection((FileAdapter.FileViewHolder) this.payload);
                 // Both branches consume the long press, so no click follows it.
                 return true;
-            // The default kind (a job's long press, JobViewModelItemBinder), which no file constructs, waits in
-            // LongClickActionUnused for its type.
+            default:
+                LoggingSubject subject = ((JobListAdapter) this.target).events;
+                JobListAdapter.JobViewHolder viewHolder = (JobListAdapter.JobViewHolder) this.payload;
+                JobViewModel viewModel = viewHolder.item;
+                // A bound holder must have an item, or the long press fails here.
+                Intrinsics.checkNotNull(viewModel);
+                JobId jobId = viewModel.jobId;
+                subject.emit(new UiEvent2.JobLongClicked(jobId));
+                return true;
         }
-        throw new IllegalArgumentException("LongClickAction kind " + this.kind);
     }
 }

@@ -146,17 +146,17 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
 
     override fun createListView(container: ViewGroup): View {
         bottomListBinding = DataBindingUtil.inflate(layoutInflater, 2131624063, container, false)
-        gridFragment = ChildFragments.find(childFragmentManager, VerticalGridFragment::class.java)
+        gridFragment = childFragmentManager.addFragmentToLayout(VerticalGridFragment::class.java)
         return bottomListBinding.root
     }
 
-    override fun onViewsReady() {
-        super.onViewsReady()
+    override fun showMenuInstant() {
+        super.showMenuInstant()
         // Hides the menu once the views are ready, with a delay of 1200 ms.
         setMenuVisibility(false, 1200L)
     }
 
-    override fun createFocusController(): Any {
+    override fun getDefaultFocusTarget(): Any? {
         return FocusControllers.create(this, gridFragment, adapter, GridFocusListener(this, 11))
     }
 
@@ -287,7 +287,7 @@ class MediaBrowseFragment : FocusOverlayFragment(), SignalSource {
         topMenuBinding.homeButton.setOnClickListener(HomeClickListener(this, 3))
         topMenuBinding.selectionConfirmButton.setOnClickListener(ClickHandler3(this, 2))
         topMenuBinding.selectionCancelButton.setOnClickListener(SelectionCancelClickListener(this, 3))
-        topMenuBinding.backButton.setOnClickListener(BackClickListener(this, 3))
+        topMenuBinding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         topMenuBinding.refreshButton.setOnClickListener(ClickHandler7(this, 4))
         topMenuBinding.settingsButton.setOnClickListener(SettingsClickListener(this, 7))
         gridFragment.setAdapter(adapter)

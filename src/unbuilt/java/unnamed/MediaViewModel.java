@@ -177,6 +177,15 @@ public final class MediaViewModel {
 
         public SelectionState state;
 
+        /** The screen's retry button (RetryClickListener): each event scrapes the media again (GUESS). */
+        public final LiveChannel retryEvents = new SubjectRelay<>().toSerialized();
+
+        /**
+         * The link list's picks (LinkNavigator): a tap posts the Item as side 0 (play it the default
+         * way), a long press as side 1 (ask what to do); StateChangeConsumer acts on them.
+         */
+        public final LiveChannel selectionEvents = new SubjectRelay<>().toSerialized();
+
         public Scraping(ApplicationComponent object, Scraping.Deps session) {
             super(object, session);
             this.tag = MediaViewModel.class.getSimpleName();
@@ -228,6 +237,17 @@ public final class MediaViewModel {
             this.attempted = new HashMap<>();
             this.activeTasks = new ArrayList<>();
             this.finished = new ArrayList<>();
+            // Off the main thread: initMedia waits for the scrape's setup on the executor.
+            this.disposables.add(this.retryEvents.observeOn(Schedulers.c).subscribe(new Callback2() {
+                @Override
+                public final void accept(Object o) {
+                    if (Scraping.this.media != null) {
+                        Scraping.this.initMedia();
+                    }
+                }
+            }, Functions.onError, Functions.onComplete));
+            this.disposables.add(this.selectionEvents.observeOn(Schedulers.c)
+                    .subscribe(new StateChangeConsumer(this), Functions.onError, Functions.onComplete));
         }
 
         public static ArrayList collectItems(Scraping v) throws IOException {
@@ -791,7 +811,7 @@ public final class MediaViewModel {
             this.finished.clear();
         }
 
-        public final void handleAction(Item item, PlayAction action) {
+        public final void handleAction(Item item, ActionRequest action) {
 
             Objects.requireNonNull(this.state);
 
@@ -835,8 +855,8 @@ public final class MediaViewModel {
                     Scheduler background = Schedulers.c;
                     EventStream observed = viewStream.observeOn(background);
                     ViewModelHandlers viewHandler = new ViewModelHandlers(this, 2);
-                    Callbacks.ErrorHandler onError = Callbacks.onError;
-                    Callbacks.CompleteAction onComplete = Callbacks.onComplete;
+                    Functions.OnErrorMissingConsumer onError = Functions.onError;
+                    Functions.EmptyAction onComplete = Functions.onComplete;
                     Subscription3 subscription = observed.subscribe(viewHandler, onError, onComplete);
                     CompositeDisposable2 bag = this.disposables;
                     bag.add(subscription);
@@ -856,7 +876,7 @@ public final class MediaViewModel {
                             Scraping model = Scraping.this;
                             Subscription3 taskSubscription = model.taskRunner.events
                                     .observeOn(Schedulers.from(model.executor))
-                                    .subscribe(model, Callbacks.onError, Callbacks.onComplete);
+                                    .subscribe(model, Functions.onError, Functions.onComplete);
                             model.disposables.add(taskSubscription);
                             model.refreshInfo();
                             model.notifyReady();
@@ -988,7 +1008,7 @@ public final class MediaViewModel {
         }
 
         public final void launchPlay(
-                PlayAction action,
+                ActionRequest action,
                 RowAdapter wj
         ) {
 
@@ -1015,7 +1035,7 @@ public final class MediaViewModel {
 
             TimeUtils.shutdownAndAwait(var7);
 
-            PlayAction.Type a1 = ((PlayAction.Type) null).Ask;
+            ActionRequest.Action a1 = ((ActionRequest.Action) null).Ask;
             // If the action is to ask the user
             if (a1 == action.type) {
                 hub.actionEvents.emit(
@@ -1024,7 +1044,7 @@ public final class MediaViewModel {
                 return;
             }
 
-            a1 = ((PlayAction.Type) null).SpeedTest;
+            a1 = ((ActionRequest.Action) null).SpeedTest;
 
             Deps deps = this.deps;
             // If the action is speedtest
@@ -1041,8 +1061,8 @@ public final class MediaViewModel {
                     (LinkActionHandler) deps.getDownloader();
 
             Intent var3 = new Intent();
-            PlayTarget type =
-                    action.target;
+            PlaybackAction type =
+                    action.action;
 
             Context ctx =
                     downloader.context;
@@ -1061,7 +1081,7 @@ public final class MediaViewModel {
                 return;
             }
 
-            if (type == PlayTarget.Play) {
+            if (type == PlaybackAction.Play) {
                 try {
                     ctx.startActivity(var3);
                 } catch (Exception e) {
@@ -1178,6 +1198,33 @@ public final class MediaViewModel {
             public ProviderBundle(ProviderDescriptor descriptor, List packages) {
                 this.descriptor = descriptor;
                 this.packages = packages;
+            }
+        }
+
+        /**
+         * One scrape job still to start: one provider, or a group of hoster requests (provider null).
+         * Lost with the piece and written from Scraping's reads (GUESS); nested here because the
+         * top-level SourceGroup is another class (a media item's titles). Scraping keys the jobs it
+         * started by the group itself, so equality stays identity.
+         */
+        public static final class SourceGroup {
+
+            public final List hosts;
+
+            public final MetadataSource provider;
+
+            public SourceGroup(List hosts, MetadataSource provider) {
+                this.hosts = hosts;
+                this.provider = provider;
+            }
+
+            /** One job per provider, in the providers' order. */
+            public static ArrayList<SourceGroup> wrapAll(List providers) {
+                ArrayList<SourceGroup> groups = new ArrayList<>();
+                for (Object provider : providers) {
+                    groups.add(new SourceGroup(null, (MetadataSource) provider));
+                }
+                return groups;
             }
         }
 

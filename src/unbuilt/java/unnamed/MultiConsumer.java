@@ -20,17 +20,7 @@ public final class MultiConsumer implements Callback2 {
     @Override
     public final void accept(Object object) {
         switch (kind) {
-            case 0:
-                final Resource resource = (Resource) object;
-                final SettingsBackupFragment fragment = (SettingsBackupFragment) target;
-
-                // The value is applied only when the fragment has a settings entry; otherwise it
-                // is ignored.
-                if (fragment.hasSettingsEntry) {
-                    fragment.sharedPrefsHandle = (BackupManager.BackupOptions) resource.data;
-                    ((EditTextPreference) fragment.findPreference(R.string.dropbox_label_path)).setText(fragment.sharedPrefsHandle.label);
-                }
-                break;
+            // Kind 0 (the backup screen's options, built by no file) moved to its target, SettingsBackupFragment.AccountConsumer.
             case 1:
                 ErrorMessages.INSTANCE.getClass();
 

@@ -10,7 +10,7 @@ import java.util.List;
  * One object serving several callback roles. Each role casts owner to a different type, so it must
  * be created with the type that role expects.
  */
-public final class PreferenceHandler implements ActivityResultCallback, BiMapper, Handler3, Preference.OnPreferenceChangeListener {
+public final class PreferenceHandler implements ActivityResultCallback, BiMapper, Binding.Listener, Preference.OnPreferenceChangeListener {
     public final Object owner;
 
     public PreferenceHandler(Object owner) {

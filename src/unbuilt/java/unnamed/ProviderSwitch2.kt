@@ -16,47 +16,13 @@ class ProviderSwitch2(private val target: Any, private val kind: Int) : ValuePro
 
     override fun provide(): Any? {
         return when (kind) {
-            0 -> (target as HomeScreenFragmentHost).hostActivity() is HomeActivity
+            // Kinds 0, 2-5, 7, 8 and the former else (no file builds them) moved word for word to ProviderSwitch2Unused.
             // kind 1 (HttpMediaProbe's trust-all client, never read) moved to its only use, HttpMediaProbe.
-            2 -> {
-                val detailFragment = target as MediaDetailFragment
-                detailFragment.getArgs().movie != null || detailFragment.getArgs().show != null
-            }
-            3 -> PlayerComponents.of(target as PlayerActivity)
-            4 -> {
-                val value = (target as ListItemInfo).value
-                if (value is JsonArrayValue) {
-                    val array = JsonValues.asArray(value)
-                    array.map { JsonValues.asPrimitive(it).text() }.toList()
-                } else {
-                    if (value !is JsonPrimitiveValue) {
-                        throw IllegalArgumentException()
-                    }
-                    JsonValues.asPrimitive(value).text()
-                }
-            }
-            5 -> {
-                val fragment = target as MovieShowFragment
-                val parentFragment = fragment.parentFragment as MediaDetailFragment
-                val gsonBundle = parentFragment.getGsonBundle()
-                val bundle: Bundle = fragment.requireArguments()
-                val requireString = bundle.getString("data")
-                gsonBundle.codec.decode(MovieShowFragment.MovieShowArgs::class.java, requireString) as MovieShowFragment.MovieShowArgs
-            }
             6 -> {
                 (target as PreferencesFragment).events.send(ScreenEvent.Close)
                 Unit
             }
-            7 -> SearchController((target as SearchFragment).viewModelLazy.value as SearchViewModel)
-            8 -> {
-                val sheet = target as CatalogSheet
-                sheet.arguments?.let { arguments ->
-                    sheet.gsonBundle.codec.decode(CatalogSheet.Args::class.java, arguments.getString("data")) as CatalogSheet.Args
-                }
-            }
-            else -> (target as StatusSheet).requireActivity().findViewById<View>(android.R.id.content).let { view ->
-                Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

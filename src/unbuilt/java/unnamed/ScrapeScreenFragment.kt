@@ -81,7 +81,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
     private val visibilityBindings = StateRenderer.Builder<SourceActionViewModel>().apply {
         // IdentitySelector passes the whole state, but the update runs only when visible or text
         // differ from the previous state.
-        add(IdentitySelector, { topMenuBinding.thirdButton.update(it) }, PropertyComparison(SourceActionViewModel::visible, SourceActionViewModel::text))
+        add(IdentitySelector, DispatchFunction3(this@ScrapeScreenFragment, 11), PropertyComparison(SourceActionViewModel::visible, SourceActionViewModel::text))
     }.build()
 
     private val dpadHandler = DpadHandler(this)
@@ -129,7 +129,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
      * Every key press restarts the inactivity window; returning false leaves the event unconsumed
      * so normal dispatch still handles it.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         inactivityTimer.onDataReceived(ScreenTracker.instance.ensureEldestNotification())
         return false
     }
@@ -164,7 +164,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
                 appComponent.filterFactory
         )
         val browseProvider = BrowseFactory(stateProvider, appComponent.browseStoreProvider, appComponent.contextProvider, timeCapsuleProvider)
-        val playbackProvider = PlaybackFactory(stateProvider, appComponent.playbackStoreProvider, appComponent.sourceStoreProvider, appComponent.contextProvider, 1)
+        val playbackProvider = PlaybackFactory(appComponent.sourceStoreProvider, appComponent.playbackStoreProvider, appComponent.linkResolverProvider, appComponent.contextProvider, 1)
         val repositoryFactory = MappedFactory(appComponent.repositoryProvider, 7)
         val sourceRepositoryProvider = SourceRepositoryFactory(
                 repositoryFactory,
@@ -235,8 +235,8 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         topMenuBinding.fifthButton.setOnClickListener(RescrapeClickListener(this))
         topMenuBinding.sixthButton.setOnClickListener(SourceClickListener(this))
         topMenuBinding.fourthButton.setOnClickListener(LocalSourceListener(this))
-        topMenuBinding.firstButton.setOnClickListener(ActionClickListener3(this))
-        topMenuBinding.secondButton.setOnClickListener(ActionClickListener2(this))
+        topMenuBinding.firstButton.setOnClickListener(ActionClickListener3(this, 6))
+        topMenuBinding.secondButton.setOnClickListener(ActionClickListener2(this, 5))
         topMenuBinding.seventhButton.setOnClickListener(ChipClickListener(this))
         finishViewSetup()
         // Only on a fresh start: after recreation the view model and saved time capsule already

@@ -46,11 +46,14 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private lateinit var uiSettings: UiSettings
 
+    /** The source whose subtitle search is open: ScreenDelegate sets it before launching scrapeResultLauncher. */
+    @JvmField var subtitleSourceId: ScrapedSourceId? = null
+
     /**
      * Activity result launchers are registered as fields so registration happens before the
      * fragment is created, which the result API requires.
      */
-    private val scrapeResultLauncher = registerForActivityResult(ClientStores.primary.pickContract)
+    val scrapeResultLauncher = registerForActivityResult(ClientStores.primary.pickContract)
     { result ->
         playbackActions.externalPlayerResultReceived(result)
     }
@@ -229,9 +232,9 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
             timeCapsuleProvider
         )
         val loadingSectionFactory = LoadingSectionFactory(
-            sessionProvider,
-            appComponent.episodeNavigatorProvider,
             appComponent.playerPreferencesProvider,
+            appComponent.episodeNavigatorProvider,
+            appComponent.linkResolverProvider,
             appComponent.dispatcherProvider,
             1
         )

@@ -53,6 +53,12 @@ class ScreenDelegate(
     }
   }
 
+  /**
+   * The touch sources screen's error signal (ScrapeSourcesFragment): its news go to handleEvent, as
+   * ResultConsumer6 kind 5 hands them on.
+   */
+  fun handleError(event: Any) = handleEvent(event)
+
   fun handleEvent(event: Any) {
     when (event) {
       is SourcesStore.Event.Finished -> MaterialAlertDialogBuilder(fragment.requireContext())

@@ -13,18 +13,12 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
         // Kind 0 expects a CacheSettingsFragment owner and a ProviderItem; any other kind expects
         // the feature fragment and confirmation step; a mismatch throws ClassCastException.
         switch(kind) {
-            case 0:
-                // The dialog is dismissed before the action is dispatched.
-                dialogInterface.dismiss();
-                CacheSettingsFragment cacheSettingsFragment = (CacheSettingsFragment)owner;
-                ProviderItem providerItem = (ProviderItem)item;
-                cacheSettingsFragment.stateSubject.accept(new SettingsAction.RequestPurge(providerItem.providerId));
-            break;
+            // Kind 0 (CacheSettingsFragment's purge, built by no file) moved to SelectionClickListenerUnused.
             default:
                 dialogInterface.dismiss();
                 FeatureSettingsFragment featureSettingsFragment = ((FeatureSettingsFragment)owner);
                 ActorController.News.StepConfirmationRequired confirmationRequired = ((ActorController.News.StepConfirmationRequired)item);
-                featureSettingsFragment.featureState.accept(new SettingsAction.ConfirmStep(confirmationRequired.provisionSteps));
+                featureSettingsFragment.featureState.accept(new ManifestEvent.ExecuteDefault(confirmationRequired.provisionSteps));
             break;
         }
     }

@@ -465,6 +465,22 @@ public final class ServiceProvider2 {
     public final TypedSource<LibraryRepository> libraryRepositoryProvider;
 
     /**
+     * The media details fetcher (TmdbDetailsFetcher, built by the first commit's ProviderSwitch kind 0): a show's or
+     * movie's TMDB details with what the other metadata services add, one request module per service (TMDB, fanart.tv,
+     * Simkl's anime answer, Trakt, OMDb's ratings); anime goes through AnimeEntityFetcher. The show set holds the
+     * MetadataSource3 modules, the movie set the MetadataSource4 ones, each over the same clients as the rest of the
+     * hub; the show side is built by ServiceFactory20 (its executor, mapping context, anime fetcher and category
+     * factories), the movie side from the same factories' movie twins. No TMDB movie module exists in the tree.
+     */
+    public final TypedSource<TmdbDetailsFetcher> detailsFetcherProvider;
+
+    /**
+     * The media read model the package manager and the cloud files read (ItemMapper2): the library, then the extended
+     * details stores (movies, shows) in the user box over the details fetcher, as MediaExtendedLookup pairs them.
+     */
+    public final TypedSource<ItemMapper2> itemMapperProvider;
+
+    /**
      * The player's look-ups of the episode or movie it plays (StateFactory's PlaybackGateway, which AppComponent reads
      * under this name): MediaStoreAdapter over the media library, as ProviderFactory11 kind 4 builds it. A new one on
      * each get, over the one library.
@@ -559,6 +575,13 @@ public final class ServiceProvider2 {
 
     /** Lists and looks up those clouds by id (the magnet sheet's debrid services and its router's repository). */
     public final TypedSource<DebridServiceRegistry> debridServiceRegistryProvider;
+
+    /**
+     * The cloud files repository that AppComponent hands StateFactory as its last part (preferenceFlagsProvider, typed
+     * Repository): the debrid clouds above (each one a CloudProvider) over one node cache, with the media read model,
+     * the clouds' playback progress (SessionProvider3, ServiceFactory5 kind 1) and the event bus.
+     */
+    public final TypedSource<Repository> preferenceFlagsProvider;
 
     /**
      * The link resolvers (ResolverSet): the debrid clouds above and the torrent streamer, the six resolvers whose
@@ -778,6 +801,41 @@ public final class ServiceProvider2 {
                             DurationConverter.toMillis(TimeUtils.durationFromInt(1, TimeUnit2.DAYS))), new AtomicCounter(), executor),
                     episodeStoreProvider.get());
         });
+        this.detailsFetcherProvider = DoubleCheckProvider.of((TypedSource<TmdbDetailsFetcher>) () -> {
+            SimklSettings settings = SettingsSource2.getSettings(clientConfig);
+            ReleaseSource tmdb = new ReleaseSource(settings.apiKey);
+            CredentialHolder fanart = new CredentialHolder(settings.fanArtApiKey, null);
+            ProfileSource simkl = new ProfileSource(new AuthRequestFactory(SimklClientProvider.createCredentials(clientConfig, settings)),
+                    accountReadModelProvider.get());
+            CredentialRepository trakt = credentialRepositoryProvider.get();
+            OmdbClient omdb = new OmdbClient(CipherClient.OMDB_API_KEY());
+            Set<MetadataSource3<?>> showModules = new LinkedHashSet<>();
+            showModules.add(new IdResolver(tmdb));
+            showModules.add(new ServiceSupportChecker(fanart));
+            showModules.add(new ShowLookup(simkl));
+            showModules.add(new IdResolver(trakt));
+            showModules.add(new ItemLoader2(omdb));
+            Set<MetadataSource4<?>> movieModules = new LinkedHashSet<>();
+            movieModules.add(new TraktIdMapper(trakt));
+            movieModules.add(new IdResolver2(fanart));
+            movieModules.add(new ShowLookup(simkl));
+            movieModules.add(new ItemLoader2(omdb));
+            // The first commit's ShowFetcher factory (ServiceFactory20 over the set's union provider).
+            ShowFetcher shows = (ShowFetcher) new ServiceFactory20(new Module<MetadataSource3<?>>(java.util.Collections.emptyList(),
+                    java.util.Collections.singletonList(() -> showModules))).get();
+            ServiceBundle movies = new ServiceBundle((ExecutorService) ExecutorProvider2.InstanceHolder.INSTANCE.get(), movieModules,
+                    (MovieMappingContext) SupplierFactory.InstanceHolder.INSTANCE.get(), new AnimeEntityFetcher(false),
+                    new MediaCategoryReadModel());
+            return (TmdbDetailsFetcher) new ProviderSwitch(() -> shows, () -> movies, 0).get();
+        });
+        this.itemMapperProvider = DoubleCheckProvider.of((TypedSource<ItemMapper2>) () -> {
+            BoxStore box = userBoxStoreProvider.get();
+            TmdbDetailsFetcher fetcher = detailsFetcherProvider.get();
+            return new MediaRepositoryCache(libraryRepositoryProvider.get(), new MediaExtendedLookup(
+                    new MovieExtendedStore(fetcher, new MovieBox(box), new DisposableBase(), new ValidatorImpl<>(new CacheEntry8.Accessor())),
+                    new ShowExtendedRepository(fetcher, new ShowExtendedStore(box), new FeatureModelHolder(),
+                            (CachedRepository2) new ServiceFactory5(() -> new CacheEntry11.Accessor(), 10).get())));
+        });
         // The lists' repository (AppComponent's lists actor reads it as UserListsReadModel and hands it the watch-list
         // commands as Visitor2): one ListService for each list source, each over its ListRepository store in the user box,
         // built by the first commit's factories where one names it (ProviderFactory16/ServiceFactory2/ProviderFactory5/
@@ -921,6 +979,15 @@ public final class ServiceProvider2 {
         });
         this.debridServiceRegistryProvider = DoubleCheckProvider.of((TypedSource<DebridServiceRegistry>) () ->
                 new DebridServiceRegistry(debridCloudsProvider.get()));
+        this.preferenceFlagsProvider = DoubleCheckProvider.of((TypedSource<Repository>) () -> {
+            Set<CloudProvider> clouds = new LinkedHashSet<>();
+            for (DebridServiceProvider cloud : debridCloudsProvider.get()) {
+                clouds.add((CloudProvider) cloud);
+            }
+            return new CloudFileRepository(new CloudNodeCache(clouds), new LinkedHashSet<CloudService>(clouds), userReadModelProvider.get(),
+                    itemMapperProvider.get(), (CloudFileRepository.TransferStore) new ServiceFactory5(cloudPlaybackProgressStoreProvider, 1).get(),
+                    resultCallbackProvider.get());
+        });
         this.resolverSetProvider = DoubleCheckProvider.of((TypedSource<ResolverSet>) () -> {
             ContextHolder preferences = contextHolderProvider.get();
             Set<MediaProvider2> resolvers = new LinkedHashSet<>();
@@ -1105,6 +1172,26 @@ public final class ServiceProvider2 {
         return builder();
     }
 
+    /** The per-screen builder under the name the touch avatar screen calls (AvatarPickerFragment builds with create). */
+    public final ComponentBuilder homeComponent() {
+        return builder();
+    }
+
+    /** The per-screen builder under the name the import screen calls (ImportSelectionFragment builds with fragmentComponent). */
+    public final ComponentBuilder appComponent() {
+        return builder();
+    }
+
+    /**
+     * The app-wide view-model factory the avatar screen takes from the root: over the view-model creators a
+     * per-screen component names (AppComponent.viewModelCreators: the screens' FragmentViewModel). The factory's
+     * map is typed for CloseableStore keys, so the map is handed over unchecked.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final TypedSource<ViewModelFactory> viewModelFactoryProvider = () -> new ViewModelFactory(
+            (com.google.common.collect.ImmutableMap) com.google.common.collect.ImmutableMap.of(
+                    FragmentViewModel.class, DoubleCheckProvider.of(FragmentViewModelProvider.InstanceHolder.INSTANCE)));
+
     /**
      * The injector FragmentContainerActivity hands itself to before super.onCreate. That activity has no injected
      * members, so its binding is dagger's own injector for a class with nothing to inject.
@@ -1114,9 +1201,111 @@ public final class ServiceProvider2 {
                 com.pelreno.ui.widget.FragmentContainerActivity.class, dagger.internal.MembersInjectors.noOp()));
     }
 
+    /**
+     * The members injector the screens built on the two BaseActivity classes hand themselves to in onCreate
+     * (ComponentBinder.bind, touch; ConfigurationApplier.apply, tv). None of them has injected members (@Inject
+     * appears only in PassCodeDialogFragment2), so, as activityInjector() binds FragmentContainerActivity, it is
+     * dagger's own injector for a class with nothing to inject. GUESS (session 24).
+     */
+    public final dagger.MembersInjector<Activity> getPresenterComponent() {
+        return dagger.internal.MembersInjectors.noOp();
+    }
+
+    /** The same injector under the name the tv BaseActivity calls. */
+    public final dagger.MembersInjector<Activity> configuration() {
+        return getPresenterComponent();
+    }
+
     /** The app container (appContainerProvider), under the name its callers use. */
     public final AppContainer getAppContainer() {
         return appContainerProvider.get();
+    }
+
+    /*
+     * The tv scrape screen (ScrapeScreenFragment) reads the slots below off the hub under the names its section
+     * factories were generated with; each name is the hub slot of the part it fills, by the factories' parameter
+     * order (ReadModelProvider, SourcesSectionFactory, StateFactory, the shared capsule's scheduler). The same
+     * instances, so the screen and the rest of the app share them.
+     */
+
+    /** The episode source the media section reads (ReadModelProvider's first part). */
+    public final TypedSource<EpisodeStore2.EpisodeSource> getArchiveFactory() {
+        return switchingProvider;
+    }
+
+    /** The stores' scheduler. */
+    public final TypedSource<FeatureScheduler> getContextProvider() {
+        return featureSchedulerProvider;
+    }
+
+    /** The installed scraper packages (SourcesStore's package read model). */
+    public final TypedSource<PackageListRepository> getHosterProvider() {
+        return packageReadModelProvider;
+    }
+
+    /** The scraped sources' read model (SourcesStore's third part, StateFactory's fourth). */
+    public final TypedSource<ScrapedSourcesReadModel> getSourceStoreProvider() {
+        return providerRegistryProvider;
+    }
+
+    public final TypedSource<EventDispatcher> getDatabaseProvider() {
+        return eventDispatcherProvider;
+    }
+
+    /** SourcesStore's settings: whether sources are displayed (DefaultSettingsStore, the first commit's ServiceFactory kind 1). */
+    public final TypedSource<SettingsSource> getResolverProvider() {
+        return () -> new DefaultSettingsStore(appContext, contextHolderProvider.get());
+    }
+
+    /** SourcesStore's save service. */
+    public final TypedSource<SaveService> getSessionFactory() {
+        return saveServiceProvider;
+    }
+
+    /** SourcesStore's feature control: the server's switches, as the hub's resolver set reads them. */
+    public final TypedSource<SourcesStore.FeatureControl> getCacheFactory() {
+        return () -> new ServerClientAdapter(serverClientProvider.get());
+    }
+
+    /** The playback repository the player catalog's PlaybackServiceImpl reads (ExtractorFactory kind 7). */
+    public final TypedSource<PlaybackRepository> getRepositoryProvider() {
+        return extractorSourceProvider;
+    }
+
+    /** StateFactory's parts, in its order: the user, progress, playback gateway, converter, player settings. */
+    public final TypedSource<UserRepository2> getNetworkProvider() {
+        return userReadModelProvider;
+    }
+
+    public final TypedSource<PlayerStore.ProgressCalculator> getLinkProvider() {
+        return mediaServiceProvider;
+    }
+
+    public final TypedSource<PlayerStore.PlaybackGateway> getLinkFactory() {
+        return durationSource;
+    }
+
+    public final TypedSource<Converter.PlaybackStates> getLinkParserProvider() {
+        return playbackNetworkProvider;
+    }
+
+    public final TypedSource<PlayerSettingsRepository> getLinkMapperProvider() {
+        return playerSettingsRepositoryProvider;
+    }
+
+    /** StateFactory's 9th part (the twin SourceRepositoryFactory's last): the cloud files repository. */
+    public final TypedSource<Repository> getPreferencesProvider() {
+        return preferenceFlagsProvider;
+    }
+
+    /** The app's folders, where the screen's downloader (MediaDownloader) saves files. */
+    public final TypedSource<AppDirectories2> getDnrProvider() {
+        return () -> appContainerProvider.get().appDirectories;
+    }
+
+    /** The app's storage places, the downloader's second part (the first commit's ServiceFactory13 kind 4). */
+    public final TypedSource<ContextRepository> getPubProvider() {
+        return () -> new ContextRepository(appContext);
     }
 
     /** Builds a screen's AppComponent from its saved state (null on a first start). */
@@ -1136,6 +1325,11 @@ public final class ServiceProvider2 {
 
         /** The same build, under the name some screens call. */
         public final AppComponent create(Bundle savedInstanceState) {
+            return build(savedInstanceState);
+        }
+
+        /** The same build, under the name the import screen calls. */
+        public final AppComponent fragmentComponent(Bundle savedInstanceState) {
             return build(savedInstanceState);
         }
     }

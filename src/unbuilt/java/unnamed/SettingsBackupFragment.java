@@ -127,7 +127,8 @@ public final class SettingsBackupFragment extends PreferenceController {
         if (hasEntry) {
             entry.setClickAction(new BackupOptionsAction(this));
         } else {
-            findEntry(2132018919).setClickAction(new ClickHandler.ForFragment(this, 2));
+            // The first commit's ClickHandler(this, 2) was a lost lambda (GUESS: the remove row, see RemoveBackupsAction).
+            findEntry(2132018919).setClickAction(new RemoveBackupsAction(this));
             findEntry(2132018874).setClickAction(new BackupClickListener(this, 0));
         }
         final BackupManager backupManager = this.viewModel;
@@ -143,7 +144,7 @@ public final class SettingsBackupFragment extends PreferenceController {
         compositeDisposable.add(stateLiveData.downloadState.observeOn(UiSchedulers.mainThread()).subscribe(new DownloadConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.accountState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountConsumer(this, 0), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.accountInfoState.observeOn(UiSchedulers.mainThread()).subscribe(new AccountInfoConsumer(this), Og0.e, Og0.c));
-        compositeDisposable.add(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new CheckConsumer(this, 0), Og0.e, Og0.c));
+        compositeDisposable.add(stateLiveData.checkState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.restoreState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.remoteItemState.observeOn(UiSchedulers.mainThread()).subscribe(new RemoteItemConsumer(this), Og0.e, Og0.c));
         compositeDisposable.add(stateLiveData.fileState.observeOn(UiSchedulers.mainThread()).subscribe(new FileStateConsumer(this), Og0.e, Og0.c));
@@ -393,10 +394,86 @@ public final class SettingsBackupFragment extends PreferenceController {
     }
 
     /**
+     * MultiConsumer kind 0, moved here (built by no file; this screen is its target): the backup options
+     * of the settings entry, which BackupOptionsAction fills from the rows and sends (GUESS: they arrive
+     * on accountState, the lost AccountConsumer kind 0). The folder row is the one BackupOptionsAction
+     * reads the name from (the first commit looked it up as R.string.dropbox_label_path, a key no row
+     * has, and read the options' name as label).
+     */
+    static final class AccountConsumer implements Callback2 {
+        public final Object target;
+
+        AccountConsumer(Object target, int kind) {
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object object) {
+                final Resource resource = (Resource) object;
+                final SettingsBackupFragment fragment = (SettingsBackupFragment) target;
+
+                // The value is applied only when the fragment has a settings entry; otherwise it
+                // is ignored.
+                if (fragment.hasSettingsEntry) {
+                    fragment.sharedPrefsHandle = (BackupManager.BackupOptions) resource.data;
+                    ((EditTextPreference) fragment.findPreferenceByRes(2132018566)).setText(fragment.sharedPrefsHandle.name);
+                }
+        }
+    }
+
+    /**
+     * The storage mode's other entry (GUESS: the lost ClickHandler(this, 2)). Only two rows get a
+     * click action in this mode, 2132018919 and the create row. The remove row
+     * (key_backup_settings_remove_backup) is the one that RemoteListConsumer enables only while
+     * backups exist, and nothing else acts on it, so 2132018919 is taken to be that row (the
+     * resources name it pref_key_backup_restore). Once the user confirms, every remote backup is
+     * removed (BackupApi.deleteAllBackups, which nothing else calls) off the main thread, and the
+     * list is then loaded again.
+     */
+    static final class RemoveBackupsAction implements Runnable {
+        public final SettingsBackupFragment owner;
+
+        RemoveBackupsAction(SettingsBackupFragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void run() {
+            PreferenceHost host = this.owner.fragment;
+            BackupManager backupManager = this.owner.viewModel;
+            host.showConfirmDialog(null, host.getActivity().getString(R.string.dialog_confirm_track_removal_title), host.getActivity().getString(R.string.yes), () -> Schedulers.c.scheduleDirect(backupManager::deleteAllBackups));
+        }
+    }
+
+    /**
+     * The create entry without the settings entry (GUESS: the lost BackupClickListener kind 0): as
+     * BackupFragment does before its backup, the user confirms first; then a backup starts with the
+     * options of the screen's folder and switch rows, through BackupOptionsAction (fresh options: no
+     * options stream fills them in this mode).
+     */
+    static final class BackupClickListener implements Runnable {
+        public final SettingsBackupFragment owner;
+
+        BackupClickListener(SettingsBackupFragment owner, int kind) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void run() {
+            PreferenceHost host = this.owner.fragment;
+            host.showConfirmDialog(null, host.getActivity().getString(R.string.confirmation_create_backup), host.getActivity().getString(R.string.yes), () -> {
+                this.owner.sharedPrefsHandle = new BackupManager.BackupOptions();
+                new BackupOptionsAction(this.owner).run();
+            });
+        }
+    }
+
+    /**
      * The remote item state: BackupManager.fetchDownloadUrl asks the server for a backup's download
      * address before restoring it; the progress follows the request and a failed one is reported.
      * The progress and restore states post the same statuses (0, a value, -1), so they are shown the
-     * same way (GUESS: the lost ProgressConsumer kind 0 and RestoreConsumer kind 1).
+     * same way (GUESS: the lost ProgressConsumer kind 0 and RestoreConsumer kind 1), and so is the check
+     * state (GUESS: the lost CheckConsumer kind 0; the options stream is accountState, AccountConsumer).
      */
     static final class RemoteItemConsumer implements Callback2 {
         public final SettingsBackupFragment owner;

@@ -46,7 +46,8 @@ public abstract class StreamViewModel
     public final ObservableWrapper switchWhile(Observable3 src) {
         LoggingConsumer logging = new LoggingConsumer();
         Observable3 mapped = src.doOnNext(logging);
-        Repository settingsState = this.settings.repository;
+        // The component's Boolean state is the premium status stream (PremiumStateManager publishes it on each refresh).
+        SubjectRelay settingsState = this.settings.premiumStateManager.premiumStatusUpdates;
         int bufferSize = BufferDefaults.DEFAULT_BUFFER_SIZE;
         Checks.requireNonNull(settingsState, "other is null");
         Checks.requirePositive(bufferSize, "bufferSize");

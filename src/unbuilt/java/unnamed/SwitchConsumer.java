@@ -41,22 +41,7 @@ public final class SwitchConsumer implements Callback2 {
         int titleRes = -1;
         Object owner = this.target;
         switch (this.type) {
-            case 0: {
-                Resource resource = (Resource) obj;
-                boolean isLoading = resource.isLoading();
-                ManagedConnectionController presenter = (ManagedConnectionController) owner;
-                if (isLoading) {
-                    FormatUtils.showLoading(presenter.view);
-                } else {
-                    CacheFactory2.hideLoading(presenter.view);
-                }
-                // The message is shown on any resource that carries data, whether or not it is
-                // still loading.
-                if (resource.data != null) {
-                    presenter.view.showMessage(2132018479);
-                }
-                return;
-            }
+            // Kind 0 (a lost MainPresenter's loading indicator and message; built nowhere) waits in SwitchConsumerUnused.
             case 1: {
                 Resource resource = (Resource) obj;
                 boolean isLoading = resource.isLoading();
@@ -81,31 +66,7 @@ public final class SwitchConsumer implements Callback2 {
                 }
                 return;
             }
-            case 2: {
-                TaggedValue taggedValue = (TaggedValue) obj;
-                ListPresenter listPresenter = (ListPresenter) owner;
-                ListResolver resolver = listPresenter.resolver;
-                // Resolution is attempted up to five times and advances the presenter after each
-                // pending result. An exception ends the loop early, and the status and refresh
-                // below still run.
-                resolver.prepareAll();
-                Integer attempt = 1;
-                // retries at most five times while the resolver still reports a pending entry
-                while (attempt.intValue() <= 5) {
-                    try {
-                        if (resolver.resolve(listPresenter.getState().key).next() != null) {
-                            attempt = attempt.intValue() + 1;
-                            listPresenter.advance(null);
-                            continue;
-                        }
-                    } catch (Exception e) {
-                    }
-                    break;
-                }
-                listPresenter.output.statusChannel.post(Resource.ofStatus(0));
-                listPresenter.refresh();
-                return;
-            }
+            // Kind 2 (the list's service re-resolution) moved word for word to its only use, ListPresenter.SwitchConsumer.
             // Kind 3 (a watch screen's loading indicator; built nowhere, its WatchPresenter exists nowhere) waits in SwitchConsumerUnused.
             case 4: {
                 Resource resource = (Resource) obj;
@@ -127,15 +88,8 @@ public final class SwitchConsumer implements Callback2 {
                 ((SearchActivity) owner).searchEvents.channel.post(Boolean.TRUE);
                 return;
             }
-            case 6: {
-                TaggedValue taggedValue = (TaggedValue) obj;
-                DownloadController downloadController = (DownloadController) owner;
-                ArrayList tasks = downloadController.host.queue.getItems();
-                if (!tasks.isEmpty()) {
-                    downloadController.submitTasks(tasks);
-                }
-                return;
-            }
+            // Kind 6 (the download controller's refresh: resubmits its queued tasks) moved word for word to its only use,
+            // SyncSettingsFragment.SwitchConsumer.
             // Kind 7 (the app update's apk download) moved word for word to its only use, AppUpdateActivity.SwitchConsumer.
             case 8: {
                 TaggedValue taggedValue = (TaggedValue) obj;

@@ -63,7 +63,7 @@ public final class SwitchFunction5 implements UnaryFunction {
                     LoggingSubject analyticsInteractor = mediaDetailFragment2.getState();
                     final String label = episodeViewModel.episodeLabel;
                     final List<EpisodeOption> options = episodeViewModel.options;
-                    final OptionsDialog dialog = new OptionsDialog(analyticsInteractor, label, options);
+                    final EpisodeOptionsDialog dialog = new EpisodeOptionsDialog(analyticsInteractor, label, options);
                     final FragmentManager childFragmentManager = mediaDetailFragment2.getChildFragmentManager();
                     Intrinsics.d(childFragmentManager, "getChildFragmentManager(...)");
                     dialog.show(mediaDetailFragment2, childFragmentManager);

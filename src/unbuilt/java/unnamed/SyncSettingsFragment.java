@@ -5,6 +5,7 @@ import androidx.preference.PreferenceGroup;
 
 import com.pritetor.beta.R;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.joda.time.DateTime;
@@ -227,5 +228,34 @@ public final class SyncSettingsFragment extends PreferenceController {
 
     public final void showDefaultError() {
         this.fragment.showMessage(this.fragment.getActivity().getString(2132017713, new Object[]{this.title}));
+    }
+
+    /** SwitchConsumer's kind 6, moved here word for word: its only use (a refresh resubmits the download controller's queued tasks). */
+    static final class SwitchConsumer implements Callback2 {
+        public final int type;
+        public final Object target;
+
+        public SwitchConsumer(Object target, int type) {
+            this.type = type;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            Object owner = this.target;
+            switch (this.type) {
+                case 6: {
+                    TaggedValue taggedValue = (TaggedValue) obj;
+                    DownloadController downloadController = (DownloadController) owner;
+                    ArrayList tasks = downloadController.host.queue.getItems();
+                    if (!tasks.isEmpty()) {
+                        downloadController.submitTasks(tasks);
+                    }
+                    return;
+                }
+                default:
+                    throw new IllegalArgumentException();
+            }
+        }
     }
 }

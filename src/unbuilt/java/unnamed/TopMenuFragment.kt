@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.pelreno.ui.widget.MaterialSpinnerView
+// The image card options are ImageCard's (its AspectRatio and Option), under the name this screen uses.
+import unnamed.ImageCard as ImageCardOptions
 
 class TopMenuFragment : BrowseSwitchFragment(), PresenterView {
 

@@ -43,7 +43,8 @@ internal class TvCatalogTabFragment2 : Fragment(), SignalSource {
         // The view is not attached to the container here. The fragment manager adds the returned
         // root itself.
         binding = BindingUtil.inflate(inflater, 2131624391, container, false) as TvCatalogTabBinding
-        binding.handler = ClickHandler(this)
+        // A click on the text closes the screen, as Back does.
+        binding.handler = View.OnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         return binding.root
     }

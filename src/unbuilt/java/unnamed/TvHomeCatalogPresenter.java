@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TvHomeCatalogPresenter extends ItemPresenter {
+import androidx.paging.PagingConfig;
+
+public final class TvHomeCatalogPresenter extends PostProcessRegistry {
     public CatalogRowsPresenter.Dependencies catalogReadModel;
     public UpNextViewModel.Factory seriesMapper;
     public TvCatalogTabFragment.VisualSettingsProvider tvHomeVisualSettings;
@@ -9,12 +11,12 @@ public final class TvHomeCatalogPresenter extends ItemPresenter {
     public ArtworkContract.ArtworkSpecProvider artworkMapper;
 
     @Override
-    public final FormatPipeline createPipeline(Object item, ItemPresenter.PostProcessor postProcessor) {
+    public final FormatPipeline createPipeline(Object item, Binding.Listener postProcessor) {
         Mv0.e(item, "item");
         Mv0.e(postProcessor, "postProcessor");
         // A new pipeline is built per call, bound to this presenter, the item and the
         // post-processor.
-        return new FormatPipeline(new DefaultPipelineStage(), new PagingSourceFactory(this, item, postProcessor));
+        return new FormatPipeline(new PagingConfig(20), new PagingSourceFactory(this, item, postProcessor));
     }
 
     public final TvCatalogTabFragment.VisualSettingsProvider getTvHomeVisualSettings() {

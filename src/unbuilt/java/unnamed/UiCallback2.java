@@ -40,7 +40,7 @@ public final class UiCallback2 implements UnaryFunction {
                 String str = (String) result;
                 FeatureSettingsFragment featureSettingsFragment = (FeatureSettingsFragment) this.target;
                 featureSettingsFragment.getPreferenceViews().valuePreference.setSummary(str);
-                SettingsPreferenceHandler preferenceViews = featureSettingsFragment.getPreferenceViews();
+                FeatureSettingsFragment.PreferenceViews preferenceViews = featureSettingsFragment.getPreferenceViews();
                 if (str != null) {
                     z2 = true;
                 }

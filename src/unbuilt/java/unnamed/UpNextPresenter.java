@@ -275,5 +275,16 @@ public final class UpNextPresenter extends StreamViewModel {
             this.typeTabs = new SubjectRelay<>().toSerialized();
             this.upNextEntries = new SubjectRelay<>().toSerialized();
         }
+
+        /*
+         * The tv watching screen's names for the same three channels, matched by what its consumers take: items is
+         * the type list (WatchingConsumer), buttons the sort list (ButtonGroupUpdater, SortOrder4), events the rows
+         * (ActivityEventConsumer's watching kind, a RequestSpec3). GUESS for items (the one left).
+         */
+        public final LiveChannel items = sortOrders;
+
+        public final LiveChannel buttons = typeTabs;
+
+        public final LiveChannel events = upNextEntries;
     }
 }

@@ -210,7 +210,7 @@ import unnamed.TouchItemNoticeBindingImpl;
 import unnamed.ItemPosterBinding;
 import unnamed.ItemCheckedBinding;
 import unnamed.TouchItemRatingBindingImpl;
-import unnamed.TouchItemScrapeJobBindingImpl;
+import unnamed.CardItemBinding;
 import unnamed.TouchItemScrapedSourceBindingImpl;
 import unnamed.TouchItemSeasonBindingImpl;
 import unnamed.TouchItemSubtitleBindingImpl;
@@ -2789,7 +2789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
                 case LAYOUT_TOUCHITEMSCRAPEJOB: {
                     if ("layout/touch_item_scrape_job_0".equals(tag)) {
-                        return new TouchItemScrapeJobBindingImpl(bindingComponent, view);
+                        return new CardItemBinding((unnamed.BindingComponent) bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for touch_item_scrape_job is invalid. Received: " + tag);
                 }

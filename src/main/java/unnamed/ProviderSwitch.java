@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
  * Builds one of three objects, chosen by kind, from two suppliers read on every get call.
  */
@@ -23,12 +21,9 @@ public final class ProviderSwitch implements TypedSource {
                 // Each call fetches both providers afresh, so a new object is built per get.
                 return new TmdbDetailsFetcher((ShowFetcher)firstProvider.get(), (ServiceBundle)secondProvider.get());
             }
-            case 1: {
-                return new ContextBoundService((Context)firstProvider.get(), (ContextHolder)secondProvider.get());
-            }
-            default: {
-                return new SessionCoordinator((SessionClient)firstProvider.get(), (SessionStorage)secondProvider.get());
-            }
+            default:
+                // Kinds 1 and 2 (built by no file, their types exist nowhere) wait in ProviderSwitchUnused.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ItemLoader2 implements MetadataSource3<ApiResponse2>, Metadat
         Intrinsics.checkNotNullParameter(ids, "ids");
         // The returned pair holds a new empty request, not ids.
         MalNodeRequest result = new MalNodeRequest();
-        ItemService service = api.retrofit().b(ItemService.class);
+        ItemService service = api.getRetrofit().create(ItemService.class);
         String imdb = ids.imdb;
         Intrinsics.checkNotNull(imdb);
         // imdb must parse as an int, otherwise NumberFormatException is thrown. For example,

@@ -215,7 +215,7 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                                     // "<showPath>/season/3". Episode ids extend this in turn,
                                     // giving "<showPath>/season/3/episode/5".
                                     String seasonId = builder.details.path + "/season/" + seasonInfo.season_number;
-                                    SeasonDetails.SeasonDetailsBuilder seasonBuilder = new SeasonDetails.SeasonDetailsBuilder(
+                                    SeasonEntity.SeasonDetailsBuilder seasonBuilder = new SeasonEntity.SeasonDetailsBuilder(
                                             lang,
                                             seasonId,
                                             seasonId,
@@ -242,7 +242,7 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                                         if (episodeNumber != null && episodeNumber > 0) {
                                             try {
                                                 String episodeId = seasonBuilder.details.path + "/episode/" + episodeInfo.episode_number;
-                                                EpisodeDetails.EpisodeDetailsBuilder episodeBuilder = new EpisodeDetails.EpisodeDetailsBuilder(
+                                                EpisodeEntity.EpisodeDetailsBuilder episodeBuilder = new EpisodeEntity.EpisodeDetailsBuilder(
                                                         lang,
                                                         episodeId,
                                                         episodeId,
@@ -261,7 +261,7 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                                                 MediaItemMapper.applyThumbnailSizes(episodeBuilder);
                                                 episodeBuilder.data.overview = episodeInfo.overview;
                                                 
-                                                EpisodeDetails episode = episodeBuilder.build();
+                                                EpisodeEntity episode = episodeBuilder.build();
                                                 // An episode may belong to only one season. If a
                                                 // freshly built episode already carries a season,
                                                 // the exception is caught just below and that
@@ -324,7 +324,7 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                 }
                 ListEntry data = (ListEntry) CollectionUtils.firstOrNull(dataList);
                 if (data != null) {
-                    List<String> dataTags = data.getTags();
+                    List<Rating2> dataTags = data.getTags();
                     builder.data.tags.addAll(dataTags);
                 }
                 
@@ -403,8 +403,8 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                 }
                 
                 // Sort tags by priority
-                List<String> builderTags = builder.details.getTags();
-                List<String> sortedTags = ListMerger.sortByPriority(builderTags);
+                ArrayList<Rating2> builderTags = builder.details.getTags();
+                List<Rating2> sortedTags = TitleUtils.sortByPriority(builderTags);
                 builder.data.tags.clear();
                 builder.data.tags.addAll(sortedTags);
                 // The ids are reassigned after all merging, so the entity ends up with the ids
@@ -675,7 +675,7 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                 }
                 ListEntry data = (ListEntry) CollectionUtils.firstOrNull(dataList);
                 if (data != null) {
-                    List<String> dataTags = data.getTags();
+                    List<Rating2> dataTags = data.getTags();
                     builder.data.tags.addAll(dataTags);
                 }
                 
@@ -752,8 +752,8 @@ public final class TmdbDetailsFetcher implements MovieExtendedStore.Fetcher, Sho
                 }
                 
                 // Sort tags by priority
-                List<String> builderImagesTags = builder.images.getTags();
-                List<String> sortedTags = ListMerger.sortByPriority(builderImagesTags);
+                ArrayList<Rating2> builderImagesTags = builder.images.getTags();
+                List<Rating2> sortedTags = TitleUtils.sortByPriority(builderImagesTags);
                 builder.data.tags.clear();
                 builder.data.tags.addAll(sortedTags);
                 // The ids are reassigned after all merging, so the entity ends up with the ids

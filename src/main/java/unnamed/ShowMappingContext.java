@@ -8,4 +8,6 @@ package unnamed;
  */
 public final class ShowMappingContext {
     public final MediaItemMapper mapper = new MediaItemMapper(TmdbSource.tmdbProvider);
+    /** Read for the language the fanart pictures are picked in (AppConfig.language). */
+    public final AppConfig config = new AppConfig();
 }
