@@ -114,9 +114,9 @@ public abstract class ManifestEvent {
      * No wish takes it (EventMapper2 maps it to nothing): the screen itself opens it (FeatureLauncher.LocationOpener).
      */
     public static final class OpenLocation extends ManifestEvent {
-        public final ManifestLocation value;
+        public final ManifestResource value;
 
-        public OpenLocation(ManifestLocation value) {
+        public OpenLocation(ManifestResource value) {
             this.value = Objects.requireNonNull(value, "value");
         }
 

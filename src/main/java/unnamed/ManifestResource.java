@@ -50,6 +50,9 @@ public interface ManifestResource {
      */
     default String toDisplayString() { return getUri(); }
 
+    /** The resource as FeatureSettingsFragment's location row shows it (ActionHandler kind 5): its display string. */
+    default String getDisplayName() { return toDisplayString(); }
+
     /**
      * The steps that set up this manifest's default configuration (ActorController's PrepareDefaultProvision,
      * computed from the manifests loaded at that moment): the default cache server, then one install step per

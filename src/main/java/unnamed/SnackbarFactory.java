@@ -32,4 +32,20 @@ public final class SnackbarFactory {
     public final Snackbar make(int i, int i2) {
         return makeSnackbar(i, i2);
     }
+
+    /**
+     * The name the loading consumers and the watching screen call makeSnackbar by: text resource,
+     * then duration.
+     */
+    public final Snackbar createSnackbar(int i, int i2) {
+        return makeSnackbar(i, i2);
+    }
+
+    /**
+     * The name the result consumers call makeSnackbar by for a short message: text resource, then
+     * duration.
+     */
+    public final Snackbar makeText(int i, int i2) {
+        return makeSnackbar(i, i2);
+    }
 }

@@ -92,17 +92,17 @@ public final class ActionCallback2 implements UnaryFunction {
             Intrinsics.checkNotNullParameter((List) source, "it");
             return (ResultSource) this.target;
          case 6:
-            CatalogRows.Movies.UpNextMoviesListRow row = (CatalogRows.Movies.UpNextMoviesListRow) source;
+            CatalogRowsPresenter.Row.UpNextMoviesListRow row = (CatalogRowsPresenter.Row.UpNextMoviesListRow) source;
             Intrinsics.checkNotNullParameter(row, "row");
             TvCatalogTabFragment tvFragment = (TvCatalogTabFragment) this.target;
             // requireContext throws when the fragment is not attached, so this branch works only
             // while attached.
             Context context = tvFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            TvListRow listRow = ((TvListRow.Companion) null).from(context, (RowSource) tvFragment.navigationHandler.sourceFor(row.canonicalName, row), tvFragment.getViewModel().lazyLoadFor(row), new FragmentActionCallback(tvFragment, 4));
+            TvListRow listRow = ((TvListRow.Companion) null).from(context, (PagingDataAdapter) tvFragment.navigationHandler.resolveRow(row.canonicalName, row), tvFragment.getViewModel().bindRow(row), new DeferredProvider2(tvFragment, 3));
             String label = tvFragment.requireContext().getString(2132017500);
             Integer icon = com.pritetor.beta.R.drawable.icon_show;
-            RowStyles.Style.HorizontalRowOption aspectRatio = tvFragment.getViewModel().getRowStyles().select(true, true).aspectRatio;
+            ImageCard.Option aspectRatio = tvFragment.getViewModel().getRowSettings().resolve(true, true).policy;
             DefaultPolicyHolder policyHolder = new DefaultPolicyHolder(aspectRatio, 6);
             return TvListRow.copy(listRow, row.title, row.subtitle, label, icon, row, policyHolder, 32728);
          // Kind 7 (an episode options sheet; no file builds it) moved to ActionCallback2Unused.

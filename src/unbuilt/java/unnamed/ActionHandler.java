@@ -63,7 +63,7 @@ public final class ActionHandler implements UnaryFunction {
                 }
             case 5:
                 {
-                    ManifestLocation location = (ManifestLocation) obj;
+                    ManifestResource location = (ManifestResource) obj;
                     FeatureSettingsFragment fragment = (FeatureSettingsFragment) target;
                     fragment.getBinding().switchRow.setChecked(location != null ? true : i != 0);
                     fragment.getBinding().switchRow.setSummary(location != null ? location.getDisplayName() : summary);

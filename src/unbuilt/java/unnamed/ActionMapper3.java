@@ -159,7 +159,7 @@ public final class ActionMapper3 implements ThrowingAction, ResultConsumer, Runn
         // lastVm must be set and must carry a location; otherwise this throws instead of returning
         // false.
         if (playbackEvent != null) {
-            ManifestLocation manifestLocation = playbackEvent.location;
+            ManifestResource manifestLocation = playbackEvent.c;
             Intrinsics.checkNotNull(manifestLocation);
             loggingSubject.post(new SettingsAction.OpenLocation(manifestLocation));
             return true;

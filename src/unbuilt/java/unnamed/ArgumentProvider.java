@@ -120,9 +120,9 @@ public final class ArgumentProvider implements ValueProvider3 {
                 Context context = ((TvCatalogTabFragment) source).requireContext();
                 Intrinsics.d(context, "requireContext(...)");
                 DiffingObjectAdapter adapter = new DiffingObjectAdapter(
-                    new DialogHolder(new Dialog2(
+                    new ConstantRowProvider(new Dialog2(
                             2131624120,
-                            new SectionBuilder(),
+                            new DispatchFunction6(0),
                             new DispatchingFunction(context, 7),
                             null,
                             null,

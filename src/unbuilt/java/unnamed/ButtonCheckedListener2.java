@@ -23,7 +23,7 @@ public final class ButtonCheckedListener2 implements MaterialButtonToggleGroup.O
             ButtonGroupUpdater updater = this.owner;
             MaterialButtonToggleGroup toggleGroup = updater.activity.binding.buttonGroup;
             int index = toggleGroup.indexOfChild(toggleGroup.findViewById(checkedId));
-            updater.activity.viewModel.selectedTab.update(TaggedValue.ofFirst(index));
+            updater.activity.playbackListener.sortOrderEvents.onNext(Event3.ofFirst(index));
         }
     }
 }

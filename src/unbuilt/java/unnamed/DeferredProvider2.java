@@ -63,19 +63,7 @@ public final class DeferredProvider2 implements ValueProvider3 {
                 }
                 return arguments;
             }
-            case 0: {
-                Fragment similarCollectionFragment = new SimilarCollectionFragment();
-                MediaDetailsFragment mediaDetailsFragment = (MediaDetailsFragment)this.fragment;
-                GsonBundler gsonBundle = mediaDetailsFragment.getGsonBundle();
-                PlayerState state = mediaDetailsFragment.getViewModel().playerState;
-                // Both calls need the view model's playerState to be set, or this throws.
-                Intrinsics.checkNotNull(state);
-                PlayerState state2 = mediaDetailsFragment.getViewModel().playerState;
-                Intrinsics.checkNotNull(state2);
-                SimilarCollectionFragment.MovieShowArgs movieShowArgs = new SimilarCollectionFragment.MovieShowArgs(state.movie, state2.show);
-                similarCollectionFragment.setArguments(gsonBundle.toBundle(movieShowArgs));
-                return similarCollectionFragment;
-            }
+            // Kind 0 (MediaDetailsFragment's similar-titles screen; built by no file) is in DeferredProvider2Unused.
         }
     }
 }

@@ -54,7 +54,7 @@ public final class DelegatingListener2 implements ResultListener, androidx.media
             }
 
             if (result != null) {
-               ScreenDelegate delegate = sourcesFragment.controller;
+               ScreenDelegate delegate = sourcesFragment.screenDelegate;
                if (delegate == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
                   throw null;

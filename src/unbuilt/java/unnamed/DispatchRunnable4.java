@@ -17,9 +17,7 @@ public final class DispatchRunnable4 implements Runnable {
         switch (this.id) {
             // Kind 0 (appcompat's AppCompatDelegate.syncRequestedAndStoredLocales lambda, a library copy nothing of the app builds) cut.
             // Kind 1 (the backup entry's options) moved to its only use, SettingsBackupFragment.BackupOptionsAction.
-            case 2:
-                DialogHelper.update((DialogHelper) this.target);
-                return;
+            // Kind 2 (DialogHelper.update, built by no file) moved to DispatchRunnable4Unused.
             // Kind 3 (material's MaterialTimePicker lambda, a library copy nothing of the app builds) cut.
             // Kind 4 (the package store's cache server refresh) moved to its only use, PackageInstallationStore.ActionProcessor.
             // Kind 5 (PlayerControlsVisibility's visibility update; only that media3 copy builds it) moved into that copy.

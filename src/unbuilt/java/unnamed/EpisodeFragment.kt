@@ -97,10 +97,7 @@ class EpisodeFragment : Fragment(), SignalSource {
      * How the two grids tell a kept row from a new one when a new list comes (the kinds that post the episode and
      * season lists pass these to setItems): the same episode or season id is the same row, redrawn if it changed.
      */
-    val episodeDiff = object : androidx.leanback.widget.DiffCallback<EpisodeViewModel>() {
-        override fun areItemsTheSame(oldItem: EpisodeViewModel, newItem: EpisodeViewModel) = oldItem.episodeId == newItem.episodeId
-        override fun areContentsTheSame(oldItem: EpisodeViewModel, newItem: EpisodeViewModel) = oldItem == newItem
-    }
+    val episodeDiff: androidx.leanback.widget.DiffCallback<EpisodeViewModel> get() = selector
     val seasonDiff = object : androidx.leanback.widget.DiffCallback<EpisodeEvent>() {
         override fun areItemsTheSame(oldItem: EpisodeEvent, newItem: EpisodeEvent) = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: EpisodeEvent, newItem: EpisodeEvent) = oldItem == newItem
@@ -242,6 +239,22 @@ class EpisodeFragment : Fragment(), SignalSource {
 
 
     /**
+     * The episode grid's diff rule, kept as `selector` (the first commit's DispatchingFunction2 kind 10 hands it to the
+     * episode adapter's setItems, as episodeDiff now; both classes are lost): two rows with the same key are the same
+     * row, and it is redrawn when anything else in it changed. Nested: Form2 names its own ErrorMapper3.
+     */
+    private class ErrorHandlingRule<T : Any>(private val key: UnaryFunction<in T, *>) :
+        androidx.leanback.widget.DiffCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T) = key.invoke(oldItem) == key.invoke(newItem)
+        override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+    }
+
+    /** The episode rows' key for [ErrorHandlingRule] (kind 8, the only kind this screen builds): the episode's id. */
+    private class ErrorMapper3(private val kind: Int) : UnaryFunction<EpisodeViewModel, Any?> {
+        override fun invoke(item: EpisodeViewModel): Any? = item.episodeId
+    }
+
+    /**
      * The season rows' selection listener (the first commit builds it as SeasonRowsListener(this, 6); the class is
      * lost). GUESS: the counterpart of ForwardingListener kind 8 (an episode's selection marks its season): while the
      * user moves through the season rows, the episode grid follows to the selected season's first episode. Only while
@@ -332,7 +345,7 @@ class SeasonListAdapter private constructor(
     uiCallback: UiCallbackFunction,
     listener: ListenerAdapter4,
     val mapper2: SeasonItemMapper
-) : TextCardPresenter<EpisodeEvent>(uiCallback, listener, SwitchedFunction(mapper2, 13)) {
+) : TextCardPresenter<EpisodeEvent>({ uiCallback.invoke(it) }, listener::openSeasonOptions, { SwitchedFunction(mapper2, 13).invoke(it) as ItemState }) {
 
     constructor(
         uiCallback: UiCallbackFunction,
@@ -380,3 +393,16 @@ private val EpisodeEvent.label: String
 
 private val EpisodeEvent.footlineStyle: String?
     get() = progress
+
+/**
+ * ListenerAdapter4 kind 7 as the first commit builds it for the season rows (SeasonListAdapter's long click; the
+ * class has no such kind), written from its caller: the season's options menu over the screen's event subject, as
+ * the episode rows' long click (SwitchFunction5 kind 10) opens the episode's. The first commit's own form is
+ * ActionCallback2Unused kind 7 (MediaDetailFragment2 = this screen, OptionsSheet = EpisodeOptionsDialog, the season's
+ * options = EpisodeEvent's list, which ItemMapper3 leaves empty). GUESS.
+ */
+private fun ListenerAdapter4.openSeasonOptions(season: EpisodeEvent) {
+    val fragment = target as EpisodeFragment
+    EpisodeOptionsDialog(fragment.getState(), season.title, season.episodes.filterIsInstance<EpisodeOption>())
+        .show(fragment, fragment.childFragmentManager)
+}

@@ -51,8 +51,8 @@ public final class FeatureLauncher implements UnaryFunction {
         @Override
         public final void accept(Object event) {
             if (event instanceof ManifestEvent.OpenLocation) {
-                ManifestLocation location = ((ManifestEvent.OpenLocation) event).value;
-                screen.showMessage(location.name, location.url);
+                ManifestResource location = ((ManifestEvent.OpenLocation) event).value;
+                screen.showMessage(location.getDisplayName(), location.getUri());
             }
         }
     }

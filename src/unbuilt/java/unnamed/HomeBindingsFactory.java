@@ -61,7 +61,7 @@ public final class HomeBindingsFactory implements PairFunction {
                 return Unit.INSTANCE;
             }
         };
-        CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(fragment, 2);
+        ReportHandler callbackAdapter2 = new ReportHandler(fragment, 2);
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(createVisualSettings, 2);
         ImageCardPresenter.Settings.Option upNextImageOption = createVisualSettings.upNextImageOption;
         multiTypeAdapter.register(cls, new ImageCardAdapter<>(upNextImageOption, clickHandlerLambda, callbackAdapter2, dispatchingFunction2));

@@ -116,7 +116,7 @@ class ImportSelectionFragment : Fragment(), SignalSource {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragmentComponent = ComponentHolder.from(requireContext())
+        val fragmentComponent = ComponentHolder2.from(requireContext())
             .appComponent()
             .fragmentComponent(savedInstanceState)
         timeCapsule = fragmentComponent.timeCapsuleProvider.get()

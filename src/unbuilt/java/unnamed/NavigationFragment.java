@@ -64,4 +64,65 @@ public final class NavigationFragment extends PreferenceController implements Ac
         Subscription3 dataDisposable = events.observeOn(ioScheduler).subscribe(new StateEventHandler(viewModel, 3), emptyAction, errorHandler);
         this.viewModel.disposables.add(dataDisposable);
     }
+
+    /**
+     * The account loader's subscription to this fragment's error, event and state relays, which
+     * then refreshes the account; the kind of StateEventHandler that only this fragment builds.
+     */
+    static final class StateEventHandler implements Callback2 {
+        public final int kind;
+        public final Object target;
+
+        public StateEventHandler(Object target, int kind) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object o) {
+            switch (kind) {
+                default:
+                    Boolean bool1 = (Boolean) o;
+
+                    AccountLoader loader = (AccountLoader) target;
+                    NavigationFragment fragment = (NavigationFragment) loader.callbacks;
+                    Observable3 errorRelay = fragment.errorRelay;
+
+                    // All three relays are subscribed on this background scheduler.
+                    Scheduler scheduler = Schedulers.c;
+
+                    Observable3 errorStream = errorRelay.subscribeOn(scheduler);
+
+                    AccountErrorHandler errorHandler = new AccountErrorHandler(loader);
+                    // Each subscription is added to the loader's disposables, so disposing the group
+                    // ends all three.
+                    CompositeDisposable2 disposables = loader.disposables;
+                    Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
+                    Functions.EmptyAction consumer = Functions.ON_COMPLETE;
+
+                    disposables.add(errorStream.subscribe(errorHandler, actions, consumer));
+
+                    Observable3 eventRelay = fragment.eventRelay;
+
+                    eventRelay = eventRelay.subscribeOn(scheduler);
+
+                    ActionHandler4 eventHandler = new ActionHandler4(loader, 4);
+
+                    disposables.add(eventRelay.subscribe(eventHandler, actions, consumer));
+
+                    Observable3 stateRelay = fragment.stateRelay;
+
+                    stateRelay = stateRelay.subscribeOn(scheduler);
+
+                    AccountStateHandler stateHandler = new AccountStateHandler(loader);
+
+                    disposables.add(stateRelay.subscribe(stateHandler, actions, consumer));
+
+                    // Runs after the three subscriptions are registered, so their handlers are
+                    // attached before the refresh starts.
+                    loader.refreshAccount();
+                    break;
+            }
+        }
+    }
 }

@@ -37,7 +37,30 @@ public final class ReportHandler implements UnaryFunction {
                 Throwable error = (Throwable) value;
                 ((ValueProvider3) target).provide();
                 return Unit.INSTANCE;
-            // Kinds 2 and 3 (built nowhere; Navigator and ListController exist nowhere) moved word for word to ReportHandlerUnused.
+            case 2:
+                UpNextViewModel2 upNextViewModel2 = (UpNextViewModel2) value;
+                Mv0.e(upNextViewModel2, "it");
+                Fragment catalogTabFragment = (CatalogTabFragment) target;
+                // The details screen's route (first commit: a lost Navigator read as navigator).
+                FragmentContainerArgs navigator = ContextExtensionsKt.getFragmentHandle(catalogTabFragment).mediaDetails;
+                Context requireContext = catalogTabFragment.requireContext();
+                Mv0.d(requireContext, "requireContext(...)");
+                MediaId movieId = upNextViewModel2.movieId;
+                MediaDetailsFragment.Arguments arguments;
+                // A movie id takes precedence over a show id; when both are null the item cannot
+                // be opened and an IllegalArgumentException is thrown.
+                if (movieId != null) {
+                    arguments = new MediaDetailsFragment.Arguments(movieId);
+                } else {
+                    ShowId showId = upNextViewModel2.showId;
+                    if (showId == null) {
+                        throw new IllegalArgumentException();
+                    }
+                    arguments = new MediaDetailsFragment.Arguments(showId);
+                }
+                ContextExtensionsKt.launchActivity(navigator, requireContext, arguments);
+                return Unit.INSTANCE;
+            // Kind 3 (built nowhere; ListController exists nowhere) moved word for word to ReportHandlerUnused.
             // Kind 4 (a missing movie fetched on the movie store) moved to its only use, LibraryRepository.
             case 5:
                 List list = (List) value;

@@ -38,7 +38,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private lateinit var settingsRepository: SettingsRepository
 
-    private lateinit var screenDelegate: ScreenDelegate
+    lateinit var screenDelegate: ScreenDelegate
 
     private lateinit var scrapeResultHandler: ScrapeResultHandler
 
@@ -46,8 +46,16 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private lateinit var uiSettings: UiSettings
 
-    /** The source whose subtitle search is open: ScreenDelegate sets it before launching scrapeResultLauncher. */
-    @JvmField var subtitleSourceId: ScrapedSourceId? = null
+    /**
+     * The source whose subtitle search is open: ScreenDelegate sets it (as subtitleSourceId) before
+     * launching scrapeResultLauncher; the search result (DelegatingListener2) reads and clears it.
+     */
+    @JvmField var sessionStore: ScrapedSourceId? = null
+
+    /** ScreenDelegate's name for sessionStore: one field under the two names its callers use. */
+    var subtitleSourceId: ScrapedSourceId?
+        get() = sessionStore
+        set(value) { sessionStore = value }
 
     /**
      * Activity result launchers are registered as fields so registration happens before the

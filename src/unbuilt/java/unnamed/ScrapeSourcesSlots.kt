@@ -10,6 +10,8 @@ import android.content.Context
  * hub's names for other slots (packageManagerProvider is the user read model here). The same instances as the hub's.
  */
 class ScrapeSourcesSlots(hub: ServiceProvider2) {
+    /** The component the saved-state switching factory is handed first (the hub; kind 0 reads only the bundle). */
+    val savedStateStoreProvider = hub.tmProvider
     /** The episode source the media section reads. */
     val mediaInfoFactory = hub.switchingProvider
     /** The stores' scheduler. */
@@ -25,6 +27,8 @@ class ScrapeSourcesSlots(hub: ServiceProvider2) {
     val sourceFilterFactory = hub.saveServiceProvider
     /** SourcesStore's feature control. */
     val scrapeLoggerFactory = hub.cacheFactory
+    /** SourcesStore's last part: the movie and the episode to scrape, from the media library. */
+    val sourceSorterFactory = hub.filterFactory
     /** The playback repository the player catalog (ExtractorFactory kind 7) reads. */
     val installedPlayersProvider = hub.repositoryProvider
     /** StateFactory's parts, in its order: the user, progress, playback gateway, converter, player settings. */
@@ -40,6 +44,9 @@ class ScrapeSourcesSlots(hub: ServiceProvider2) {
     val settingsRepositoryProvider = hub.gsonBundlerProvider
     /** The player-resolver factory's last part, as StateFactory's 9th: the cloud files repository (Repository). */
     val featureFlagsProvider = hub.preferenceFlagsProvider
+    /** The source-action section's second and third parts (SourceActionFeature's order). */
+    val episodeNavigatorProvider = hub.playbackStoreProvider
+    val linkResolverProvider = hub.linkResolverProvider
 
     /** What the screen reads the slots through: looked up once, on first read. */
     class Holder(context: Context) {

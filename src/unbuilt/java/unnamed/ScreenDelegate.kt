@@ -67,7 +67,7 @@ class ScreenDelegate(
         .setMessage(R.string.scrape_completed_description)
         .setNeutralButton(
           R.string.dialog_ok,
-          DialogClickListener(0)
+          DialogListener(0)
         )
         .setCancelable(true)
         .show()
@@ -179,7 +179,7 @@ class ScreenDelegate(
                 try {
                   val str = resourceView3.video.uri
                   ClipboardUtils.copyText(taskManager4.fragment.requireContext(), str)
-                  taskManager4.errorToast.makeSnackbarWithText(-1, taskManager4.fragment.getString(R.string.clipboard_copy_success)).show()
+                  (taskManager4.errorToast.value as SnackbarFactory).makeSnackbarWithText(-1, taskManager4.fragment.getString(R.string.clipboard_copy_success)).show()
                 } catch (e: Exception) {
                   taskManager4.showDownloadFailed()
                 }

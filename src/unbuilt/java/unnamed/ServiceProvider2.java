@@ -1298,6 +1298,35 @@ public final class ServiceProvider2 {
         return preferenceFlagsProvider;
     }
 
+    /**
+     * The component the screens' saved-state switching factory (SavedStateFactory) is handed first, as a generated
+     * switching provider takes its component: the hub itself. Kind 0 reads only the bundle.
+     */
+    public final ServiceProvider2 getTmProvider() {
+        return this;
+    }
+
+    /**
+     * SourcesStore's last part (SourcesSectionFactory's eleventh): the movie and the episode to scrape, read from the
+     * media library (the first commit's MediaStoreSourceAdapter, ServiceProviderFactory3 kind 7).
+     */
+    public final TypedSource<SourcesStore.MediaGateway> getFilterFactory() {
+        return () -> new MediaStoreSourceAdapter(libraryRepositoryProvider.get());
+    }
+
+    /**
+     * The source-action section's second part (SourceActionFeature's order: read model, this, link resolver,
+     * scheduler): the attachment processor over the scraped sources and the hub's link resolvers.
+     */
+    public final TypedSource<AttachmentProcessor> getPlaybackStoreProvider() {
+        return () -> new AttachmentProcessor(scrapedSourceRepositoryProvider.get(), resolverSetProvider.get());
+    }
+
+    /** The source-action section's third part: resolves a scraped source's link. */
+    public final TypedSource<ScrapedSourceLinkResolver> getLinkResolverProvider() {
+        return () -> new ScrapedSourceLinkResolver(scrapedSourceRepositoryProvider.get());
+    }
+
     /** The app's folders, where the screen's downloader (MediaDownloader) saves files. */
     public final TypedSource<AppDirectories2> getDnrProvider() {
         return () -> appContainerProvider.get().appDirectories;

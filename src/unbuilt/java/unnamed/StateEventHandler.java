@@ -82,47 +82,10 @@ public final class StateEventHandler implements Callback2 {
                 break;
             // Kind 2 (a download controller's refresh of its lists and stored links; no file builds it, its store types exist
             // nowhere) waits in StateEventHandlerUnused.
+            // The default kind (the account loader's subscription to the navigation fragment's three
+            // relays; only NavigationFragment builds it) stands in NavigationFragment.StateEventHandler.
             default:
-                Boolean bool1 = (Boolean) o;
-
-                AccountLoader loader = (AccountLoader) target;
-                NavigationFragment fragment = (NavigationFragment) loader.callbacks;
-                Observable3 errorRelay = fragment.errorRelay;
-
-                // All three relays are subscribed on this background scheduler.
-                Scheduler scheduler = Schedulers.c;
-
-                Observable3 errorStream = errorRelay.subscribeOn(scheduler);
-
-                AccountErrorHandler errorHandler = new AccountErrorHandler(loader);
-                // Each subscription is added to the loader's disposables, so disposing the group
-                // ends all three.
-                CompositeDisposable2 disposables = loader.disposables;
-                Functions.OnErrorMissingConsumer actions = Functions.ON_ERROR;
-                Functions.EmptyAction consumer = Functions.ON_COMPLETE;
-
-                disposables.add(errorStream.subscribe(errorHandler, actions, consumer));
-
-                Observable3 eventRelay = fragment.eventRelay;
-
-                eventRelay = eventRelay.subscribeOn(scheduler);
-
-                ActionHandler4 eventHandler = new ActionHandler4(loader, 4);
-
-                disposables.add(eventRelay.subscribe(eventHandler, actions, consumer));
-
-                Observable3 stateRelay = fragment.stateRelay;
-
-                stateRelay = stateRelay.subscribeOn(scheduler);
-
-                AccountStateHandler stateHandler = new AccountStateHandler(loader);
-
-                disposables.add(stateRelay.subscribe(stateHandler, actions, consumer));
-
-                // Runs after the three subscriptions are registered, so their handlers are
-                // attached before the refresh starts.
-                loader.refreshAccount();
-                break;
+                throw new IllegalArgumentException();
         }
     }
 }

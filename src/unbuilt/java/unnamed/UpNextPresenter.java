@@ -15,6 +15,8 @@ public final class UpNextPresenter extends StreamViewModel {
     public final AtomicBoolean loading;
     public final HistoryEntryRepository repository;
     public final UpNextChannels channels;
+    /** The touch watching screen's name for {@link #channels}: the same channels object. */
+    public final UpNextChannels outputs;
     public final RequestSpec3 upNextRow;
 
     /**
@@ -43,6 +45,7 @@ public final class UpNextPresenter extends StreamViewModel {
         this.repository = repository;
 
         this.channels = new UpNextChannels();
+        this.outputs = this.channels;
         this.loading = new AtomicBoolean(false);
 
         // The returned pool is discarded and never used.
@@ -286,5 +289,11 @@ public final class UpNextPresenter extends StreamViewModel {
         public final LiveChannel buttons = typeTabs;
 
         public final LiveChannel events = upNextEntries;
+
+        /**
+         * The touch watching screen's name for the rows channel (its row consumer, WatchingResultConsumer, takes the
+         * RequestSpec3 resource the presenter posts here).
+         */
+        public final LiveChannel listUpdates = upNextEntries;
     }
 }

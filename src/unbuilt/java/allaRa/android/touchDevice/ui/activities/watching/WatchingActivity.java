@@ -27,6 +27,7 @@ import unnamed.TaggedValue;
 import unnamed.UiSchedulers;
 import unnamed.UpNextPresenter;
 import unnamed.UpNextViewBinding;
+import unnamed.WatchingResultConsumer;
 
 import allaRa.android.touchDevice.ui.activities.BaseActivity;
 import allaRa.android.touchDevice.ui.fragments.IndexMediaGridFragment;
@@ -140,7 +141,7 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
         // Each subscription is added to disposables, which the base class disposes on destroy.
         this.disposables.add(this.controller.outputs.listUpdates
                 .observeOn(UiSchedulers.mainThread())
-                .subscribe(new ListUpdateConsumer(this), Functions.DEFAULT_ON_ERROR, Functions.DEFAULT_ON_COMPLETE));
+                .subscribe(new WatchingResultConsumer(this), Functions.DEFAULT_ON_ERROR, Functions.DEFAULT_ON_COMPLETE));
         this.disposables.add(this.controller.outputs.statusUpdates
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(new StatusUpdateConsumer(this), Functions.DEFAULT_ON_ERROR, Functions.DEFAULT_ON_COMPLETE));

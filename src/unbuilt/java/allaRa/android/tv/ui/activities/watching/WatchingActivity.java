@@ -156,7 +156,7 @@ public class WatchingActivity extends BaseActivity {
         gridFragment.selectionListener = new ItemSelectionListener.IgnoringSelection();
 
         //set toggle view state
-        binding.toggle.setChecked(appComponent.settings.settingsHelper.preferences.getBoolean(2132018657, 2131034181));
+        binding.toggle.setChecked(appComponent.settings.historyTrackerSettings.preferences.readBoolean(2132018657, 2131034181));
 
         binding.toggle.setOnCheckedChangeListener(new WatchingCheckedListener(this));
 

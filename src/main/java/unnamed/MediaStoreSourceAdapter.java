@@ -25,6 +25,6 @@ public final class MediaStoreSourceAdapter implements SourcesStore.MediaGateway 
         libraryRepository.getClass();
         // Only the movie is filled in; the other slots are null and 126 is passed on to the
         // constructor as given.
-        return new MovieDetails2(libraryRepository.movieStore.get(movieId), null, null, null, null, 126);
+        return new MovieDetails2(libraryRepository.movieStore.findMovie(movieId), null, null, null, null, 126);
     }
 }
