@@ -18,6 +18,9 @@ public final class EpisodeEvent {
     public final boolean complete;
     public final int icon;
     public final List<?> episodes;
+    /** The season's options as the season options sheet (ActionCallback2 kind 7) reads them: the same list as episodes. */
+    @SuppressWarnings("rawtypes")
+    public final List options;
 
     public EpisodeEvent(SeasonId id, String firstUri, String lastUri, String title, String subtitle, String progress,
             boolean complete, int icon, List<?> episodes) {
@@ -32,6 +35,7 @@ public final class EpisodeEvent {
         this.complete = complete;
         this.icon = icon;
         this.episodes = episodes;
+        this.options = episodes;
     }
 
     @Override

@@ -105,7 +105,17 @@ public final class ActionCallback2 implements UnaryFunction {
             ImageCard.Option aspectRatio = tvFragment.getViewModel().getRowSettings().resolve(true, true).policy;
             DefaultPolicyHolder policyHolder = new DefaultPolicyHolder(aspectRatio, 6);
             return TvListRow.copy(listRow, row.title, row.subtitle, label, icon, row, policyHolder, 32728);
-         // Kind 7 (an episode options sheet; no file builds it) moved to ActionCallback2Unused.
+         case 7:
+            EpisodeEvent episodeEvent = (EpisodeEvent) source;
+            // A null event throws here rather than opening an empty sheet.
+            Intrinsics.checkNotNull(episodeEvent);
+            EpisodeFragment detailFragment = (EpisodeFragment) this.target;
+            detailFragment.getClass();
+            EpisodeOptionsDialog sheet = new EpisodeOptionsDialog(detailFragment.dispatcher, episodeEvent.title, episodeEvent.options);
+            FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+            sheet.show(detailFragment, childFragmentManager);
+            return Unit.INSTANCE;
          case 8:
             boolean loading = (Boolean) source;
             BrowseBinding bottomListBinding = ((CatalogFragment) this.target).bottomListBinding;

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentManager;
-
 import kotlin.Unit;
 
 // The kinds of ActionCallback2 that no file constructs and whose screens or helpers exist nowhere (TextClickListener,
-// MediaDetailFragment2, OptionsSheet, ScrapeProgress, AccessGateFragment), moved here word for word so ActionCallback2
-// no longer waits on them.
+// ScrapeProgress, AccessGateFragment), moved here word for word so ActionCallback2 no longer waits on them.
 public final class ActionCallback2Unused implements UnaryFunction {
    public final int kind;
    public final Object target;
@@ -33,17 +30,6 @@ public final class ActionCallback2Unused implements UnaryFunction {
                featuresBinding.actionButton.setOnClickListener(clickListener);
                return Unit.INSTANCE;
             }
-         case 7:
-            EpisodeEvent episodeEvent = (EpisodeEvent) source;
-            // A null event throws here rather than opening an empty sheet.
-            Intrinsics.checkNotNull(episodeEvent);
-            MediaDetailFragment2 detailFragment = (MediaDetailFragment2) this.target;
-            detailFragment.getClass();
-            OptionsSheet sheet = new OptionsSheet(detailFragment.dispatcher, episodeEvent.title, episodeEvent.options);
-            FragmentManager childFragmentManager = detailFragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            sheet.show(detailFragment, childFragmentManager);
-            return Unit.INSTANCE;
          case 9:
             ScrapeProgress.Id id = (ScrapeProgress.Id) source;
             TimeWindow timer = ((ScrapeScreenFragment) this.target).inactivityTimer;

@@ -104,7 +104,7 @@ public final class ArgumentProvider implements ValueProvider3 {
                     }
                     String data = bundle.getString("data");
                     result = (ScrapeSourcesFragment.Arguments)
-                            gsonBundle.gson.deserialize(ScrapeSourcesFragment.Arguments.class, data);
+                            gsonBundle.json.decode(ScrapeSourcesFragment.Arguments.class, data);
                 }
                 return result;
             }

@@ -33,6 +33,10 @@ class EpisodeFragment : Fragment(), SignalSource {
     private val stateSignal = LoggingSubject()
     override fun getState(): LoggingSubject = stateSignal
 
+    /** The screen's event subject under the name ActionCallback2 kind 7 (the season options sheet) reads it. */
+    @JvmField
+    val dispatcher: LoggingSubject = stateSignal
+
     private val selector = ErrorHandlingRule(ErrorMapper3(8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +118,7 @@ class EpisodeFragment : Fragment(), SignalSource {
      */
     private val seasonPresenter = SeasonListAdapter(
         UiCallbackFunction(this@EpisodeFragment, 12),
-        ListenerAdapter4(this@EpisodeFragment, 7),
+        ActionCallback2(this@EpisodeFragment, 7),
     )
 
     /**
@@ -343,13 +347,13 @@ class EpisodeDelegate(
  */
 class SeasonListAdapter private constructor(
     uiCallback: UiCallbackFunction,
-    listener: ListenerAdapter4,
+    listener: ActionCallback2,
     val mapper2: SeasonItemMapper
-) : TextCardPresenter<EpisodeEvent>({ uiCallback.invoke(it) }, listener::openSeasonOptions, { SwitchedFunction(mapper2, 13).invoke(it) as ItemState }) {
+) : TextCardPresenter<EpisodeEvent>({ uiCallback.invoke(it) }, { listener.invoke(it) }, { SwitchedFunction(mapper2, 13).invoke(it) as ItemState }) {
 
     constructor(
         uiCallback: UiCallbackFunction,
-        listener: ListenerAdapter4,
+        listener: ActionCallback2,
     ) : this(uiCallback, listener, SeasonItemMapper())
 
 
@@ -393,16 +397,3 @@ private val EpisodeEvent.label: String
 
 private val EpisodeEvent.footlineStyle: String?
     get() = progress
-
-/**
- * ListenerAdapter4 kind 7 as the first commit builds it for the season rows (SeasonListAdapter's long click; the
- * class has no such kind), written from its caller: the season's options menu over the screen's event subject, as
- * the episode rows' long click (SwitchFunction5 kind 10) opens the episode's. The first commit's own form is
- * ActionCallback2Unused kind 7 (MediaDetailFragment2 = this screen, OptionsSheet = EpisodeOptionsDialog, the season's
- * options = EpisodeEvent's list, which ItemMapper3 leaves empty). GUESS.
- */
-private fun ListenerAdapter4.openSeasonOptions(season: EpisodeEvent) {
-    val fragment = target as EpisodeFragment
-    EpisodeOptionsDialog(fragment.getState(), season.title, season.episodes.filterIsInstance<EpisodeOption>())
-        .show(fragment, fragment.childFragmentManager)
-}

@@ -46,6 +46,7 @@ class ImportListFragment : Fragment(), SignalSource {
 
     private val backHandler = FlowCollectorAction(this, 1)
     private val menuHandler = CheckedChangeHandler(this)
+    val onImportAllChanged: CheckedChangeHandler get() = menuHandler
 
     private val deferredValue by lazy(LazyValueFactory(this, 9))
 

@@ -100,11 +100,11 @@ public final class PagingSourceFactory implements ValueProvider3 {
                 Intrinsics.throwUninitializedPropertyAccessException("homePagingSource");
                 throw null;
             }
-            CatalogRowsPresenter.ViewState state4;
+            CatalogRowsPresenter.ViewModel state4;
             // States are looked up by their class, so at most one saved ViewState exists per
             // presenter.
-            if ((state4 = (CatalogRowsPresenter.ViewState)states.get(CatalogRowsPresenter.ViewState.class)) == null) {
-                state4 = new CatalogRowsPresenter.ViewState(null, null, null, null);
+            if ((state4 = (CatalogRowsPresenter.ViewModel)states.get(CatalogRowsPresenter.ViewModel.class)) == null) {
+                state4 = new CatalogRowsPresenter.ViewModel(null, null, null, null);
             }
             final CatalogRowsPresenter.Dependencies catalogReadModel = presenter.catalogReadModel;
             if (catalogReadModel == null) {

@@ -36,7 +36,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
 
     private lateinit var scrapedVideoResourceHandler: ScrapedVideoResourceHandler
 
-    private lateinit var settingsRepository: SettingsRepository
+    lateinit var gsonBundle: GsonBundler
 
     lateinit var screenDelegate: ScreenDelegate
 
@@ -186,9 +186,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
      * arguments are present.
      */
     private val argumentsLazy: Lazy<Arguments?> = lazy {
-        getInMemoryArguments {
-            Arguments(it)
-        }
+        ArgumentProvider(this, 6).provide() as Arguments?
     }
 
     private val lifecycleObserverLazy: Lazy<ScrapeSourcesBindings> = lazy {
@@ -292,7 +290,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
                 appComponent.contentResolverRepositoryProvider.get()
             )
 
-        this.settingsRepository = appComponent.settingsRepositoryProvider.get()
+        this.gsonBundle = appComponent.settingsRepositoryProvider.get()
 
         // This reads viewModel, which creates it through viewModelFactory; this line has to stay
         // after the factory assignment.

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.SourceProviderMetadataView.SourceType;
+import unnamed.ProviderListResult.ProviderInfo;
 
 public class StreamSourceProvider implements ManifestParser {
-   public final ScraperSettings scraperSettings;
+   public final ResourceOverride scraperSettings;
    public final Yi0 packageResults;
    public final PackageExecutionTokenProvider packageExecutionTokenProvider;
    public final JsEngine jsEngine;
    public final PackageExecutionFactory providerPackageExecutorJsModule;
 
-   public StreamSourceProvider(JsEngine jsEngine, PackageExecutionTokenProvider packageExecutionTokenProvider, PackageExecutionFactory providerPackageExecutorJsModule, ScraperSettings scraperSettings) {
+   public StreamSourceProvider(JsEngine jsEngine, PackageExecutionTokenProvider packageExecutionTokenProvider, PackageExecutionFactory providerPackageExecutorJsModule, ResourceOverride scraperSettings) {
       Intrinsics.checkNotNullParameter(jsEngine, "jsEngine");
       Intrinsics.checkNotNullParameter(packageExecutionTokenProvider, "packageExecutionTokenProvider");
       Intrinsics.checkNotNullParameter(providerPackageExecutorJsModule, "providerPackageExecutorJsModule");
@@ -29,7 +30,7 @@ public class StreamSourceProvider implements ManifestParser {
          Intrinsics.checkNotNullParameter(manifest, "manifest");
          // The execution token must exist before the package is evaluated.
          this.packageExecutionTokenProvider.ensureToken(manifest);
-         ScraperSettings settings = this.scraperSettings;
+         ResourceOverride settings = this.scraperSettings;
          // Scraper settings, when present, replace the given file source and supply the sandbox
          // file system.
          ManifestResource resource = settings != null ? settings.getSource() : fileSource;

@@ -43,7 +43,7 @@ public final class UiCallback implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The companion receiver is null, so from must not use its instance; 32728 is the
                 // copy mask of fields left at their old values.
-                TvListRow tvListRow = ((TvListRow.Companion)null).from(context, (RowPagingAdapter)tvCatalogTabFragment.adapterFactory.create(mediaCollectionRow.items, mediaCollectionRow), tvCatalogTabFragment.getViewModel().presenterFor(mediaCollectionRow), new RowAction(1, tvCatalogTabFragment, mediaCollectionRow));
+                TvListRow tvListRow = ((TvListRow.Companion)null).from(context, (PagingDataAdapter)tvCatalogTabFragment.adapterFactory.create(mediaCollectionRow.items, mediaCollectionRow), tvCatalogTabFragment.getViewModel().presenterFor(mediaCollectionRow), new RowAction(1, tvCatalogTabFragment, mediaCollectionRow));
                 String string = tvCatalogTabFragment.requireContext().getString(2132017500);
                 DefaultPolicyHolder defaultPolicyHolder = new DefaultPolicyHolder(tvCatalogTabFragment.getViewModel().browsePolicy().resolve(true, true).value, 6);
                 Integer icon = (Integer)mediaCollectionRow.icon;
