@@ -71,6 +71,11 @@ public final class ContextHolder {
         }
     }
 
+    /** The preference key of keyId, under the name PreferencesSettingsProvider reads it (same as getKey). */
+    public final String getString(int keyId) {
+        return getKey(keyId);
+    }
+
     /** The stored string, or the string resource default. */
     public final String getString(int keyId, int defValueId) {
         return this.prefs.getString(getKey(keyId), this.context.getString(defValueId));

@@ -128,7 +128,15 @@ public final class ActionCallback2 implements UnaryFunction {
                bottomListBinding.progressBar.setVisibility(loading ? 0 : 8);
                return Unit.INSTANCE;
             }
-         // Kind 9 (ScrapeScreenFragment's inactivity window; no file builds it) moved to ActionCallback2Unused.
+         case 9:
+            UserScrapeSession.Id id = (UserScrapeSession.Id) source;
+            TimeWindow timer = ((ScrapeScreenFragment) this.target).inactivityTimer;
+            // restart the window only when the id changes
+            if (!Intrinsics.areEqual(timer.sessionId, id)) {
+               timer.start = System.currentTimeMillis();
+               timer.sessionId = id;
+            }
+            return Unit.INSTANCE;
          // Kind 10 (AccessGateFragment's fade; no file builds it) moved to ActionCallback2Unused.
          case 11:
             String input = (String) source;

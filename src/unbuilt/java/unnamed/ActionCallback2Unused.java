@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // The kinds of ActionCallback2 that no file constructs and whose screens or helpers exist nowhere (TextClickListener,
-// ScrapeProgress, AccessGateFragment), moved here word for word so ActionCallback2 no longer waits on them.
+// AccessGateFragment), moved here word for word so ActionCallback2 no longer waits on them.
 public final class ActionCallback2Unused implements UnaryFunction {
    public final int kind;
    public final Object target;
@@ -30,15 +30,6 @@ public final class ActionCallback2Unused implements UnaryFunction {
                featuresBinding.actionButton.setOnClickListener(clickListener);
                return Unit.INSTANCE;
             }
-         case 9:
-            ScrapeProgress.Id id = (ScrapeProgress.Id) source;
-            TimeWindow timer = ((ScrapeScreenFragment) this.target).inactivityTimer;
-            // restart the window only when the id changes
-            if (!Intrinsics.areEqual(timer.kind, id)) {
-               timer.start = System.currentTimeMillis();
-               timer.kind = id;
-            }
-            return Unit.INSTANCE;
          case 10:
             // A null value does nothing.
             if (source != null) {

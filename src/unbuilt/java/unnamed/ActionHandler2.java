@@ -103,7 +103,7 @@ implements UnaryFunction {
                 // The companion is a null local here, so from is reached only through static
                 // dispatch.
                 TvListRow.Companion companion = null;
-                TvListRow tvListRow = companion.from(context, (RowPagingAdapter)mediaContainerFragment.rowBuilder.create(relatedVideosRow.content, relatedVideosRow), ((RowItemProvider)mediaContainerFragment.itemProviderLazy.getValue()).provide(relatedVideosRow), new ServiceFactory8(1));
+                TvListRow tvListRow = companion.from(context, (PagingDataAdapter)mediaContainerFragment.rowBuilder.create(relatedVideosRow.content, relatedVideosRow), ((RowItemProvider)mediaContainerFragment.itemProviderLazy.getValue()).provide(relatedVideosRow), new ServiceFactory8(1));
                 MediaContainerFragment.VisualSettingsProvider visualSettingsProvider = mediaContainerFragment.visualSettings;
                 if (visualSettingsProvider == null) {
                     Intrinsics.k("visualSettings");

@@ -23,32 +23,9 @@ public final class DispatchRunnable4 implements Runnable {
             // Kind 5 (PlayerControlsVisibility's visibility update; only that media3 copy builds it) moved into that copy.
             // Kind 6 (material's SearchBar lambda, a library copy nothing of the app builds) cut.
             // Kind 7 (material's SearchView keyboard lambda, a library copy nothing of the app builds) cut.
-            default: {
-                SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) this.target;
-                syncSettingsFragment.getClass();
-                BuildVariant flow = syncSettingsFragment.flow;
-                // Flows other than EXPRESS and KOSMOS do nothing.
-                boolean isExpress = BuildVariant.EXPRESS.equals(flow);
-                SyncSettingsBindings bindings = syncSettingsFragment.bindings;
-                if (isExpress) {
-                    ListItem expressPreference = syncSettingsFragment.expressPreference;
-                    if (expressPreference == null) {
-                        // A missing preference for the chosen flow shows an error instead of
-                        // sending an event.
-                        syncSettingsFragment.showDefaultError();
-                    } else {
-                        bindings.expressEvents.send(Event3.wrap(expressPreference));
-                    }
-                } else if (BuildVariant.KOSMOS.equals(flow)) {
-                    ListItem kosmosPreference = syncSettingsFragment.kosmosPreference;
-                    if (kosmosPreference == null) {
-                        syncSettingsFragment.showDefaultError();
-                    } else {
-                        bindings.kosmosEvents.send(Event3.wrap(kosmosPreference));
-                    }
-                }
-                return;
-            }
+            // Default kind (SyncSettingsFragment's flow event) moved to its only use, SyncSettingsFragment.DispatchRunnable4.
+            default:
+                throw new IllegalArgumentException();
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.eclipsesource.json.Json;
+import com.eclipsesource.json.JsonObject;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 
-public final class ExpressPackageProvider implements ManifestParser {
+public final class ExpressPackageProvider implements ManifestParser, ResourceOverride {
     public final ManifestResource expressPackageResource;
     public final JvmExpressParser jvmExpressParser;
     public final StreamSourceProvider jsPackageProvider;
@@ -26,14 +31,35 @@ public final class ExpressPackageProvider implements ManifestParser {
         return this.expressPackageResource;
     }
 
-    public final aC0 readPackageJson(ManifestResource packageResource) throws FileNotFoundException {
+    /** The express package runs in place of every listed JS package (StreamSourceProvider's override). */
+    @Override
+    public ManifestResource getResource() {
+        return this.expressPackageResource;
+    }
+
+    /**
+     * A listed package's own JSON, handed to the express package's sandbox as its files. A missing file reaches
+     * the caller as it is; other read errors pass unchecked, as the override declares only the missing file.
+     */
+    @Override
+    public JsonObject resolve(ManifestResource resource) throws FileNotFoundException {
+        try {
+            return readPackageJson(resource);
+        } catch (FileNotFoundException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public final JsonObject readPackageJson(ManifestResource packageResource) throws IOException {
         Mv0.e(packageResource, "packageResource");
         // Opened by path, so a missing file throws FileNotFoundException to the caller.
-        FileReader reader = new FileReader(packageResource.getLocation().path);
-        aC0 json;
+        FileReader reader = new FileReader((File) packageResource.asFile().get());
+        JsonObject json;
         try {
             // The top-level JSON value is read as an object.
-            json = JsonUtil.parse(reader).asObject();
+            json = Json.parse(reader).asObject();
         } catch (Throwable th) {
             try {
                 throw th;

@@ -52,6 +52,16 @@ public abstract class PostProcessRegistry extends ViewModel {
         return pagingFlow(key);
     }
 
+    /** The TV catalog tab's name for pagingFlow of an up-next row (the items TvListRow.from binds). */
+    public final Flow<PagingData<Object>> bindRow(Object row) {
+        return pagingFlow(row);
+    }
+
+    /** The TV catalog tab's name for pagingFlow of a media collection row. */
+    public final Flow<PagingData<Object>> presenterFor(Object row) {
+        return pagingFlow(row);
+    }
+
     /** Drops the registered sources and cached flows; subclasses release their own parts first. */
     public void onRelease() {
         sources.clear();

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 public final class PreferencesSettingsProvider implements AutoSelectFeature.AutoSelectHost {
 
-	public final StringResolver db;
+	public final ContextHolder db;
 
-	public PreferencesSettingsProvider(StringResolver db) {
+	public PreferencesSettingsProvider(ContextHolder db) {
 
 		Intrinsics.checkNotNullParameter(db, "db");
         this.db = db;
@@ -14,7 +14,7 @@ public final class PreferencesSettingsProvider implements AutoSelectFeature.Auto
 
     @Override
     public final AutoSelectFeature.AutoSelectSettings getSettings() {
-        StringResolver db = this.db;
+        ContextHolder db = this.db;
         // Each setting reads a preference key with a resource default; both timeouts are stored in
         // seconds.
         int minSources = db.getInt(2132018560, 2131492977);
@@ -30,7 +30,7 @@ public final class PreferencesSettingsProvider implements AutoSelectFeature.Auto
 
     @Override
     public final void setWaiting(boolean flag) {
-        StringResolver db = this.db;
+        ContextHolder db = this.db;
         String key = db.getString(2132018600);
         SharedPreferences.Editor editor = db.editor;
         editor.putBoolean(key, flag);

@@ -68,7 +68,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
             if(it && isLeanback) topMenuBinding.sixthButton.requestFocus()
         }, ValueEquality)
         // The archive list is shown only while a session id exists.
-        add(SourcesViewModel::sessionId, { sessionId -> topMenuBinding.archiveList.setVisibleOrGone(sessionId != null) }, ValueEquality)
+        add(SourcesViewModel::sessionId, ActionCallback2(this@ScrapeScreenFragment, 9), ValueEquality)
     }.build()
 
     private val bottomBindings = StateRenderer.Builder<EpisodeEvent2>().apply {
@@ -86,7 +86,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
 
     private val dpadHandler = DpadHandler(this)
 
-    private val inactivityTimer = TimeWindow()
+    @JvmField val inactivityTimer = TimeWindow()
 
     private val scrapeViewModelDelegate = viewModels<PlayerViewModel> {
         scrapeViewModel

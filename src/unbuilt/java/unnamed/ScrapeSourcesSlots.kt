@@ -47,6 +47,8 @@ class ScrapeSourcesSlots(hub: ServiceProvider2) {
     /** The source-action section's second and third parts (SourceActionFeature's order). */
     val episodeNavigatorProvider = hub.playbackStoreProvider
     val linkResolverProvider = hub.linkResolverProvider
+    /** The auto-select section's settings host (AutoplaySectionFactory's second part). */
+    val autoplayPreferencesProvider = hub.browseStoreProvider
 
     /** What the screen reads the slots through: looked up once, on first read. */
     class Holder(context: Context) {

@@ -1327,6 +1327,14 @@ public final class ServiceProvider2 {
         return () -> new ScrapedSourceLinkResolver(scrapedSourceRepositoryProvider.get());
     }
 
+    /**
+     * The auto-select section's settings host (AutoplaySectionFactory's second part): reads the auto-select settings
+     * from the app's preferences and stores the waiting flag there.
+     */
+    public final TypedSource<AutoSelectFeature.AutoSelectHost> getBrowseStoreProvider() {
+        return () -> new PreferencesSettingsProvider(contextHolderProvider.get());
+    }
+
     /** The app's folders, where the screen's downloader (MediaDownloader) saves files. */
     public final TypedSource<AppDirectories2> getDnrProvider() {
         return () -> appContainerProvider.get().appDirectories;

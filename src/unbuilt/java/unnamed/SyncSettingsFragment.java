@@ -131,7 +131,7 @@ public final class SyncSettingsFragment extends PreferenceController {
             return;
         }
         ListItem item = (ListItem) result.data;
-        Preference entry = group.findPreference(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) item.info).id));
+        Preference entry = group.findPreference(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) item.info).getId()));
         if (entry != null) {
             group.removePreference(entry);
         }
@@ -175,21 +175,21 @@ public final class SyncSettingsFragment extends PreferenceController {
      * with a KOSMOS entry of the same id.
      */
     public final void bindExpressPreference(Preference preference, ListItem listItem) {
-        preference.setTitle(((ExtensionInfo) listItem.info).name);
+        preference.setTitle(((ExtensionInfo) listItem.info).getName());
         preference.setIcon(R.drawable.ic_baseline_extension_24);
-        preference.setKey(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) listItem.info).id));
+        preference.setKey(UiClassRegistry.preferenceKey(BuildVariant.EXPRESS.name(), ((ExtensionInfo) listItem.info).getId()));
         // Summary lists id, version, and install and update times in medium date-time format.
-        preference.setSummary(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).id, String.valueOf(((ExtensionInfo) listItem.info).version), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
+        preference.setSummary(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) listItem.info).getId(), String.valueOf(((ExtensionInfo) listItem.info).getVersion()), new DateTime(((AppTimestamps) listItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) listItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 
     /**
      * Same layout as bindExpressPreference but keyed under KOSMOS.
      */
     public final void bindKosmosPreference(Preference preference, ListItem packageItem) {
-        preference.setTitle(((ExtensionInfo) packageItem.info).name);
+        preference.setTitle(((ExtensionInfo) packageItem.info).getName());
         preference.setIcon(R.drawable.ic_baseline_extension_24);
-        preference.setKey(UiClassRegistry.preferenceKey(BuildVariant.KOSMOS.name(), ((ExtensionInfo) packageItem.info).id));
-        preference.setSummary(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).id, String.valueOf(((ExtensionInfo) packageItem.info).version), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
+        preference.setKey(UiClassRegistry.preferenceKey(BuildVariant.KOSMOS.name(), ((ExtensionInfo) packageItem.info).getId()));
+        preference.setSummary(this.fragment.getActivity().getString(2132019004, new Object[]{((ExtensionInfo) packageItem.info).getId(), String.valueOf(((ExtensionInfo) packageItem.info).getVersion()), new DateTime(((AppTimestamps) packageItem.timestamps).getInstalledOn()).toString(DateTimeFormat.mediumDateTime()), new DateTime(((AppTimestamps) packageItem.timestamps).getUpdatedOn()).toString(DateTimeFormat.mediumDateTime())}));
     }
 
     public final void setupActionPreference(PackageInfo2 packageInfo2, String str, Preference preference, Preference.OnPreferenceClickListener listener) {
@@ -255,6 +255,49 @@ public final class SyncSettingsFragment extends PreferenceController {
                 }
                 default:
                     throw new IllegalArgumentException();
+            }
+        }
+    }
+
+    /** DispatchRunnable4's default kind, moved here word for word: its only use (the express dialog entry sends the chosen flow's preference). */
+    static final class DispatchRunnable4 implements Runnable {
+        public final Object target;
+        public final int id;
+
+        public DispatchRunnable4(Object obj, int i) {
+            this.id = i;
+            this.target = obj;
+        }
+
+        @Override
+        public final void run() {
+            switch (this.id) {
+                default: {
+                    SyncSettingsFragment syncSettingsFragment = (SyncSettingsFragment) this.target;
+                    syncSettingsFragment.getClass();
+                    BuildVariant flow = syncSettingsFragment.flow;
+                    // Flows other than EXPRESS and KOSMOS do nothing.
+                    boolean isExpress = BuildVariant.EXPRESS.equals(flow);
+                    SyncSettingsBindings bindings = syncSettingsFragment.bindings;
+                    if (isExpress) {
+                        ListItem expressPreference = syncSettingsFragment.expressPreference;
+                        if (expressPreference == null) {
+                            // A missing preference for the chosen flow shows an error instead of
+                            // sending an event.
+                            syncSettingsFragment.showDefaultError();
+                        } else {
+                            bindings.expressEvents.send(Event3.wrap(expressPreference));
+                        }
+                    } else if (BuildVariant.KOSMOS.equals(flow)) {
+                        ListItem kosmosPreference = syncSettingsFragment.kosmosPreference;
+                        if (kosmosPreference == null) {
+                            syncSettingsFragment.showDefaultError();
+                        } else {
+                            bindings.kosmosEvents.send(Event3.wrap(kosmosPreference));
+                        }
+                    }
+                    return;
+                }
             }
         }
     }

@@ -36,7 +36,12 @@ class TvCatalogTabFragment : RowsFragmentImpl() {
     val viewModel: TvHomeCatalogPresenter by activityViewModels()
 
     val eventChannel = DiffCallback<Any>(ErrorMapper3(7))
+    @JvmField
     val navigationHandler = TvRows.TvListRow(CatalogTabItemHandler(this))
+
+    /** The collection rows' name for navigationHandler (one adapter cache for every row of the tab). */
+    @JvmField
+    val adapterFactory = navigationHandler
 
     val pagingAdapter: PagingDataAdapter<Any> by lazy {
         ValueSupplier2(this, 8).invoke() as PagingDataAdapter<Any>

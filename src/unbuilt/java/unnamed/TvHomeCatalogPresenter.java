@@ -30,6 +30,43 @@ public final class TvHomeCatalogPresenter extends PostProcessRegistry {
         throw null;
     }
 
+    /** The card options of the tab's up-next rows (read as resolve(..).policy). */
+    public final CardOptions getRowSettings() {
+        return new CardOptions(getTvHomeVisualSettings());
+    }
+
+    /** The card options of the tab's media collection rows (read as resolve(..).value). */
+    public final CardOptions browsePolicy() {
+        return new CardOptions(getTvHomeVisualSettings());
+    }
+
+    /**
+     * The row lambdas' reader of the injected visual settings: resolve hands on to createVisualSettings, so the
+     * options follow the settings at the time the row is built.
+     */
+    public static final class CardOptions {
+        private final TvCatalogTabFragment.VisualSettingsProvider provider;
+
+        CardOptions(TvCatalogTabFragment.VisualSettingsProvider provider) {
+            this.provider = provider;
+        }
+
+        public Resolved resolve(boolean upNextPreferScreenshots, boolean brandImagesEnabled) {
+            return new Resolved(provider.createVisualSettings(upNextPreferScreenshots, brandImagesEnabled));
+        }
+    }
+
+    /** One resolved settings: policy is the up-next rows' card option, value the media collection rows'. */
+    public static final class Resolved {
+        public final ImageCard.Option.HorizontalRowOption policy;
+        public final ImageCard.Option.HorizontalRowOption value;
+
+        Resolved(TvCatalogTabFragment.VisualSettings settings) {
+            this.policy = settings.getUpNextImageCardOption();
+            this.value = settings.getMediaCollectionImageCardOption();
+        }
+    }
+
     @Override
     public final void onRelease() {
         // Subscriptions are cleared before the base release runs; an unset catalogReadModel throws

@@ -51,7 +51,7 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
      * it apart from a secondary action on the same entry.
      */
     @Override
-    public final void onItemPrimaryAction(Object entry) {
+    public final void onResult(Object entry) {
         // Throws ClassCastException if the list ever hands over something other than a ListEntry.
         ListEntry entry2 = (ListEntry) entry;
         this.callbacks.itemEvents.emit(TaggedValue.ofFirst(entry2));
@@ -61,13 +61,13 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
      * The same item stream as the primary action, sent as the second variant.
      */
     @Override
-    public final void onItemSecondaryAction(Object entry) {
+    public final void onFailure(Object entry) {
         ListEntry entry2 = (ListEntry) entry;
         this.callbacks.itemEvents.emit(TaggedValue.ofSecond(entry2));
     }
 
     @Override
-    public final void onItemSelected(Object entry) {
+    public final void onCancel(Object entry) {
         // Only the type is checked; a selection triggers nothing here.
         ListEntry entry3 = (ListEntry) entry;
     }
