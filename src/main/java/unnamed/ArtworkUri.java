@@ -7,10 +7,13 @@ public final class ArtworkUri {
     public final ArtworkType.Kind kind;
     /** Null when the entry has no picture at all (a card then keeps its placeholder). */
     public final String uri;
+    /** The same address, under the name the card presenter loads it by. */
+    public final String url;
 
     public ArtworkUri(ArtworkType.Kind kind, String uri) {
         this.kind = kind;
         this.uri = uri;
+        this.url = uri;
     }
 
     /** The entry's picture of that kind (a backdrop falls back to the full-size fanart), or null. */
@@ -35,5 +38,10 @@ public final class ArtworkUri {
             }
         }
         return new ArtworkUri(kind, null);
+    }
+
+    /** The name the card presenter calls {@link #build} by. */
+    public static ArtworkUri create(ArtworkType.Kind kind, boolean otherKinds, ListEntry entry) {
+        return build(kind, otherKinds, entry);
     }
 }

@@ -55,6 +55,15 @@ public abstract class BrowseFragmentBinding extends Mw2 {
 
     public final FrameLayout L;
 
+    /**
+     * MediaContainerFragment's name for the frame it hides while a season or episode overlay shows in
+     * fragmentContainer, and shows again when back leaves the overlay: the content frame, which holds the
+     * screen's list (GUESS: a generated binding's constructor takes its views in the order of their field names;
+     * this frame comes right after the guideline and the image, and "menuContainer" sorts after "guideline" and
+     * before "paneContainer", "pcList" and "phTopMenu").
+     */
+    public final FrameLayout menuContainer;
+
 
     /**
      * The third superclass argument is 0; every view reference is stored in the order given, so
@@ -72,5 +81,6 @@ public abstract class BrowseFragmentBinding extends Mw2 {
 	 this.overlayFrame = this.phTopMenu = overlayFrame;
 	 this.I = rootLayout;
 	 this.L = overlayFrame;
+	 this.menuContainer = contentFrame;
     }
 }

@@ -68,6 +68,14 @@ public final class CollectionLoader {
     }
 
     /**
+     * observeRowCollection under the name the TV row editor calls it (PlaylistEditFragment, which holds this class as
+     * its PlaylistEditPresenter).
+     */
+    public final void attach(Context context, Lifecycle lifecycle, SignalSource ui, Arguments args) {
+        observeRowCollection(context, lifecycle, ui, args);
+    }
+
+    /**
      * Value key identifying a row collection; equals compares all three fields, and null fields
      * are allowed.
      */

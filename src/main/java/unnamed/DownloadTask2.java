@@ -24,6 +24,10 @@ public final class DownloadTask2 {
     public final ProxyOptions options;
     public final RetrofitClient request;
     public final Observer observer;
+    /** The locale list, the runner's resource loader and its proxy under the names the scraper (MediaViewModel.Scraping) reads them by. */
+    public final LocaleListLoader locales;
+    public final DownloadConfig loader;
+    public final ProxyOptions proxy;
 
     public DownloadTask2(RetrofitClient request, LocaleListLoader source, ResourceReader callback, ListenerHolder listener, Object tag, DownloadConfig config, File file, ProxyOptions options, Observer observer) {
         super();
@@ -38,5 +42,8 @@ public final class DownloadTask2 {
         this.file = new HeliosFileStore(file);
         this.options = options;
         this.observer = observer;
+        this.locales = source;
+        this.loader = config;
+        this.proxy = options;
     }
 }

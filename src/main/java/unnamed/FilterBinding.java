@@ -61,4 +61,12 @@ public abstract class FilterBinding extends Mw2 {
     public abstract void setEnabled(Boolean bool);
 
     public abstract void setItem(UserCatalogRowUpsertViewModel userCatalogRowUpsertViewModel);
+
+    /**
+     * The bound item under the name PlaylistEditFragment reads its screen state by (binding.state): the same
+     * UserCatalogRowUpsertViewModel that setItem binds.
+     */
+    public final UserCatalogRowUpsertViewModel getState() {
+        return item;
+    }
 }

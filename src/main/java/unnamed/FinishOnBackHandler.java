@@ -14,6 +14,14 @@ public final class FinishOnBackHandler extends OnBackPressedCallback {
         this.fragment = fragment;
     }
 
+    /**
+     * The form TopMenuFragment builds it in, with a kind number as the app's lambda classes take (1 there); this
+     * class has one behaviour, so the number picks nothing.
+     */
+    public FinishOnBackHandler(Fragment fragment, int kind) {
+        this(fragment);
+    }
+
     @Override
     public final void handleOnBackPressed() {
         this.fragment.requireActivity().finish();

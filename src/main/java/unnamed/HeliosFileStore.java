@@ -24,6 +24,14 @@ public final class HeliosFileStore {
         }
     }
 
+    /**
+     * purgeFiles under the name the scraper (MediaViewModel.Scraping) calls before it writes a new runner script:
+     * true clears the helios runner, false the main one.
+     */
+    public final void clear(boolean purgeHelios) {
+        purgeFiles(purgeHelios);
+    }
+
     public final FileSnapshot readState() throws FileNotFoundException {
         FileSnapshot fs = new FileSnapshot();
         File dir = directory;

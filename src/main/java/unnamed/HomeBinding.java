@@ -16,6 +16,8 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
  * read: the content root, the two navigation views that switch the home tabs, the indicator
  * that HomeTabNavigator shows while a tab loads, and the catalog's tab menu (a spinner of the
  * catalog's tabs in its container) that HomeTabNavigator fills and hides while it has no tabs.
+ * tabSelector is the toolbar's spinner of the catalogs themselves (the selection model's catalog
+ * options), which HomeTabNavigator fills as the TV top menu fills its catalog selector.
  */
 public abstract class HomeBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
@@ -24,10 +26,11 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final NavigationRailView navigationRail;
     public final FrameLayout menuContainer;
     public final MaterialSpinnerView menuList;
+    public final MaterialSpinnerView tabSelector;
 
     public HomeBinding(Object bindingComponent, View root, BottomNavigationView bottomNavigation,
             LinearLayout contentRoot, ProgressBar loadingIndicator, NavigationRailView navigationRail,
-            FrameLayout menuContainer, MaterialSpinnerView menuList) {
+            FrameLayout menuContainer, MaterialSpinnerView menuList, MaterialSpinnerView tabSelector) {
         super(bindingComponent, root, 0);
         this.bottomNavigation = bottomNavigation;
         this.contentRoot = contentRoot;
@@ -35,6 +38,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.navigationRail = navigationRail;
         this.menuContainer = menuContainer;
         this.menuList = menuList;
+        this.tabSelector = tabSelector;
     }
 
     /**

@@ -13,6 +13,8 @@ public final class ItemMarker {
     public boolean showProgress;
     /** Drawn with the divider/highlight that marks the card as selected. */
     public boolean highlighted;
+    /** Its stable key for list diffing (the key selectors read it); each status card is its own item. GUESS. */
+    public final String id = java.util.UUID.randomUUID().toString();
 
     public ItemMarker() {
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.leanback.widget.ImageCardView;
+
 /**
  * Presenter that creates item view holders.
  */
@@ -9,5 +11,5 @@ public abstract class ItemPresenter extends androidx.leanback.widget.Presenter {
     /**
      * Creates a view holder for the given parent.
      */
-    public abstract ItemViewHolder createViewHolder(ViewGroup parent);
+    public abstract ImageCardView createCardView(ViewGroup parent);
 }

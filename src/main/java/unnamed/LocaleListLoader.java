@@ -15,6 +15,11 @@ public final class LocaleListLoader {
         return this;
     }
 
+    /** self() under the name the scraper (MediaViewModel.Scraping) calls before it reads the locales. */
+    public final LocaleListLoader refresh() {
+        return self();
+    }
+
     /**
      * Returns one Locale per stored string, in iteration order. An empty set gives an empty list.
      */

@@ -38,6 +38,11 @@ public final class LoggingSubject implements Subscribable2<Object>, Callback2<Ob
       emit(t);
    }
 
+   /** The name the catalog row editor's delete confirmation (DeferredProvider2 kind 4) sends its action under; same as emit. */
+   public final void add(Object t) {
+      emit(t);
+   }
+
    /** Screens hand their events in as a signal sink too; same as emit. */
    @Override
    public final void accept(Object t) {

@@ -12,6 +12,8 @@ public final class MediaCollectionThumbnailViewModel {
     public final Object subtitleIconLeft;
     public final MediaSummary topHighlight;
     public final Object contentAltId;
+    /** The card's stable key (its content id) under the name the catalog tabs' key selector, ResultMapper2 kind 4, reads. */
+    public final Object id;
 
     // Each set bit in mask makes the matching argument fall back to null.
     public MediaCollectionThumbnailViewModel(EpisodeId episodeId, SeasonId seasonId, SearchPayloadIdRefSecond showIdAlt, MovieIds movieIdAlt, String title, String subtitle, String verticalThumbnail, String horizontalThumbnail, MediaSummary topHighlight, int mask) {
@@ -52,6 +54,7 @@ public final class MediaCollectionThumbnailViewModel {
         // contentAltId is derived from the other fields, so equals, hashCode and toString leave it
         // out.
         contentAltId = contentId;
+        id = contentId;
     }
 
     @Override

@@ -52,6 +52,14 @@ public final class PagingDataAdapter<T> extends androidx.leanback.widget.ObjectA
     }
 
     /**
+     * The differ's load states, as leanback's PagingDataAdapter exposes them: MediaContainerFragment collects them
+     * to hide its spinner once the refresh is no longer loading.
+     */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.CombinedLoadStates> getLoadStateFlow() {
+        return this.differ.getLoadStateFlow();
+    }
+
+    /**
      * The presenter selector under the shrunk leanback name its Kotlin callers read (`adapter.b`).
      */
     public final androidx.leanback.widget.PresenterSelector getB() {

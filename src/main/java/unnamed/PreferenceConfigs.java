@@ -25,6 +25,8 @@ public final class PreferenceConfigs {
         public final boolean autoSelect;
         public final SortSettings.SortBy sortMode;
         public final boolean useAlternateSort;
+        /** The order the scraper sorts its links by (TorrentComparator's ascending): any order but "desc". */
+        public final boolean sortAscending;
         public final boolean includeSeasons;
         public final boolean includeEpisodes;
         public final boolean includeMovies;
@@ -50,6 +52,7 @@ public final class PreferenceConfigs {
             Context context = preferenceHolder.context;
             this.sortMode = readStringResource.equals(context.getString(2132018501)) ? SortSettings.SortBy.BitRate : readStringResource.equals(context.getString(2132018504)) ? SortSettings.SortBy.FileSize : readStringResource.equals(context.getString(2132018505)) ? SortSettings.SortBy.Ping : readStringResource.equals(context.getString(2132018507)) ? SortSettings.SortBy.Resolution : SortSettings.SortBy.FileSize;
             this.useAlternateSort = preferenceStore22.readStringResource(2132018829, 2132018836).equals(context.getString(2132018502));
+            this.sortAscending = !this.useAlternateSort;
             this.includeSeasons = preferenceStore22.readBoolean(2132018612, 2131034147);
             this.includeEpisodes = preferenceStore22.readBoolean(2132018613, 2131034148);
             this.includeMovies = preferenceStore22.readBoolean(2132018614, 2131034149);

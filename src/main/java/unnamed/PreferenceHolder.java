@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class PreferenceHolder {
     public final PreferenceStore2 store;
+    /** The same store, under the name the up-next presenter reads it by. */
+    public final PreferenceStore2 preferences;
 
     public PreferenceHolder(PreferenceStore2 store) {
         Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
+        this.preferences = store;
     }
 }

@@ -22,7 +22,7 @@ public final class ResultCallable3 implements Callable {
     @Override
     public final Object call() {
         switch (this.kind) {
-            // Kind 0 (no file builds it; ListController, MovieDetailsInfo and MovieDetailsMapper exist nowhere) waits in ResultCallable3Unused.
+            // Kind 0 (no file builds it; MovieDetailsMapper exists nowhere, and ListController has no tracker/screen/format) waits in ResultCallable3Unused.
             // Kind 1 (Form2's user-lists load) moved to its only use, Form2.UserListsTask.
             // Kind 2 is also the default now: the tabs load that was the default branch moved to its only use,
             // TableStore.ActionHandler.loadEffects.

@@ -77,6 +77,16 @@ public class RowsFragmentImpl extends RowsFragment {
         }
     }
 
+    /** Leanback's RowsSupportFragment name for setOnItemClickedListener, as the TV details rows' host calls it. */
+    public void setOnItemViewClickedListener(BaseOnItemViewClickedListener listener) {
+        setOnItemClickedListener(listener);
+    }
+
+    /** Leanback's RowsSupportFragment name for setOnItemSelectedListener. */
+    public void setOnItemViewSelectedListener(BaseOnItemViewSelectedListener listener) {
+        setOnItemSelectedListener(listener);
+    }
+
     /** The space above the first row; the grid keeps its other paddings. Called once the grid exists. */
     public void setRowsTopPadding(int padding) {
         VerticalGridView grid = gridView;

@@ -118,6 +118,22 @@ public final class SettingsHolder implements SettingsClient {
       return this.contentSettings;
    }
 
+   /**
+    * The three settings the scraper (MediaViewModel.Scraping) builds its PreferenceConfigs from, under the names it reads
+    * them by: the scraper's filters, the auto-select (playback) settings and the auto-next (display) settings.
+    */
+   public final ScraperSettings streaming() {
+      return this.scrapper;
+   }
+
+   public final ContextHolder4 playback() {
+      return this.autoSelect;
+   }
+
+   public final AutoNextSettings display() {
+      return this.autoNext;
+   }
+
    @Override
    public final ContextHolder2 getSubtitleSettings() {
       return this.subtitleSettings;

@@ -48,4 +48,12 @@ public final class SnackbarFactory {
     public final Snackbar makeText(int i, int i2) {
         return makeSnackbar(i, i2);
     }
+
+    /**
+     * The name the watching and browse screens' result consumers call makeSnackbar by for a load
+     * error: text resource, then duration.
+     */
+    public final Snackbar createMessage(int i, int i2) {
+        return makeSnackbar(i, i2);
+    }
 }

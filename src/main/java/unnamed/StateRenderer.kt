@@ -45,6 +45,16 @@ class StateRenderer<T : Any>(
             return this
         }
 
+        /**
+         * The same for a callback written as a Kotlin block whose last statement sets a view (an assignment has no
+         * value, so such a block is only a `(V) -> Unit`; the screens write their renderers so).
+         */
+        @JvmName("addAction")
+        fun <V> add(accessor: (T) -> V, callback: (V) -> Unit, diff: (V, V) -> Boolean = ValueEquality): Builder<T> {
+            bindings.add(Binding(accessor, callback, diff))
+            return this
+        }
+
         fun build(): StateRenderer<T> = StateRenderer(ArrayList(bindings), HashMap())
     }
 

@@ -6,6 +6,14 @@ public final class TimeWindow {
     public UserScrapeSession.Id sessionId;
 
     /**
+     * The user's last activity (a key press on the tv scrape screen) ends the window, as the touch screen's
+     * TouchActivityListener records each touch.
+     */
+    public final void onDataReceived(long time) {
+        this.end = time;
+    }
+
+    /**
      * Valid when end is set and either start is absent or end is strictly after start; start 5,
      * end 5 is invalid. A missing end is always invalid.
      */

@@ -14,8 +14,8 @@ import com.pelreno.ui.widget.MaterialSpinnerView;
 
 /**
  * Binding of the layout touch_activity_home: finds the navigation views and the loading indicator
- * by id, and the tab menu's container and spinner by their tags; the layout binds no variable, so
- * a rebind only clears the flags.
+ * by id, and the tab menu's container and spinner and the toolbar's catalog spinner by their
+ * tags; the layout binds no variable, so a rebind only clears the flags.
  */
 public final class TouchActivityHomeBindingImpl extends HomeBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -32,16 +32,17 @@ public final class TouchActivityHomeBindingImpl extends HomeBinding {
     public long dirtyFlags = -1L;
 
     public TouchActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private TouchActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomNavigationView) bindings[1], (LinearLayout) bindings[0],
                 (ProgressBar) bindings[3], (NavigationRailView) bindings[2], (FrameLayout) bindings[4],
-                (MaterialSpinnerView) bindings[5]);
+                (MaterialSpinnerView) bindings[5], (MaterialSpinnerView) bindings[6]);
         contentRoot.setTag(null);
         menuContainer.setTag(null);
         menuList.setTag(null);
+        tabSelector.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

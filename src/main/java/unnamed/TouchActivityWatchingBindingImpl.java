@@ -13,7 +13,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Binding of the layout touch_activity_watching. The mapper finds its views (each bound view carries
- * a "binding_N" tag) and hands them over; the activity reads the drawer, the switch and the toolbar.
+ * a "binding_N" tag) and hands them over; the activity reads the drawer, the switch and the toolbar, and its
+ * consumers the drawer's two button groups.
  * The layout binds no variable, so a rebind only clears the flags.
  */
 public final class TouchActivityWatchingBindingImpl extends ActivityWatchingBinding {
@@ -30,7 +31,7 @@ public final class TouchActivityWatchingBindingImpl extends ActivityWatchingBind
     public TouchActivityWatchingBindingImpl(DataBindingComponent bindingComponent, View root, DrawerLayout drawerLayout,
             ProgressBar progressBar, MaterialButtonToggleGroup sortGroup, MaterialButtonToggleGroup filterGroup,
             SwitchMaterial settingSwitch, Toolbar toolbar) {
-        super(bindingComponent, root, drawerLayout, settingSwitch, toolbar);
+        super(bindingComponent, root, drawerLayout, progressBar, sortGroup, filterGroup, settingSwitch, toolbar);
     }
 
     @Override

@@ -94,6 +94,31 @@ data class TvListRow(
 
     companion object {
 
+        /**
+         * The copy the TV tab's Java row lambdas make of a row TvListRow.from built (UiCallbackFunction kind 11,
+         * ActionCallback2 kind 6): Java sees no default arguments, so they pass the six fields they set and the
+         * decompiled mask of the fields to keep instead (bit 0 title, 1 subtitle, 2 textRight, 5 iconLeft, 15 data,
+         * 16 placeHolderPresenter, as in the generated copy); all other fields stay as they are.
+         */
+        @JvmStatic
+        fun copy(
+            row: TvListRow,
+            title: String?,
+            subtitle: String?,
+            textRight: String?,
+            iconLeft: Any?,
+            data: Any?,
+            placeHolderPresenter: Presenter?,
+            mask: Int,
+        ): TvListRow = row.copy(
+            title = if (mask and 1 != 0) row.title else title,
+            subtitle = if (mask and 2 != 0) row.subtitle else subtitle,
+            textRight = if (mask and 4 != 0) row.textRight else textRight,
+            iconLeft = if (mask and 32 != 0) row.iconLeft else iconLeft,
+            data = if (mask and 32768 != 0) row.data else data,
+            placeHolderPresenter = if (mask and 65536 != 0) row.placeHolderPresenter else placeHolderPresenter,
+        )
+
         fun from(
             context: Context,
             adapter: PagingDataAdapter<Any>,

@@ -126,4 +126,20 @@ public final class UserCatalogRowUpsertViewModel {
         sb.append(')');
         return sb.toString();
     }
+
+    /**
+     * The name PlaylistEditFragment reads showPremiumDialog by (state.premiumRequired): the row editor opens the
+     * premium dialog instead of its row dialog then, as its save buttons do.
+     */
+    public final boolean getPremiumRequired() {
+        return showPremiumDialog;
+    }
+
+    /**
+     * The name the editor's delete button reads (ActionClickListener2, state.saved): a row with no id yet closes the
+     * editor at once, since the delete confirmation (DeferredProvider2 kind 4) needs the row id (GUESS: isRowIdMissing).
+     */
+    public final boolean getSaved() {
+        return isRowIdMissing;
+    }
 }

@@ -7,6 +7,8 @@ public final class UserCatalogTabViewModel {
     public final ItemId tabId;
     public final boolean selected;
     public final String tabName;
+    /** The tab id under the name the catalog row editor's save (ClickHandler8 kind 4) reads it by. */
+    public final ItemId itemId;
 
     public UserCatalogTabViewModel(ItemId tabId, boolean z, String tabName) {
         // The name is required, but the tab id is not checked.
@@ -14,6 +16,7 @@ public final class UserCatalogTabViewModel {
         this.tabId = tabId;
         this.selected = z;
         this.tabName = tabName;
+        this.itemId = tabId;
     }
 
     @Override

@@ -51,4 +51,21 @@ public final class ActionBinder {
                 LifecycleBindings.disposeOnDestroy(lifecycle, store);
             }
     }
+
+    /**
+     * The screens' name for bindListeners: the TV container passes false and adds the stores to resultsView
+     * itself; the touch details screen passes true and has the stores disposed with its lifecycle.
+     */
+    public final void attach(Context context, Lifecycle lifecycle, SignalSource ui, boolean debugMode) {
+        bindListeners(context, lifecycle, ui, debugMode);
+    }
+
+    /** The TV container's names for the four stores, in the order bindListeners lists them (GUESS: by order). */
+    public final Loader getDetailsStore() { return showStore; }
+
+    public final HistoryStore getCardStore() { return listsStore; }
+
+    public final ContentPager getRowStore() { return playerStore; }
+
+    public final Form2 getFocusStore() { return dialogStore; }
 }

@@ -44,7 +44,7 @@ public final class ActionTask2 implements ValueProvider3 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                clickBinding.setClickListener(new ForwardingListener(fragment, 9));
+                clickBinding.setClickListener(new ForwardingListenerUnused(fragment, 9));
                 FragmentAccessGateHostBinding modelBinding = fragment.binding;
                 if (modelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

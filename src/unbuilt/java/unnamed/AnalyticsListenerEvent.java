@@ -22,7 +22,7 @@ public final class AnalyticsListenerEvent implements PasscodeGate.ResultCallback
     public void onResult(PasscodeGate.ValidationResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MediaPickerFragment mediaPickerFragment = (MediaPickerFragment) this.target;
-        mediaPickerFragment.selectionController.setMode(SelectionState.SelectionMode.PICK_MULTI);
+        mediaPickerFragment.selectionController.setMode(UserListAdapter.SelectionMode.PICK_MULTI);
         mediaPickerFragment.selectItem((UserViewModel) this.argument, it);
     }
 }

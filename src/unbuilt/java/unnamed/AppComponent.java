@@ -89,7 +89,7 @@ public final class AppComponent {
     // types, so one object backs both roles.
     ServiceFactory3 serviceFactory = new ServiceFactory3(resultCallbackProvider, (Supplier2<WindowListener>) (Supplier2) downloadManagerFactory, (Supplier2<ProvisionReadModel>) (Supplier2) downloadManagerFactory);
     ServiceProvider8 providerAdapter = new ServiceProvider8(resultCallbackProvider, downloadManagerFactory, 1);
-    TypedSource<ServiceConfig> serviceConfigProvider = component.serviceConfigProvider;
+    TypedSource<RunDefaultProvision> serviceConfigProvider = component.serviceConfigProvider;
     ActorFactoryBuilder actorFactoryBuilder = new ActorFactoryBuilder(downloadManagerFactory, downloadManagerFactory, serviceConfigProvider, serviceFactory, providerAdapter);
     TypedSource<EventDispatcher> eventDispatcherProvider = component.eventDispatcherProvider;
     TypedSource<FeatureScheduler> featureSchedulerProvider = component.featureSchedulerProvider;

@@ -11,8 +11,9 @@ import unnamed.ActorController as ProvisionFeature
  * Hosted inside another fragment's view: context and lifecycle come from hostFragment rather than
  * this fragment.
  */
-class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFragment(hostFragment), SignalSource {
+class AppDetailsFragment(@JvmField val hostFragment: BaseFragmentView) : BasePreferenceFragment(hostFragment), SignalSource {
     var features: FeatureSet? = null
+    @JvmField
     var packageInfo: InstalledPackageDetail? = null
     private val subject: LoggingSubject = LoggingSubject()
     private val onChangeListener: Callback2<Any> = OnChangeListener(this, 3)
@@ -22,7 +23,7 @@ class AppDetailsFragment(val hostFragment: BaseFragmentView) : BasePreferenceFra
      * Each property of InstalledPackageDetail is paired with its own callback, and every pair is
      * dispatched through Dispatcher2.
      */
-    private val properties: EventChannel<InstalledPackageDetail> = EventChannel.Builder<InstalledPackageDetail>().apply {
+    @JvmField val properties: EventChannel<InstalledPackageDetail> = EventChannel.Builder<InstalledPackageDetail>().apply {
         add(InstalledPackageDetail::title, TitleCallback(this@AppDetailsFragment, 5), Dispatcher2)
         add(InstalledPackageDetail::summary, CallbackDispatcher4(this@AppDetailsFragment, 9), Dispatcher2)
         add(InstalledPackageDetail::uninstallEnabled, DispatchingFunction(this@AppDetailsFragment, 8), Dispatcher2)

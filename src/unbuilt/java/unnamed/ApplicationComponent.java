@@ -127,6 +127,16 @@ public abstract class ApplicationComponent {
         executorService.execute(new DispatchTask4(this, 0));
     }
 
+    /** The settings areas under the name the scraper (MediaViewModel.Scraping) reads them by: the same holder as settingsClient. */
+    public final SettingsHolder prefs() {
+        return this.settingsClient;
+    }
+
+    /** The app's stores as the up-next presenter reads its watch-history store from them (see SQLiteEntryRepository). */
+    public final SQLiteEntryRepository getEntryRepository() {
+        return new SQLiteEntryRepository(this.repository);
+    }
+
     /** The stored preferences the app's screens read. */
     public abstract PreferencesProvider getPreferences();
 

@@ -127,23 +127,7 @@ public final class CaseFunction implements UnaryFunction {
                 return Unit.INSTANCE;
             }
 
-            case 9: {
-                LifecycleBinder.BindingBuilder binder = (LifecycleBinder.BindingBuilder) p1;
-                FocusOverlayFragment fragment = (FocusOverlayFragment) target;
-                OverlayViewModel viewModel = fragment.viewModel;
-                ObservableSource3[] sources = (ObservableSource3[]) new Subject3[]{
-                        (StateSubject) viewModel.primaryState, (StateSubject) viewModel.secondaryState};
-                CombinerFunction combiner = new CombinerFunction(viewModel, 4);
-                // Combined updates are observed on the main thread so fragment.onUpdate can touch
-                // views.
-                ScheduledObservable observable = Observable3.combineLatest(sources, new FunctionAdapter(2, combiner))
-                        .observeOn(UiSchedulers.mainThread());
-                UiSubscription subscription = new UiSubscription<>(observable, fragment.onUpdate, null, null, binder.owner, 8);
-                // Kept in the binder's disposables so the subscription is tracked with that
-                // binder.
-                binder.disposables.add(subscription);
-                return Unit.INSTANCE;
-            }
+            // Kind 9 (the overlay's combined-state binding, constructed by no file) moved to CaseFunctionUnused.
 
             case 10: {
                 FilterValue value = (FilterValue) p1;

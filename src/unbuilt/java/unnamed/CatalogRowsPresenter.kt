@@ -102,13 +102,20 @@ class CatalogRowsPresenter constructor(
     abstract val canonicalName: String
 
     data class MediaCollectionRow(
+      @JvmField
       val mediaCollectionId: ItemType,
       val userCatalogRowId: ItemKey2?,
+      @JvmField
       val catalogId: CatalogId,
+      @JvmField
       val title: String,
+      @JvmField
       val subtitle: String,
+      @JvmField
       val icon: Any?,
+      @JvmField
       val postersAvailable: Boolean,
+      @JvmField
       val backdropsAvailable: Boolean,
     ) : Row() {
       /**
@@ -116,11 +123,17 @@ class CatalogRowsPresenter constructor(
        */
       override val canonicalName: String = MediaCollectionRow::class.java.canonicalName!! +
         mediaCollectionId.value
+      /** Its stable key under the name the Java row/card key selector (ResultMapper2 kind 4) reads. */
+      @JvmField
+      val id: String = canonicalName
     }
 
     data class UpNextShowsListRow(
+      @JvmField
       val title: String,
+      @JvmField
       val subtitle: String,
+      @JvmField
       val userId: UserId,
       val loading: Boolean,
       val itemCount: Int,
@@ -131,11 +144,16 @@ class CatalogRowsPresenter constructor(
        */
       override val canonicalName: String = UpNextShowsListRow::class.java.canonicalName!! +
         userId.id
+      @JvmField
+      val id: String = canonicalName
     }
 
     data class UpNextMoviesListRow(
+      @JvmField
       val title: String,
+      @JvmField
       val subtitle: String,
+      @JvmField
       val userId: UserId,
       val loading: Boolean,
       val itemCount: Int,
@@ -143,12 +161,16 @@ class CatalogRowsPresenter constructor(
     ) : Row() {
       override val canonicalName: String = UpNextMoviesListRow::class.java.canonicalName!! +
         userId.id
+      @JvmField
+      val id: String = canonicalName
     }
 
     data class BuyPremiumBannerRow(
       val title: String
     ) : Row() {
       override val canonicalName: String = BuyPremiumBannerRow::class.java.canonicalName!!
+      @JvmField
+      val id: String = canonicalName
     }
 
     data class ProvisionWarningRow @JvmOverloads constructor(
@@ -157,6 +179,8 @@ class CatalogRowsPresenter constructor(
       val icon: Any = R.drawable.ic_outline_warning_96
     ) : Row() {
       override val canonicalName: String = ProvisionWarningRow::class.java.canonicalName!!
+      @JvmField
+      val id: String = canonicalName
     }
 
     data class CustomHomeRowTip(
@@ -167,6 +191,8 @@ class CatalogRowsPresenter constructor(
        */
       override val canonicalName: String = CustomHomeRowTip::class.java.canonicalName!! +
         isPremiumUser
+      @JvmField
+      val id: String = canonicalName
     }
   }
 

@@ -231,8 +231,11 @@ class CatalogTabFragment : BaseFragment() {
      * onViewCreated.
      */
     data class Arguments(
+        @JvmField
         val tabId: TabId? = null,
+        @JvmField
         val showCatalogPlaceHolder: Boolean = false,
+        @JvmField
         val showNoTabsForCatalogPlaceHolder: Boolean = false,
     )
 

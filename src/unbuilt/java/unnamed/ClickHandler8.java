@@ -32,36 +32,8 @@ public final class ClickHandler8 implements View.OnClickListener {
     public final void onClick(View view) {
         String query = null;
         switch (this.kind) {
-            case 0:
-                SettingsFragment settingsFragment = (SettingsFragment) this.to;
-                Context context = settingsFragment.requireContext();
-                AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
-                ListEntry details = settingsFragment.state.details;
-                ArrayList entries = settingsFragment.buildEntries(settingsFragment.currentValues);
-                builder.setMessage(2132017448);
-                // With entries, the title comes from the details and is assigned directly to the
-                // field. With no entries, a fixed string resource is used instead.
-                if (!entries.isEmpty()) {
-                    builder.title = details.title;
-                } else {
-                    builder.setTitle(2132017693);
-                }
-                builder.setMultiSelection(entries, null);
-                builder.itemListener = new SettingsItemListener(settingsFragment);
-                builder.resultListener = new SettingsResultListener(settingsFragment);
-                AlertDialogs alertDialogs = builder.build();
-                // The fragment tag comes from this builder's hashCode, so each click shows its
-                // dialog under a tag of its own.
-                alertDialogs.display(settingsFragment.getChildFragmentManager(), String.valueOf(builder.hashCode()));
-                return;
-            case 1:
-                EpisodesFragment value = (EpisodesFragment) ((MediaDetailsFragment) this.to).footerAdapterLazy.getValue();
-                // getClass() throws NullPointerException if the lazy value is null, before any
-                // task is launched.
-                value.getClass();
-                DispatchingSupplier supplier = new DispatchingSupplier(value, 1);
-                Coroutines.launch(CoroutineScopes.scopeOf(value), null, null, new SupplierDispatchTask(value, supplier, null), 3);
-                return;
+            // Kinds 0 and 1 (SettingsFragment's dialog, MediaDetailsFragment's episodes task), which no file constructs,
+            // wait in ClickHandler8Unused for their types.
             case 2:
                 int i = PlayerActivity.defaultIndex;
                 ((PlayerActivity) this.to).showTrackDialog(1);
@@ -89,7 +61,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                     }
                     ChipGroup group = ((FilterBinding) editFragment.binding).genreChips;
                     Intrinsics.d(group, "pcCategories");
-                    int checkedIndex = ChipGroupUtils.checkedChipIndex(group);
+                    int checkedIndex = Decoders.checkedChipIndex(group);
                     UserCatalogRowUpsertViewModel model2 = ((FilterBinding) editFragment.binding).item;
                     Intrinsics.b(model2);
                     UserId userId = model2.userId;
@@ -99,8 +71,8 @@ public final class ClickHandler8 implements View.OnClickListener {
                     // checkedIndex must be a valid position in tabs, or get throws.
                     ItemId itemId = model3.tabs.get(checkedIndex).itemId;
                     Intrinsics.b(query);
-                    Action.Save action = new Action.Save(userId, itemId, query);
-                    editFragment.disposables.dispatch(action);
+                    Action.AddRow action = new Action.AddRow(userId, itemId, query);
+                    editFragment.actionRelay.accept(action);
                     return;
                 }
                 return;

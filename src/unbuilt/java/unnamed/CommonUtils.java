@@ -140,9 +140,9 @@ public class CommonUtils implements PlaybackCallbacks, ValueProvider5, SinkCallb
         return provider.provide();
     }
 
-    public static void updateValue(WidgetListModel model, Wrapper wrapper) {
-        ((MutableValueHolder) model.widgetListLiveData$delegate.getValue()).setValue(wrapper);
-        model.binding = (Wrapper) ((MutableValueHolder) model.widgetListLiveData$delegate.getValue()).getValue();
+    public static void updateValue(BasePreferenceFragment model, Wrapper wrapper) {
+        ((FragmentViewModel) model.prefsLazy.getValue()).setValue(wrapper);
+        model.binding = (Wrapper) ((FragmentViewModel) model.prefsLazy.getValue()).getValue();
     }
 
     /**

@@ -136,7 +136,7 @@ public abstract class CommonUtils2 {
                 // The provider timeout is in milliseconds; a null value falls back to 10 seconds.
                 Long timeout = provider.timeout;
                 MappedSingle mappedSingle = new MappedSingle(response.timeout(timeout != null ? timeout.longValue() : 10000L, TimeUnit.MILLISECONDS), new ResponseMapper(CheckFunction.JSON_ELEMENT_CAST));
-                just = new MappedSingle(mappedSingle, new FunctionWrapper2(14, new DispatchingFunction(provider, 11)));
+                just = new MappedSingle(mappedSingle, new FunctionWrapper2(14, new DispatchingFunctionUnused(provider, 11)));
             }
             Observable3 flatMap = just.flatMap(new FlatMapFunction2(9, new SearchQueryFunction(provider, requestScope, providerInfo, 1)));
             Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");

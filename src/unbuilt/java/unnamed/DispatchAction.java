@@ -35,7 +35,7 @@ public final class DispatchAction implements BiFunction {
                 // Only an observable other than the view's current one gets the forwarding
                 // listener attached; the current one is kept as is, so it is not wrapped twice.
                 if (!newObservable.equals(resultsView.currentObservable)) {
-                    ForwardingListener listener = new ForwardingListener(resultsView, 0);
+                    ForwardingListenerUnused listener = new ForwardingListenerUnused(resultsView, 0);
                     newObservable = new ObservableDoOnEach(newObservable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, listener, Functions.EMPTY_ACTION);
                 }
                 // The new observable goes in front of the accumulator, so the list ends up in

@@ -6,7 +6,6 @@ import android.os.Process
 import androidx.databinding.ViewDataBinding
 import com.pritetor.beta.R
 import allaRa.android.touchDevice.ui.activities.StartUpSplashActivity
-import java.util.Date
 
 /** The loading row's item (Dialog2.DialogBuilder) under the name kind 7 reads. */
 private typealias DialogBuilder = Dialog2.DialogBuilder
@@ -79,21 +78,8 @@ class DispatchingFunction(
                 return Unit
             }
 
-            11 -> {
-                val json = asObject(p1 as FilterValue)
-                val requestToken = this.receiver as TokenRequest
-                val config = requestToken.config
-                // config must be non-null and the response must hold a String under the configured
-                // key, or this throws before anything is cached.
-                val token = json.get(config!!.responseField.key) as String
-                val cacheManager = CommonUtils2.cache
-                val cacheKey = requestToken.cacheKey
-                val date = Date()
-                // The token is stored with the time it was fetched, then returned to the caller.
-                cacheManager.put(cacheKey, CachedToken(token, date))
-                Logger5.log(StringBuilder("Token has been retrieved for ").append(cacheKey).toString())
-                return token
-            }
+            // Kind 11 (the scraper's token cache, built only by CommonUtils2.retrieveToken, which nothing calls) waits in
+            // DispatchingFunctionUnused for its types.
 
             12 -> {
                 val episodeViewModel = p1 as EpisodeViewModel

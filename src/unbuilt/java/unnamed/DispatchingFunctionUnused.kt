@@ -2,9 +2,10 @@ package unnamed
 
 import android.os.Process
 import com.pritetor.beta.R
+import java.util.Date
 
 // Kinds of DispatchingFunction that no file constructs; they wait here for their types (PluginsConfig, ApiConfig,
-// ClientDefaults; UpNextMoviesListRow, ItemModel2; ResultsView; BottomList; kinds 9 and 13, whose screens set these views themselves; the former else: Worker's client, WebRequest).
+// ClientDefaults; UpNextMoviesListRow, ItemModel2; ResultsView; TokenRequest, FilterValue; BottomList; kinds 9 and 13, whose screens set these views themselves; the former else: Worker's client, WebRequest).
 class DispatchingFunctionUnused(
     val receiver: Any,
     val kind: Int,
@@ -58,6 +59,22 @@ class DispatchingFunctionUnused(
                 val binding = (this.receiver as ScrapeSourcesFragment).binding
                 // Returns whatever setEnabled returns instead of Unit.
                 return binding.button.setEnabled(p1)
+            }
+
+            11 -> {
+                val json = asObject(p1 as FilterValue)
+                val requestToken = this.receiver as TokenRequest
+                val config = requestToken.config
+                // config must be non-null and the response must hold a String under the configured
+                // key, or this throws before anything is cached.
+                val token = json.get(config!!.responseField.key) as String
+                val cacheManager = CommonUtils2.cache
+                val cacheKey = requestToken.cacheKey
+                val date = Date()
+                // The token is stored with the time it was fetched, then returned to the caller.
+                cacheManager.put(cacheKey, CachedToken(token, date))
+                Logger5.log(StringBuilder("Token has been retrieved for ").append(cacheKey).toString())
+                return token
             }
 
             13 -> {

@@ -55,28 +55,9 @@ class DispatchingSupplier(
                 // The mediaVm property is not initialized at this point.
                 throw UninitializedPropertyAccessException("lateinit property mediaVm has not been initialized")
             }
-            3 -> {
-                (provider as PassCodeDialogFragment).relay.accept(PassCodeState.Reset)
-                Unit
-            }
-            4 -> (provider as ClientFactory).create(null)
-
-
-            2 -> (provider as ProviderHolder).source.provide()
-            else -> {
-                // Every kind other than 0 to 4 lands here and expects a MediaPickerFragment.
-                val fragment = provider as MediaPickerFragment
-                val arguments = fragment.arguments
-                if (arguments != null) {
-                    fragment.gsonBundle.converter.decode(
-                        MediaPickerFragment.Arguments2::class.java,
-                        arguments.getString("data")
-                    ) as MediaPickerFragment.Arguments2?
-                } else {
-                    // A fragment without arguments gives null instead of decoding.
-                    null
-                }
-            }
+            // Kinds 2, 3 and the former else (ProviderHolder's source, PassCodeDialogFragment's reset, MediaPickerFragment's
+            // arguments), which no file constructs, wait in DispatchingSupplierUnused for their members.
+            else -> (provider as ClientFactory).create(null)
         }
     }
 
@@ -87,10 +68,9 @@ class DispatchingSupplier(
     class ByKind(@JvmField val kind: Int) : Supplier2<Any?> {
         override fun get(): Any? {
             return when (kind) {
-                0 -> Unit
-                1 -> Dispatcher.DEFAULT
-                // A fresh entry on each call, not a shared instance.
-                else -> EpisodeFragment.RegistryEntry()
+                // Kinds 1 and the former else (the default dispatcher, EpisodeFragment's registry entry), which no file
+                // constructs, wait in DispatchingSupplierUnused.ByKind for their types.
+                else -> Unit
             }
         }
     }

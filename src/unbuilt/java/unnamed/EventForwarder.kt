@@ -9,13 +9,6 @@ class EventForwarder(private val fLocal: ProducerScope<Any?>): FlowCollector<Any
         fLocal.send(value as PageDataStream<*>)
     }
 
-    /** Forwards each media event, with the fragment's row adapter, to the session's usage feed. */
-    class ToSessionUsage(@JvmField val host: MediaDownloadFragment) : EventSource.Listener {
-        override fun onEvent(event: MediaEvent) {
-            val s: FeatureUsage<Any> = host.sessionHolder.usage
-            val rowAdapter: TrackState = host.rowAdapter
-            val progEvent = Pair2<TrackState, MediaEvent>(rowAdapter, event)
-            s.onNext(TaggedValue.ofFirst(progEvent))
-        }
-    }
+    // ToSessionUsage (MediaDownloadFragment's media events to its session's usage feed), which no file constructs,
+    // waits in EventForwarderUnused for its types.
 }

@@ -12,9 +12,9 @@ import java.util.Locale;
 
 /**
  * Callback that routes an event to one of several owners; kind picks the branch and fixes what
- * type target and event must be cast to. Kinds 0 and 3 and the focus overlay's
- * default, which nothing constructs with a fitting target, stand in EventHandlerUnused; kind 1
- * moved into SettingsBackupFragment, its only user.
+ * type target and event must be cast to. Kind 0 and the focus overlay's default, which nothing
+ * constructs with a fitting target, stand in EventHandlerUnused; kind 1 moved into
+ * SettingsBackupFragment, its only user; kind 3 is ScrapeSourcesFragment's state router.
  */
 public final class EventHandler implements Callback2 {
     public final int kind;
@@ -78,6 +78,35 @@ public final class EventHandler implements Callback2 {
                 } else {
                     return;
                 }
+            // Kind 3: each state type goes to its own store; an unexpected type throws
+            // IllegalArgumentException.
+            case 3:
+                boolean isEpisodeEvent = event instanceof EpisodeEvent2;
+                ScrapeSourcesFragment sourcesFragment = (ScrapeSourcesFragment) owner;
+                if (isEpisodeEvent) {
+                    ((StateRenderer) sourcesFragment.checkBoxStateReducer).accept(event);
+                } else if (event instanceof SourcesViewModel) {
+                    ((StateRenderer) sourcesFragment.listStateReducer).accept(event);
+                } else if (event instanceof MediaViewModel) {
+                    ((StateRenderer) sourcesFragment.mainStateReducer).accept(event);
+                } else if (event instanceof SourceActionViewModel) {
+                    ((StateRenderer) sourcesFragment.visibilityStateReducer).accept(event);
+                } else if (event instanceof ListViewState) {
+                    ((StateRenderer) sourcesFragment.loadingStateReducer).accept(event);
+                } else if (event instanceof PlayerListState) {
+                    ScreenDelegate screenDelegate = sourcesFragment.screenDelegate;
+                    // screenDelegate must be set before a list state arrives, otherwise an
+                    // uninitialized-property error is thrown.
+                    if (screenDelegate != null) {
+                        screenDelegate.mediaPlayerListVm = (PlayerListState) event;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
+                        throw null;
+                    }
+                } else {
+                    throw new IllegalArgumentException();
+                }
+                return;
             default:
                 throw new IllegalArgumentException();
         }

@@ -45,6 +45,8 @@ open fun getTopMarginRatio():Float=0.5F
 open fun onFocusSearch(vertical:Boolean,backward:Boolean,outOfBounds:Boolean,focused:View):View?=if(!backward){ null }else focused
 // The overlay's binding under the name the focus search (Java) reads it.
 fun getTopBinding():BrowseFragmentBinding=topHLBinding
+// The same binding under MediaContainerFragment's name: its season and episode overlays go in its fragment container.
+val overlayBinding:BrowseFragmentBinding get()=topHLBinding
 open fun showMenuInstant(){
 menuInitialized=true
 // A 1 ms duration makes the transition effectively instant; it is a no-op if the menu is already
@@ -64,10 +66,14 @@ fun addBackHandler(handler:UnaryFunction<BackPressCallback,Unit>)=registerBackCa
 fun bindViewModel(vm:TrackEvent){
 (eventDispatcher.registry as ViewModelRegistry).register(vm)
 }
+// The screens' highlight news (TaskConsumer's scrape-screen kind, CatalogFragment's) arrive by this name.
+fun onTrackEvent(vm:TrackEvent)=bindViewModel(vm)
 fun hideMenu()=animateMenuTransition(show=false)
 // The screens ask for the transition by this name, visibility first (setMenuVisibility(false, 1200L), or
 // animate = false with the defaults: the first commit's callers name the first parameter so).
 fun setMenuVisibility(animate:Boolean,duration:Long=250L,requestFocus:Boolean=true)=animateMenuTransition(duration,animate,requestFocus)
+// MediaDetailFragment's name for the same call (its showMenuInstant hides the menu as MediaBrowseFragment's does).
+fun hideOverlayView(animate:Boolean,duration:Long=250L)=setMenuVisibility(animate,duration)
 companion object{
 // The Java listeners call the default-argument form: each set bit of mask takes that argument's
 // default instead (2: duration, 4: requestFocus), as Kotlin's own setMenuVisibility$default does.

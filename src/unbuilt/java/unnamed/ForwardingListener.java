@@ -1,13 +1,12 @@
 package unnamed;
 
-// Shared callback adapter; kind selects the behaviour of callbacks used for more than one target. Built as Action
-// (kind 0, DispatchAction), item-selected listener (kind 8, EpisodeFragment), visibility listener (kind 9,
-// ActionTask2) and passcode callback (kind 11, PreferenceHandler); the callbacks nothing builds it as wait in
-// ForwardingListenerUnused.
-public final class ForwardingListener implements Action, androidx.leanback.widget.BaseOnItemViewSelectedListener, VisibilityListener, PasscodeGate.ResultCallback {
+// Shared callback adapter; kind selects the behaviour of callbacks used for more than one target. Built as
+// item-selected listener (kind 8, EpisodeFragment) and passcode callback (kind 11, PreferenceHandler); the callbacks
+// nothing live builds it as (Action, kind 0; visibility listener, kind 9) wait in ForwardingListenerUnused.
+public final class ForwardingListener implements androidx.leanback.widget.BaseOnItemViewSelectedListener, PasscodeGate.ResultCallback {
     /**
-     * Selects the behaviour of perform; every other callback ignores it and casts target to
-     * one fixed type.
+     * The kind it was built as; the callbacks left here ignore it and cast target to one fixed
+     * type (the kinds that switched on it wait in ForwardingListenerUnused).
      */
     public final int kind;
     /**
@@ -40,33 +39,5 @@ public final class ForwardingListener implements Action, androidx.leanback.widge
     public final void onResult(PasscodeGate.ValidationResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ((UserDetailPreferencesFragment) this.target).events.emit(new ProfileEvent.AdminToggled(it.enteredPassCode));
-    }
-
-    @Override
-    public final void setVisible(boolean z) {
-        FragmentAccessGateHostBinding binding = ((AccessGateFragment) this.target).binding;
-        if (binding != null) {
-            // Visible maps to not hidden; a binding not yet set throws instead of being skipped.
-            binding.setHidden(!z);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-    }
-
-    @Override
-    public final void perform() {
-        // Kind 0 pushes the view's current value to its listener; any other kind finishes timing
-        // for the token with the shared logger.
-        switch (this.kind) {
-            case 0:
-                ResultsView resultsView = (ResultsView) this.target;
-                resultsView.listener.onChanged(resultsView.value);
-                return;
-            default:
-                Logger4 logger4 = LoggerHolder8.logger;
-                Timing.closeResources((NamedToken) this.target, logger4);
-                return;
-        }
     }
 }

@@ -8,10 +8,11 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
-// Callbacks of ForwardingListener that no file builds it as (a DRM provider, a sources screen's data listener, a
-// refresh listener, the player listener events); they wait here for their types (ScrapeSourcesFragment's
-// ScreenDelegate, SimilarCollectionFragment, PlayerState's suppression reason, media3 rtsp).
-public final class ForwardingListenerUnused implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event, ItemCard.DataListener, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener {
+// Callbacks of ForwardingListener that no file builds it as (a DRM provider, a refresh listener, the player listener
+// events), and those only dead files build (kind 0: DispatchAction, which nothing builds; kind 9: ActionTask2, which
+// only ActionCallback2Unused builds); they wait here for their types (SimilarCollectionFragment, PlayerState's
+// suppression reason, media3 rtsp, ResultsView, AccessGateFragment). The data listener went to PlaybackActions.
+public final class ForwardingListenerUnused implements com.google.android.exoplayer2.util.ListenerSet.Event, androidx.media3.common.util.ListenerSet.Event, DrmSessionManagerProvider, androidx.media3.exoplayer.rtsp.b.a, SwipeRefreshLayout.OnRefreshListener, Action, VisibilityListener {
     public final int kind;
     public final Object target;
 
@@ -25,21 +26,6 @@ public final class ForwardingListenerUnused implements com.google.android.exopla
         // Here target must be a DrmSessionManager; it and the media item are passed through
         // unchanged.
         return (DrmSessionManager) this.target;
-    }
-
-    @Override
-    public final void onData(Object data) {
-        PlaybackResult it = (PlaybackResult) data;
-        Intrinsics.checkNotNullParameter(it, "it");
-        ScreenDelegate screenDelegate = ((ScrapeSourcesFragment) this.target).screenDelegate;
-        // A null delegate means the fragment was not set up yet; this throws rather than dropping
-        // the event.
-        if (screenDelegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("screenDelegate");
-            throw null;
-        }
-        UiEvent.PlaybackStopped playbackStopped = new UiEvent.PlaybackStopped(it);
-        screenDelegate.uiEvents.emit(playbackStopped);
     }
 
     @Override
@@ -63,6 +49,34 @@ public final class ForwardingListenerUnused implements com.google.android.exopla
                 return;
             default:
                 cVar.onMetadata((Metadata) this.target);
+                return;
+        }
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+        FragmentAccessGateHostBinding binding = ((AccessGateFragment) this.target).binding;
+        if (binding != null) {
+            // Visible maps to not hidden; a binding not yet set throws instead of being skipped.
+            binding.setHidden(!z);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void perform() {
+        // Kind 0 pushes the view's current value to its listener; any other kind finishes timing
+        // for the token with the shared logger.
+        switch (this.kind) {
+            case 0:
+                ResultsView resultsView = (ResultsView) this.target;
+                resultsView.listener.onChanged(resultsView.value);
+                return;
+            default:
+                Logger4 logger4 = LoggerHolder8.logger;
+                Timing.closeResources((NamedToken) this.target, logger4);
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class HomeBindingsFactory implements PairFunction {
         }
         boolean defaultAvailable = true;
         CatalogTabFragment.VisualSettings createVisualSettings = homeVisualSettings.createVisualSettings(true, true);
-        StateSubject<Object> pagesSubject = fragment.pagesSubject;
+        DiffCallback<Object> pagesSubject = fragment.getPagesSubject();
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(pagesSubject);
         Class<UpNextViewModel2> cls = UpNextViewModel2.class;
         // ClickHandlerLambda kind 1, moved here: its only use.
@@ -41,7 +41,7 @@ public final class HomeBindingsFactory implements PairFunction {
                 UpNextViewModel2 item = (UpNextViewModel2) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 Fragment fragment = HomeBindingsFactory.this.fragment;
-                ScreenNavigator navigator = ContextExtensionsKt.getFragmentHandle(fragment).navigator;
+                ContainerFragmentFactory8 navigator = ContextExtensionsKt.getFragmentHandle(fragment).scrapeSources;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 MediaId movieId = item.movieId;
@@ -57,13 +57,13 @@ public final class HomeBindingsFactory implements PairFunction {
                     }
                     mediaId = new MediaId2(episodeId);
                 }
-                ContextExtensionsKt.launchActivity(navigator, context, new MediaContainerFragment.NavArguments(mediaId));
+                ContextExtensionsKt.launchActivity(navigator, context, new ScrapeSourcesFragment.Arguments(mediaId));
                 return Unit.INSTANCE;
             }
         };
         ReportHandler callbackAdapter2 = new ReportHandler(fragment, 2);
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(createVisualSettings, 2);
-        ImageCardPresenter.Settings.Option upNextImageOption = createVisualSettings.upNextImageOption;
+        ImageCard.Option upNextImageOption = createVisualSettings.getUpNextImageCardOption();
         multiTypeAdapter.register(cls, new ImageCardAdapter<>(upNextImageOption, clickHandlerLambda, callbackAdapter2, dispatchingFunction2));
         CatalogTabFragment.VisualSettingsFactory homeVisualSettings2 = fragment.getViewModel().artworkMapper;
         if (homeVisualSettings2 == null) {
@@ -79,7 +79,7 @@ public final class HomeBindingsFactory implements PairFunction {
         UnaryFunction multiItemTypeSupport = new MultiActionHandler(fragment, 4);
         UiCallbackFunction uiCallbackFunction = new UiCallbackFunction(fragment, 1);
         SwitchMapper defaultDecorator = new SwitchMapper(10);
-        ImageCardPresenter.Settings.Option mediaCollectionImageOption = createVisualSettings2.mediaCollectionImageOption;
+        ImageCard.Option mediaCollectionImageOption = createVisualSettings2.getMediaCollectionImageCardOption();
         multiTypeAdapter.register(cls2, new ImageCardAdapter<>(mediaCollectionImageOption, multiItemTypeSupport, uiCallbackFunction, defaultDecorator));
         // ItemMarker entries (loading, error and empty status cards) are shown as notice rows.
         multiTypeAdapter.register(ItemMarker.class, new NoticeItemDelegate());

@@ -26,21 +26,21 @@ public final class LinkNavigator implements ObservableList, Mapper {
 	}
 
 	@Override
-	public void onItemClicked(final Object item) {
+	public void onResult(final Object item) {
 		final var selector = ((Selectable) item).value;
 		((LinkActivity) target)
-				.viewModel.selectionEvents.emit(TaggedValue.ofFirst((Item) selector));
+				.presenter.selectionEvents.emit(TaggedValue.ofFirst((Item) selector));
 	}
 
 	@Override
-	public void onItemLongClicked(final Object item) {
+	public void onFailure(final Object item) {
 		final var selector = ((Selectable) item).value;
 		((LinkActivity) target)
-				.viewModel.selectionEvents.emit(TaggedValue.ofSecond((Item) selector));
+				.presenter.selectionEvents.emit(TaggedValue.ofSecond((Item) selector));
 	}
 
 	@Override
-	public void onItemDismissed(final Object item) {
+	public void onCancel(final Object item) {
 		final var selector = (Selectable) item;
 	}
 

@@ -20,10 +20,10 @@ public final class LoadingStateConsumer implements Callback2 {
         }
 
         if (result.isError()) {
-            ProgressEvent event = (ProgressEvent) result.data;
+            Pair2 event = (Pair2) result.data;
             // An error without data fails here before the dialog is built.
             Objects.requireNonNull(event);
-            String itemName = ((NamedPair) ((ProgressState) event.state).info.index).value;
+            String itemName = ((NamedPair) ((TrackState) event.first).info.source).value;
             new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getContext())
                     .setIcon(R.drawable.ic_info_white_48dp)
                     .setTitle(this.fragment.getString(2132019027, itemName))

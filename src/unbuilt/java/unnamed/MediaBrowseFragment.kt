@@ -17,6 +17,18 @@ import allaRa.android.tv.ui.fragments.link.VerticalGridFragment
 private typealias DownloadHelper = FragmentLauncher
 
 /**
+ * The browser's key of a grid item for its default focus target (FocusControllers): a browse item's or header's id,
+ * the same key its selection listener posts to the overlay.
+ */
+private class GridFocusListener(private val fragment: MediaBrowseFragment, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = when (item) {
+        is ItemViewModel -> item.id
+        is HeaderItem -> item.id
+        else -> null
+    }
+}
+
+/**
  * Browse screen for cloud nodes or transfers; user actions go out through actionEmitter and
  * view-model state comes back through the state binders.
  */

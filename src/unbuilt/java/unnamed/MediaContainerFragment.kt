@@ -15,6 +15,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.SearchRequest as ScreenEvent2
 
+/** The presenter this screen stores and reads back is the one component.createAppRunner() builds (GUESS). */
+private typealias MediaPresenter = ActionBinder
+
+/** The rows list's paging adapter: the leanback PagingDataAdapter TaskFunction kind 1 builds for this screen the same way. */
+private typealias RowsPagingAdapter = PagingDataAdapter<Any>
+
+/** The rows list beside the overlays: the leanback rows screen RowsFragmentImpl (GUESS: with nothing of its own). */
+private typealias MediaRowsFragment = RowsFragmentImpl
+
 /**
  * Hosts the rows list plus two overlay children (season and detail); at most one overlay is
  * visible at a time and back hides it before leaving the screen.

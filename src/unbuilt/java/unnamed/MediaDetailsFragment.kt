@@ -13,6 +13,12 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
+/** The runner this screen stores and reads back is the one component.createAppRunner() builds (GUESS). */
+private typealias AppRunner = ActionBinder
+
+/** The retained holder the runner is stored in and read back from: the same FragmentViewModel MediaContainerFragment keeps its presenter in. */
+private typealias RetainedHolder = FragmentViewModel
+
 class MediaDetailsFragment : Fragment(), SignalSource {
 
     /**

@@ -50,7 +50,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
         }
 
         override fun onItemLongClick(user: UserViewModel): Boolean {
-            validator.authenticate(this@MediaPickerFragment, UserMapping.toProfile(user), AnalyticsListenerEvent(0, this@MediaPickerFragment, user))
+            validator.authenticate(this@MediaPickerFragment, UserConverters.convert(user), AnalyticsListenerEvent(0, this@MediaPickerFragment, user))
             return true
         }
     }
@@ -83,7 +83,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     lateinit var appPreferences: GsonBundler
 
-    lateinit var validator: PasscodeGates.Validator
+    lateinit var validator: PasscodeGate
 
     lateinit var timeCapsule: TimeCapsule
 
@@ -164,7 +164,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     private fun finishFromResult(
         requireAuth: Boolean,
-        result: PasscodeGate.PickerResult? = null,
+        result: PasscodeGate.ValidationResult? = null,
         signOutRequested: Boolean = false
     ) {
         // Without a result yet, ask for access first and re-enter with the result; first throws if
@@ -173,7 +173,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
             // Authorization is granted through the first admin user in the list
             validator.checkAccessWithoutPasscode(
                 this@MediaPickerFragment,
-                UserMapping.toProfile(
+                UserConverters.convert(
                     multiTypeAdapter.items().filterIsInstance<UserViewModel>()
                         .first { it.isAdmin }
                 )
@@ -197,13 +197,13 @@ class MediaPickerFragment : Fragment(), SignalSource {
         binding.setEnabledState(selectionController.mode === UserListAdapter.SelectionMode.PICK_MULTI)
     }
 
-    fun selectItem(user: UserViewModel, result: PasscodeGate.PickerResult?) {
+    fun selectItem(user: UserViewModel, result: PasscodeGate.ValidationResult?) {
         // A null result means no check has run, so authenticate and re-enter with the outcome;
         // emits only once valid.
         if (result == null) {
             validator.authenticate(
                 this@MediaPickerFragment,
-                UserMapping.toProfile(user)
+                UserConverters.convert(user)
             ) { selectItem(user, it) }
         } else if (result.isValid) {
             state.emit(

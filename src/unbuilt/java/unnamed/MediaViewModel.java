@@ -131,7 +131,7 @@ public final class MediaViewModel {
         /** The hub the screen was built with (StreamViewModel keeps it as settings); the scraper reads its parts here. */
         public final ApplicationComponent component;
 
-        public final StreamingConfig config;
+        public final PreferenceConfigs config;
 
         public final ExecutorService executor;
 
@@ -167,7 +167,7 @@ public final class MediaViewModel {
 
         public TorrentComparator sortComparator;
 
-        public PlayerConfigHolder playerConfig;
+        public ComponentList playerConfig;
 
         public RowAdapter pendingRequest;
 
@@ -192,7 +192,7 @@ public final class MediaViewModel {
             this.deps = session;
             this.component = object;
             this.config =
-                    new StreamingConfig(
+                    new PreferenceConfigs(
                             object.prefs().streaming(),
                             object.prefs().playback(),
                             object.prefs().display()
@@ -290,8 +290,8 @@ public final class MediaViewModel {
             if (bundles.isEmpty()) {
                 providers = new ArrayList<>();
             } else {
-                RunnerStorage storage = task.storage;
-                RunnerStorage.State stored = storage.readState();
+                HeliosFileStore storage = task.file;
+                HeliosFileStore.FileSnapshot stored = storage.readState();
                 ArrayList created = new ArrayList<>();
                 ArrayList<ProviderDescriptor> descriptors = new ArrayList<>();
                 for (ProviderBundle bundle : (ArrayList<ProviderBundle>) bundles) {
@@ -300,7 +300,7 @@ public final class MediaViewModel {
                 RunnerRequest request = new RunnerRequest();
                 request.debug = false;
                 request.enabled = true;
-                request.runnerVersion = stored.runnerVersion;
+                request.runnerVersion = stored.version;
                 request.heliosVersion = stored.heliosVersion;
                 request.providers = descriptors;
                 RunnerResponse response = (RunnerResponse) ((Result3) task.network.service().create(RunnerApi.class)
@@ -326,11 +326,11 @@ public final class MediaViewModel {
                                 stream.write(response.heliosScript.getBytes());
                             }
                         }
-                        RunnerStorage.State current = storage.readState();
-                        Objects.requireNonNull(current.runnerFile);
-                        Objects.requireNonNull(current.heliosFile);
+                        HeliosFileStore.FileSnapshot current = storage.readState();
+                        Objects.requireNonNull(current.content);
+                        Objects.requireNonNull(current.heliosContent);
                         ArrayList<String> languages = new ArrayList<>();
-                        LocaleProvider locales = task.locales;
+                        LocaleListLoader locales = task.locales;
                         locales.refresh();
                         for (Locale locale : (ArrayList<Locale>) locales.getLocales()) {
                             languages.add(locale.getISO3Language());
@@ -356,7 +356,7 @@ public final class MediaViewModel {
                             Object defaults = RunnerProvider.defaults;
                             String token = response.token;
                             DownloadConfig resourceLoader = task.loader;
-                            ProviderPrefs prefs = task.prefs;
+                            ResourceReader prefs = task.callback;
                             ProxyOptions proxy = task.proxy;
                             created.add(new RunnerProvider(resourceLoader, prefs, context, token, current, proxy, match));
                         }
@@ -377,10 +377,10 @@ public final class MediaViewModel {
             List items = (List) ((List) results.stream().map(new ResultMapper(3))
                     .collect(Collectors.toList())).stream().map(new ItemMapper(6)).flatMap(new ItemFlattener(6)).collect(Collectors.toList());
             List supported = (List) ((List) items.stream().filter(new ExcludeFilter(hosts))
-                    .collect(Collectors.toList())).stream().filter(new SupportFilter(task)).collect(Collectors.toList());
-            AppSettings settings = task.settings;
-            DownloadTask2.SourceMapper mapper = new DownloadTask2.SourceMapper(settings);
-            List requests = (List) hosts.stream().map(new HostMapper(mapper, items)).filter(new HostFilter(mapper))
+                    .collect(Collectors.toList())).stream().filter(new ActiveEntryPredicate(task)).collect(Collectors.toList());
+            ListenerHolder settings = task.listener;
+            DownloadTask2.Listener mapper = new DownloadTask2.Listener(settings);
+            List requests = (List) hosts.stream().map(new EntryLookupFunction(mapper, items)).filter(new HostFilter(mapper))
                     .collect(Collectors.toList());
             System.currentTimeMillis();
             SourceListBuilder builder = v.itemBuilder;
@@ -407,7 +407,7 @@ public final class MediaViewModel {
             }
             MediaItem mediaItem = builder.media;
             boolean episode = mediaItem.isEpisode();
-            StreamingConfig streamConfig = builder.config;
+            PreferenceConfigs streamConfig = builder.config;
             int prioritized;
             if (episode && streamConfig.streamingSettings.prioritizeEpisodes
                     || mediaItem.isMovie() && streamConfig.streamingSettings.prioritizeMovies) {
@@ -461,8 +461,8 @@ public final class MediaViewModel {
         }
 
         public final void tryDispatch() {
-            PlaybackPrefs playback = this.component.prefs().playback();
-            if (!playback.prefs.getBoolean(2132018600, 2131034135)) {
+            ContextHolder4 playback = this.component.prefs().playback();
+            if (!playback.preferenceStore.readBoolean(2132018600, 2131034135)) {
                 return;
             }
 
@@ -931,8 +931,8 @@ public final class MediaViewModel {
                                 new MovieDto(var3);
                     }
 
-                    StreamingConfig streamConfig = Scraping.this.config;
-                    StreamingConfig.StreamingSettings v1 = streamConfig.streamingSettings;
+                    PreferenceConfigs streamConfig = Scraping.this.config;
+                    PreferenceConfigs.StreamingSettings v1 = streamConfig.streamingSettings;
 
                     Scraping.this.sortComparator =
                         new TorrentComparator(
@@ -940,7 +940,7 @@ public final class MediaViewModel {
                                 v1.sortAscending
                         );
 
-                    Scraping.this.playerConfig = new PlayerConfigHolder(v1);
+                    Scraping.this.playerConfig = new ComponentList(v1);
 
                     Scraping.this.itemBuilder =
                         new SourceListBuilder(Scraping.this.component.prefs().content(), Scraping.this

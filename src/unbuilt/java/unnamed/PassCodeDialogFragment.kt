@@ -19,7 +19,7 @@ class PassCodeDialogFragment : BottomSheetDialogFragment(), SignalSource {
     lateinit var gsonBundle: GsonBundler
     lateinit var binding: PassCodeBinding
     private val viewModel: FragmentViewModel by viewModels()
-    private val launchArgs: Arguments? by lazy(ActionRef(this, 1))
+    private val launchArgs: Arguments? by lazy { DeferredProvider2(this, 1).provide() as Arguments? }
     /**
      * The error signal (was DelegatingConsumer kind 3): PlaybackDispatcher sends the feature's Rejected verdict here
      * when the code fails the check. GUESS: the dialog is dismissed with its result left invalid, as the twin

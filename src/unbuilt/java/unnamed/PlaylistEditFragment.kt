@@ -12,6 +12,7 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
 
     var onRowSaved: ((ItemKey2) -> Unit)? = null
     var rowDialog: CatalogRowDialog? = null
+    @JvmField
     var settings: GsonBundler? = null
     lateinit var premiumDialog: FragmentLauncher
     private val emitter = LoggingSubject()
@@ -22,6 +23,17 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
     private val viewModel: FragmentViewModel by viewModels()
 
     override fun emitter(): LoggingSubject = emitter
+
+    /** The UI's event stream under the name the save button's handler sends the row's update by (ActionClickListener3). */
+    @JvmField
+    val actionRelay: LoggingSubject = emitter
+
+    /** The same stream under the name the delete confirmation's button (DeferredProvider2 kind 4) sends by. */
+    @JvmField
+    val disposables: LoggingSubject = emitter
+
+    /** Closes the editor (ActionClickListener2's branch for this screen calls it). */
+    fun close() = dismiss()
 
     override fun createConfig(): BindingDialogFragment.DialogConfig {
         val config = DialogConfigFactory.create(false).config
@@ -119,7 +131,7 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
             lifecycle,
             this,
             (args.value as Arguments).let {
-                PlaylistEditPresenter.Params(it.userCatalogRowId, it.mediaCollectionId, it.title)
+                CollectionLoader.Arguments(it.userCatalogRowId, it.mediaCollectionId, it.title)
             }
         )
     }
@@ -130,7 +142,8 @@ class PlaylistEditFragment : BindingDialogFragment<FilterBinding>(), StatusTrack
         binding.closeButton.setOnClickListener(ViewClickHandler(this, 4))
         binding.saveButton.setOnClickListener(ButtonClickHandler(this, 7))
         binding.editButton.setOnClickListener(ActionClickHandler(this, 6))
-        binding.deleteButton.setOnClickListener(MenuClickHandler(this, 6))
+        // The first commit's MenuClickHandler(this, 6): the same kind as the edit button's, so the same class (GUESS).
+        binding.deleteButton.setOnClickListener(ActionClickHandler(this, 6))
         binding.catalogButton.setOnClickListener(DialogClickHandler(this, 2))
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-// Kinds of ResultCallable3 that no file constructs; they wait here for their types (ListController, MovieDetailsInfo, MovieDetailsMapper).
+// Kinds of ResultCallable3 that no file constructs; they wait here for MovieDetailsMapper, MovieDetailsInfo (= Movie3, GUESS)
+// and ListController's tracker/screen/format, which exist nowhere.
 public final class ResultCallable3Unused implements Callable {
     public final int kind;
     public final Object source;

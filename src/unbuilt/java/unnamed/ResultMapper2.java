@@ -32,7 +32,7 @@ public final class ResultMapper2 implements UnaryFunction {
                 Boolean bool = (Boolean) obj;
                 ToggleLoggerHolder.logger.getClass();
                 return Unit.INSTANCE;
-            // Kinds 2, 4, 5, 8, 13, 19 (no file builds them; their types or members exist nowhere) and 21 (no file builds it; the same line stands in LoadItemsCallable.load) wait in ResultMapper2Unused.
+            // Kinds 2, 5, 8, 13, 19 (no file builds them; their types or members exist nowhere) and 21 (no file builds it; the same line stands in LoadItemsCallable.load) wait in ResultMapper2Unused.
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Reads the loading flag from any of four supported state types; any other type
@@ -50,6 +50,40 @@ public final class ResultMapper2 implements UnaryFunction {
                     flag = ((Form2.ListsState) obj).loading;
                 }
                 return Boolean.valueOf(flag);
+            case 4:
+                Intrinsics.checkNotNullParameter(obj, "item");
+                // Extracts a stable id for list diffing; an unknown row subtype throws
+                // NoWhenBranchException, and an unknown item type throws with its class name.
+                if (obj instanceof CatalogRowsPresenter.Row) {
+                    CatalogRowsPresenter.Row row = (CatalogRowsPresenter.Row) obj;
+                    if (row instanceof CatalogRowsPresenter.Row.UpNextShowsListRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.UpNextShowsListRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.UpNextMoviesListRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.UpNextMoviesListRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.BuyPremiumBannerRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.BuyPremiumBannerRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.MediaCollectionRow) {
+                        canonicalName = ((CatalogRowsPresenter.Row.MediaCollectionRow) obj).id;
+                    } else if (row instanceof CatalogRowsPresenter.Row.CustomHomeRowTip) {
+                        canonicalName = ((CatalogRowsPresenter.Row.CustomHomeRowTip) obj).id;
+                    } else {
+                        if (!(row instanceof CatalogRowsPresenter.Row.ProvisionWarningRow)) {
+                            throw new NoWhenBranchException();
+                        }
+                        canonicalName = ((CatalogRowsPresenter.Row.ProvisionWarningRow) obj).id;
+                    }
+                } else if (obj instanceof UpNextViewModel2) {
+                    canonicalName = ((UpNextViewModel2) obj).id;
+                } else if (obj instanceof MediaCollectionThumbnailViewModel) {
+                    canonicalName = ((MediaCollectionThumbnailViewModel) obj).id;
+                } else {
+                    if (!(obj instanceof ItemMarker)) {
+                        throw new IllegalArgumentException(obj.getClass().getCanonicalName());
+                    }
+                    canonicalName = ((ItemMarker) obj).id;
+                    Intrinsics.checkNotNullExpressionValue(canonicalName, "id");
+                }
+                return canonicalName;
             // Kind 6 (cut) was a copy of ktor's createClientPlugin body (io.ktor.client.plugins.api); nothing builds it.
             case 7: {
                 Throwable error = (Throwable) obj;

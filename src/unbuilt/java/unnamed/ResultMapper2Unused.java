@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-// Kinds of ResultMapper2 that no file constructs; they wait here for their types (PendingEntry, CatalogRowsPresenter.Row, EventLoopBase, FilterValue, UiFactory.Config, StateSnapshot). Kind 21 waits with them: its line stands in LoadItemsCallable.load.
+// Kinds of ResultMapper2 that no file constructs (kind 4, the catalog tabs' row/card key, is back in ResultMapper2); they wait here for their types (PendingEntry, EventLoopBase, FilterValue, UiFactory.Config, StateSnapshot). Kind 21 waits with them: its line stands in LoadItemsCallable.load.
 public final class ResultMapper2Unused implements UnaryFunction {
     public final int kind;
 
@@ -21,40 +21,6 @@ public final class ResultMapper2Unused implements UnaryFunction {
                 Intrinsics.checkNotNullParameter((PendingEntry) obj, "it");
                 // Kinds 2 and 15 check the argument for null and then always throw.
                 throw new UnsupportedOperationException();
-            case 4:
-                Intrinsics.checkNotNullParameter(obj, "item");
-                // Extracts a stable id for list diffing; an unknown row subtype throws
-                // NoWhenBranchException, and an unknown item type throws with its class name.
-                if (obj instanceof CatalogRowsPresenter.Row) {
-                    CatalogRowsPresenter.Row row = (CatalogRowsPresenter.Row) obj;
-                    if (row instanceof CatalogRowsPresenter.Row.UpNextShowsListRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.UpNextShowsListRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.UpNextMoviesListRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.UpNextMoviesListRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.BuyPremiumBannerRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.BuyPremiumBannerRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.MediaCollectionRow) {
-                        canonicalName = ((CatalogRowsPresenter.Row.MediaCollectionRow) obj).id;
-                    } else if (row instanceof CatalogRowsPresenter.Row.CustomHomeRowTip) {
-                        canonicalName = ((CatalogRowsPresenter.Row.CustomHomeRowTip) obj).id;
-                    } else {
-                        if (!(row instanceof CatalogRowsPresenter.Row.ProvisionWarningRow)) {
-                            throw new NoWhenBranchException();
-                        }
-                        canonicalName = ((CatalogRowsPresenter.Row.ProvisionWarningRow) obj).id;
-                    }
-                } else if (obj instanceof UpNextViewModel2) {
-                    canonicalName = ((UpNextViewModel2) obj).id;
-                } else if (obj instanceof MediaCollectionThumbnailViewModel) {
-                    canonicalName = ((MediaCollectionThumbnailViewModel) obj).id;
-                } else {
-                    if (!(obj instanceof ItemMarker)) {
-                        throw new IllegalArgumentException(obj.getClass().getCanonicalName());
-                    }
-                    canonicalName = ((ItemMarker) obj).id;
-                    Intrinsics.checkNotNullExpressionValue(canonicalName, "id");
-                }
-                return canonicalName;
             case 5:
                 CoroutineContext.Element2 element = (CoroutineContext.Element2) obj;
                 if (!(element instanceof EventLoopBase)) {

@@ -185,7 +185,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
                 browseProvider,
                 playbackProvider,
                 appComponent.downloadsProvider,
-                appComponent.eventFactory,
+                appComponent.playerServiceProvider,
                 sourceSessionProvider
         )
         scrapeViewModel = ViewModelFactory(ImmutableMap.of(PlayerViewModel::class.java, Providers.cached(playerViewModelFactory)))

@@ -18,7 +18,10 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
     private val state = adapterSelector
     override fun getState() = state
 
-    private val ownerActions = EventHandler<Throwable>()
+    /** The same event queue under the name the autoplay check box's listener (ToggleListener) posts to. */
+    @JvmField val selectionSource = adapterSelector
+
+    val ownerActions = EventHandler(this, 3)
 
     private val successSignal: Callback2<Any> = Callback2 { signal ->
         screenDelegate.handleSignal(signal)
@@ -61,9 +64,9 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
      * Activity result launchers are registered as fields so registration happens before the
      * fragment is created, which the result API requires.
      */
-    val scrapeResultLauncher = registerForActivityResult(ClientStores.primary.pickContract)
+    val scrapeResultLauncher = registerForActivityResult(ClientStores.primary.manageSubtitles)
     { result ->
-        playbackActions.externalPlayerResultReceived(result)
+        DelegatingListener2(this, 1).onResult(result)
     }
 
     private val shareLauncher = registerForActivityResult(ClientStores.primary.shareContract)
@@ -76,7 +79,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
     /** The current scrape session and when it was first seen (SwitchFunction5 kind 9 resets the start on a new id). */
     @JvmField val selectionState = TimeWindow()
 
-    private val mainStateReducer: EventChannel<MediaViewModel> = EventChannel.Builder<MediaViewModel>()
+    @JvmField val mainStateReducer: EventChannel<MediaViewModel> = EventChannel.Builder<MediaViewModel>()
         .apply {
             // Each register uses DistinctValues, so a handler runs only when its own property
             // changes, not on every state emission.
@@ -102,7 +105,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         }
         .build()
 
-    private val loadingStateReducer: EventChannel<ListViewState> = EventChannel.Builder<ListViewState>()
+    @JvmField val loadingStateReducer: EventChannel<ListViewState> = EventChannel.Builder<ListViewState>()
         .apply {
             register(ListViewState::loading, { loading ->
                 screenDelegate.loadingStateChanged(loading)
@@ -110,7 +113,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         }
         .build()
 
-    private val listStateReducer: EventChannel<SourcesViewModel> = EventChannel.Builder<SourcesViewModel>()
+    @JvmField val listStateReducer: EventChannel<SourcesViewModel> = EventChannel.Builder<SourcesViewModel>()
         .apply {
             // An empty summary hides the view instead of leaving a blank line.
             register(SourcesViewModel::summaryText, { summary ->
@@ -148,7 +151,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         }
         .build()
 
-    private val checkBoxStateReducer: EventChannel<AutoplayCheckBoxState> = EventChannel.Builder<AutoplayCheckBoxState>()
+    @JvmField val checkBoxStateReducer: EventChannel<AutoplayCheckBoxState> = EventChannel.Builder<AutoplayCheckBoxState>()
         .apply {
             register(AutoplayCheckBoxState::checkBoxTitle, { title ->
                 binding.autoplayCheckBox.text = title
@@ -164,7 +167,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         .build()
 
     // The button text and its visibility are delivered together as one pair.
-    private val visibilityStateReducer: EventChannel<SourceActionViewModel> = EventChannel.Builder<SourceActionViewModel>()
+    @JvmField val visibilityStateReducer: EventChannel<SourceActionViewModel> = EventChannel.Builder<SourceActionViewModel>()
         .apply {
             // WholeState with ZippedProperties passes text and visibility as one pair, so the
             // handler runs when either one changes and both are applied together.
@@ -268,7 +271,7 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
             autoplaySectionFactory,
             loadingSectionFactory,
             appComponent.scrapeNotifierProvider,
-            appComponent.intentFactory,
+            appComponent.playerServiceProvider,
             externalPlayerSectionFactory
         )
 
@@ -402,6 +405,8 @@ class ScrapeSourcesFragment : Fragment(), SignalSource {
         binding.displaySourcesButton.setOnClickListener {
             state.emit(ScrapeUiEvent.DisplaySourcesButtonClick)
         }
+        // The user's ticks go to the screen's events; the checkbox reducer's setChecked posts too (ToggleListener).
+        binding.autoplayCheckBox.setOnCheckedChangeListener(sourceActions)
 
         // Only on a fresh start is ScreenLoaded emitted; after recreation the saved time capsule
         // state is restored instead, so emitting again would restart the scrape for the same id. A

@@ -47,6 +47,11 @@ class ScrapeSourcesSlots(hub: ServiceProvider2) {
     /** The source-action section's second and third parts (SourceActionFeature's order). */
     val episodeNavigatorProvider = hub.playbackStoreProvider
     val linkResolverProvider = hub.linkResolverProvider
+    /** The scrape sessions' service, SourcesSectionFactory's first part. */
+    val scraperProvider = hub.scraperProvider
+    /** The players' read model (StateFactory's eighth part) and their launcher service (the view model's seventh). */
+    val intentFactory = hub.extensionRegistry
+    val playerServiceProvider = hub.playerServiceProvider
     /** The auto-select section's settings host (AutoplaySectionFactory's second part). */
     val autoplayPreferencesProvider = hub.browseStoreProvider
 

@@ -59,6 +59,12 @@ class ScreenDelegate(
    */
   fun handleError(event: Any) = handleEvent(event)
 
+  /**
+   * The touch sources screen's success signal: its states (the view models and PlayerListState) go to the
+   * screen's state router, EventHandler kind 3 (ownerActions), which hands each to its reducer.
+   */
+  fun handleSignal(signal: Any) = (fragment as ScrapeSourcesFragment).ownerActions.accept(signal)
+
   fun handleEvent(event: Any) {
     when (event) {
       is SourcesStore.Event.Finished -> MaterialAlertDialogBuilder(fragment.requireContext())
@@ -97,7 +103,7 @@ class ScreenDelegate(
             System.currentTimeMillis()
             val itemData = createItemData(source, context)
             val adapter = mediaPlayerListVm
-            val settingsViewState = (fragment as SettingsHolder).getBinding() as LoggingSubject
+            val settingsViewState = uiEvents
             val videoPlayerListBinding = VideoPlayerListBinder(fragment.requireContext(), isTv, settingsViewState, adapter) { videoPlayer ->
               videoPlayer.itemId.toString()
             }
@@ -139,7 +145,7 @@ class ScreenDelegate(
               val sourceListFragment = fragment as ScrapeSourcesFragment
               sourceListFragment.subtitleSourceId = sourceId
               sourceListFragment.scrapeResultLauncher
-                .launch(SubtitleSearchFragment.Args(sourceId, mediaId))
+                .launch(SubtitleSearchFragment.Arguments(sourceId, mediaId))
             } else {
               val tvSourceListFragment = fragment as ScrapeScreenFragment
               tvSourceListFragment.playerSettingsBinding = sourceId

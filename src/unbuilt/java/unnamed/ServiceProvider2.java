@@ -470,7 +470,8 @@ public final class ServiceProvider2 {
      * Simkl's anime answer, Trakt, OMDb's ratings); anime goes through AnimeEntityFetcher. The show set holds the
      * MetadataSource3 modules, the movie set the MetadataSource4 ones, each over the same clients as the rest of the
      * hub; the show side is built by ServiceFactory20 (its executor, mapping context, anime fetcher and category
-     * factories), the movie side from the same factories' movie twins. No TMDB movie module exists in the tree.
+     * factories), the movie side from the same factories' movie twins. The TMDB movie module (TmdbMovieModule) was
+     * lost and is written new, over the tree's TMDB movie request (MovieService2.getMovie).
      */
     public final TypedSource<TmdbDetailsFetcher> detailsFetcherProvider;
 
@@ -556,6 +557,49 @@ public final class ServiceProvider2 {
      * record beside the packages, its fetched manifest in a temporary file of the app's cache. GUESS: the directories.
      */
     public final TypedSource<PackageDownloader> packageDownloaderProvider;
+
+    /**
+     * The package manager (PackageManager2, as the first commit's DependencyProvider2 builds it from its seven parts,
+     * a new one on each get over the shared stores): PackageServiceProvider's first part (the package screen's
+     * installs) and the default provision's installer. It reads a package's file with the variant parsers
+     * (CompositeManifestParser); of the parsers ManifestParser names only KosmosPackageExecutor is built here
+     * (ExpressPackageProvider stays out, its JVM parser being lost; StreamSourceProvider answers no isSupported).
+     * Every JS package asks the package token service first, whose stand-in refuses (UnavailablePackageTokenProvider),
+     * so no package runs. The JS engine is the process's one (JsModuleComponent). GUESS: the core executor's asset
+     * ("provider-package-executor-core/index.js", after the global its request calls and the express asset's path)
+     * and its timeout (60 s).
+     */
+    public final TypedSource<PackageManager2> packageManagerProvider;
+
+    /**
+     * The default provision (RunDefaultProvision, which AppComponent's actor factory runs): DefaultProvisionRunner
+     * over the package manager and the cache server's stand-in.
+     */
+    public final TypedSource<RunDefaultProvision> serviceConfigProvider;
+
+    /**
+     * The scrape sessions' service (SessionService, the first part of the scrape screens' SourcesSectionFactory): one
+     * instance, as it registers itself with the event dispatcher when built. Its two lost parts are written here:
+     * the flag its readers (ScrapeStopListener, PlaybackEventHandler) read is the torrent setting (GUESS), and the
+     * episode mapping is the library's next episode (GUESS: on playback the next episode's scrape starts while the
+     * flag is on). Its executor is a pool like the hub's other ExecutorService parts (ExecutorProvider2).
+     */
+    public final TypedSource<SessionService> scraperProvider;
+
+    /** The torrent setting and the next-episode mapping that the scrape session service and its bus listeners share. */
+    public final ProviderSource torrentSettingSource;
+    public final Transformer nextEpisodeSource;
+
+    /**
+     * The bus listeners that register themselves when built and that nothing else builds, each from its first-commit
+     * factory: the next episode's pre-scrape on playback (ScreenFactory), the scrape stop on playback while the torrent
+     * setting is off (ProviderFactory17 kind 0), the watched/paused marks on playback stop (ProviderFactory15, its
+     * threshold pref_key_scrobble_min_progress as the other progress readers take it; GUESS), and the scrape jobs'
+     * scheduler (JobScheduler, built here as nothing builds it: session starts become queued jobs, over its own
+     * single-thread executor, which it shuts down with the engine; GUESS). Built once, when the app
+     * container is first read (getAppContainer; GUESS: the old container's plugin lists started them).
+     */
+    public final TypedSource<java.util.List<Writable>> busListenersProvider;
 
     /**
      * The package list the package screens read (PackageListRepository, AppComponent's packageReadModelProvider): the
@@ -816,6 +860,7 @@ public final class ServiceProvider2 {
             showModules.add(new IdResolver(trakt));
             showModules.add(new ItemLoader2(omdb));
             Set<MetadataSource4<?>> movieModules = new LinkedHashSet<>();
+            movieModules.add(new TmdbMovieModule(tmdb));
             movieModules.add(new TraktIdMapper(trakt));
             movieModules.add(new IdResolver2(fanart));
             movieModules.add(new ShowLookup(simkl));
@@ -1006,6 +1051,54 @@ public final class ServiceProvider2 {
         this.rowStoreProvider = (TypedSource<MediaCatalogSource>) new SessionProvider4(() -> userReadModelProvider.get(),
                 catalogManagerProvider::get, () -> java.util.Collections.<MediaCatalogSource.CatalogSource>singleton(new CatalogRepository2(
                         userCatalogRowStoreProvider.get(), userCatalogTabStoreProvider.get(), userReadModelProvider.get())));
+        TypedSource<FileScanner> packageParsers = () -> new CompositeManifestParser(java.util.Collections.<ManifestParser>singleton(
+                new KosmosPackageExecutor(((JsModuleApp) appContext).jsModuleComponent().jsEngineProvider.get(),
+                        new UnavailablePackageTokenProvider(),
+                        new PackageExecutionFactory(new AndroidAssetResource("provider-package-executor-core/index.js"), 60000))));
+        this.packageManagerProvider = (TypedSource<PackageManager2>) new DependencyProvider2(eventDispatcherProvider,
+                packageRepositoryProvider, PackageParsingService::new, packageParsers, itemMapperProvider,
+                packageDownloaderProvider::get, resultCallbackProvider);
+        this.serviceConfigProvider = () -> new DefaultProvisionRunner(packageManagerProvider.get(), scrapedSourceCacheProvider.get());
+        this.torrentSettingSource = () -> new BooleanFlags(contextHolderProvider.get().getBoolean(2132018744, 2131034254), false);
+        this.nextEpisodeSource = episodeId -> switchingProvider.get().getNext(episodeId);
+        this.scraperProvider = DoubleCheckProvider.of((TypedSource<SessionService>) () -> new SessionService(eventDispatcherProvider.get(),
+                torrentSettingSource, scrapeSessionStoreProvider.get(), nextEpisodeSource,
+                (ExecutorService) ExecutorProvider2.InstanceHolder.INSTANCE.get()));
+        this.busListenersProvider = DoubleCheckProvider.of((TypedSource<java.util.List<Writable>>) () -> java.util.Arrays.asList(
+                (Writable) new ScreenFactory(eventDispatcherProvider, () -> new ServerClientAdapter(serverClientProvider.get()),
+                        scraperProvider, () -> torrentSettingSource, () -> nextEpisodeSource).get(),
+                (Writable) new ProviderFactory17(eventDispatcherProvider, scraperProvider, scrapeSessionStoreProvider,
+                        () -> torrentSettingSource, 0).get(),
+                (Writable) new ProviderFactory15(eventDispatcherProvider::get,
+                        () -> () -> new SettingsAwareMarkHandler.Settings(contextHolderProvider.get().getInt(2132018795, 2131493021)),
+                        () -> new WatchedCommandHandler(localDatabaseProvider.get()), () -> new TaskExecutor(localDatabaseProvider.get()),
+                        () -> new ApiRepository(mediaServiceProvider.get()), () -> new WatchProgressHolder(mediaServiceProvider.get())).get(),
+                new JobScheduler(eventDispatcherProvider.get(), jobRepositoryProvider.get(), scrapeJobPipeline(),
+                        scrapeSessionStoreProvider.get(), scrapedSourceRepositoryProvider.get(),
+                        java.util.concurrent.Executors.newSingleThreadExecutor())));
+    }
+
+    /**
+     * The scrape jobs' pipeline that JobScheduler builds each session's jobs with (ProviderPipelineFactory over its
+     * seven steps): the source ranking (CompositeProvider2), the provider scrape, unpacking, resolving (the hub's
+     * resolver set), the HTTP probe of each source's metadata (ServiceFactory6 kind 0) and the two cache steps. GUESS:
+     * no file stores per-package provider settings (nothing writes them), so the settings look-up finds none and
+     * every package takes ProviderSettings.DEFAULT, as its readers do for a package with nothing saved.
+     */
+    private ProviderPipeline scrapeJobPipeline() {
+        SettingsRepository providerSettings = name -> null;
+        Provider2<ItemMapper2> items = itemMapperProvider::get;
+        Provider2<ScrapedSourceRepository3> sources = scrapedSourceRepositoryProvider::get;
+        return (ProviderPipeline) new ProviderPipelineFactory(
+                (Supplier2<SourceOrderer>) new CompositeProvider2((Provider2<MediaResolver>) resolverSetProvider::get, sources,
+                        (Provider2<SettingsRepository>) () -> providerSettings, (Provider2<PackageService>) packageManagerProvider::get, items),
+                () -> new CacheSyncUseCase(resultCallbackProvider.get(), packageManagerProvider.get(), scrapedSourceCacheProvider.get(),
+                        saveServiceProvider.get(), providerSettings, new ServerClientAdapter(serverClientProvider.get()), items.get()),
+                scrapedSourceUnpackerProvider,
+                () -> new ResolveService(resolverSetProvider.get(), items.get(), sources.get(), new ServerClientAdapter(serverClientProvider.get())),
+                (Supplier2<MetadataSyncHandler>) new ServiceFactory6(() -> new HttpSourceProbe(new HttpMediaProbe(new okhttp3.OkHttpClient.Builder())),
+                        sources, items, () -> new RepositoryPair(items.get(), sources.get()), 0),
+                saveProviderSourcesToCacheServiceProvider, scrapedSourceCacheUpdaterProvider).get();
     }
 
     /**
@@ -1218,7 +1311,9 @@ public final class ServiceProvider2 {
 
     /** The app container (appContainerProvider), under the name its callers use. */
     public final AppContainer getAppContainer() {
-        return appContainerProvider.get();
+        AppContainer container = appContainerProvider.get();
+        busListenersProvider.get();
+        return container;
     }
 
     /*
@@ -1343,6 +1438,20 @@ public final class ServiceProvider2 {
     /** The app's storage places, the downloader's second part (the first commit's ServiceFactory13 kind 4). */
     public final TypedSource<ContextRepository> getPubProvider() {
         return () -> new ContextRepository(appContext);
+    }
+
+    /**
+     * The players' launcher service (PlayerService, over the same players as PlayerReadModel): the scrape screens'
+     * view model's seventh part (PlayerViewModelFactory). A slot of its own, as the screens' one name for it
+     * (eventFactory / intentFactory) also stands for the players' read model (lead's ruling, GUESS).
+     */
+    public final TypedSource<PlayerService> getPlayerServiceProvider() {
+        return () -> new PlayerService(playersProvider.get());
+    }
+
+    /** The players' read model (extensionRegistry) under the tv scrape screen's name, StateFactory's eighth part. */
+    public final TypedSource<PlayerReadModel> getEventFactory() {
+        return extensionRegistry;
     }
 
     /** Builds a screen's AppComponent from its saved state (null on a first start). */

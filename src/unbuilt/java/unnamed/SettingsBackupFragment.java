@@ -425,8 +425,8 @@ public final class SettingsBackupFragment extends PreferenceController {
      * The storage mode's other entry (GUESS: the lost ClickHandler(this, 2)). Only two rows get a
      * click action in this mode, 2132018919 and the create row. The remove row
      * (key_backup_settings_remove_backup) is the one that RemoteListConsumer enables only while
-     * backups exist, and nothing else acts on it, so 2132018919 is taken to be that row (the
-     * resources name it pref_key_backup_restore). Once the user confirms, every remote backup is
+     * backups exist, and nothing else acts on it, so 2132018919 is taken to be that row (public.xml
+     * pins it under that name, GUESS). Once the user confirms, every remote backup is
      * removed (BackupApi.deleteAllBackups, which nothing else calls) off the main thread, and the
      * list is then loaded again.
      */

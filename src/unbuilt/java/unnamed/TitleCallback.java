@@ -18,7 +18,7 @@ public final class TitleCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object title) {
-        ((AppDetailsFragment) this.target).getHostFragment().getHostActivity().setTitle((String) title);
+        ((AppDetailsFragment) this.target).hostFragment.getHostActivity().setTitle((String) title);
         return Unit.INSTANCE;
     }
 }

@@ -17,3 +17,13 @@ typealias GridItemCallbacks = ListenerAdapter
  * signal (the same kind, 0): news needs no handling there; state and errors come through the other two signals.
  */
 typealias EventSignal = EmptyStateFlow
+
+/**
+ * TopMenuFragment's column count (from its visual settings, set in onCreate): the base's columns, which createListView
+ * hands to the grid fragment.
+ */
+var BrowseSwitchFragment.gridColumns: Int
+    get() = columns
+    set(value) {
+        columns = value
+    }

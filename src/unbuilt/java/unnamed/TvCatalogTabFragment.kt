@@ -35,7 +35,7 @@ class TvCatalogTabFragment : RowsFragmentImpl() {
 
     val viewModel: TvHomeCatalogPresenter by activityViewModels()
 
-    val eventChannel = DiffCallback<Any>(ErrorMapper3(7))
+    val eventChannel = DiffCallback<Any>(ItemKeySelector(4))
     @JvmField
     val navigationHandler = TvRows.TvListRow(CatalogTabItemHandler(this))
 
@@ -274,6 +274,8 @@ class TvCatalogTabFragment : RowsFragmentImpl() {
     }
 
     data class VisualSettings(
+        // A field for the up-next card mapper (CatalogTabItemHandler.UpNextCardMapper), which reads it so.
+        @JvmField
         val upNextPreferScreenshots: Boolean,
         val upNextImageCardOption: ImageCard.Option.HorizontalRowOption,
         val mediaCollectionImageCardOption: ImageCard.Option.HorizontalRowOption,

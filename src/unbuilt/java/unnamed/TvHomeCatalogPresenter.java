@@ -73,7 +73,7 @@ public final class TvHomeCatalogPresenter extends PostProcessRegistry {
         // instead and super.onRelease is skipped.
         CatalogRowsPresenter.Dependencies dependencies = this.catalogReadModel;
         if (dependencies != null) {
-            dependencies.subscriptions.b();
+            dependencies.getState().invalidateAll();
             super.onRelease();
             return;
         }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * Kind 9 of UiCallback2, which no file constructs (it fills a top menu's items list); it waits here for
- * TopMenuToggleHost and TopMenuBindingC, which exist nowhere. Kinds 0, 1, 2, 6, 7, 8 and 12 (a counter check,
- * the up-next and sources routes, the sources message, the splash progress, the up-next card, a sign-in failure)
+ * TopMenuToggleHost and TopMenuBindingC, which exist nowhere. Kinds 0, 1, 2, 6, 7 and 12 (a counter check,
+ * the up-next and sources routes, the sources message, the splash progress, a sign-in failure)
  * are constructed by no file either and wait here with it.
  */
 public final class UiCallback2Unused implements UnaryFunction {
@@ -69,10 +69,7 @@ public final class UiCallback2Unused implements UnaryFunction {
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 ((StartUpSplashActivity) this.target).getBinding().progress.setVisibility(!booleanValue ? 8 : 0);
                 return Unit.INSTANCE;
-            case 8:
-                UpNextViewModel2 upNextViewModel = (UpNextViewModel2) result;
-                Intrinsics.checkNotNullParameter(upNextViewModel, "it");
-                return MetadataConverter.toTrack(upNextViewModel, ((TvCatalogTabFragment.VisualSettings) this.target).upNextPreferScreenshots);
+            // Kind 8 (the TV home tab's up-next card) moved to its only use, CatalogTabItemHandler.UpNextCardMapper.
             case 9:
                 List list = (List) result;
                 Intrinsics.checkNotNullParameter(list, "it");

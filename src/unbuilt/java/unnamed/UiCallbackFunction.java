@@ -82,7 +82,7 @@ public final class UiCallbackFunction implements UnaryFunction {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 TvListRow listRow = ((TvListRow.Companion) null).from(context,
-                        (PagingDataAdapter) fragment.navigationHandler.resolveRow(row.canonicalName, row),
+                        (PagingDataAdapter) fragment.navigationHandler.resolveRow(row.getCanonicalName(), row),
                         fragment.getViewModel().bindRow(row),
                         new DeferredProvider2(fragment, 3));
                 // The header and icon are fixed; 32728 is a flag mask for the copy call.

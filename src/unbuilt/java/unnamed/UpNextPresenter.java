@@ -295,5 +295,14 @@ public final class UpNextPresenter extends StreamViewModel {
          * RequestSpec3 resource the presenter posts here).
          */
         public final LiveChannel listUpdates = upNextEntries;
+
+        /**
+         * The touch watching screen's names for the two button lists, matched by what its consumers take:
+         * statusUpdates the sort list (StatusUpdateConsumer, SortOrder4, posted to typeTabs), messageUpdates the
+         * type list (MessageUpdateConsumer, SortOrder, posted to sortOrders).
+         */
+        public final LiveChannel statusUpdates = typeTabs;
+
+        public final LiveChannel messageUpdates = sortOrders;
     }
 }

@@ -80,7 +80,7 @@ public final class ValueMapper implements UnaryFunction {
             Intrinsics.checkNotNullParameter(command, "it");
             return new MagnetStore.MagnetAction.Execute(command);
          }
-      // Kinds 6, 7, 10, 12 (no file builds them; their types or members exist nowhere) wait in ValueMapperUnused.
+      // Kinds 6, 7, 12 (no file builds them; their types or members exist nowhere) wait in ValueMapperUnused.
       // Kind 8 (ProvisionStore's output-to-local converter) moved to its only use, ProvisionStore.
       case 9:
          {
@@ -94,6 +94,25 @@ public final class ValueMapper implements UnaryFunction {
                   throw new IllegalArgumentException();
                }
                value = ((EpisodeEvent) it).id;
+            }
+            Intrinsics.checkNotNull(value);
+            return value;
+         }
+      case 10:
+         {
+            Intrinsics.checkNotNullParameter(it, "it");
+            Object value;
+            // GUESS: as in kind 9, the marker's key is its message; the scraped source row (ItemData, the screen's
+            // SourceItem) is keyed by its source id.
+            if (it instanceof ItemMarker) {
+               value = ((ItemMarker) it).subtitle;
+            } else if (it instanceof ItemData) {
+               value = ((ItemData) it).value;
+            } else {
+               if (!(it instanceof JobViewModel)) {
+                  throw new IllegalArgumentException();
+               }
+               value = ((JobViewModel) it).jobId;
             }
             Intrinsics.checkNotNull(value);
             return value;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-// Kinds of ValueMapper that no file constructs; they wait here for their types (EmptyMarker.INSTANCE, ProvisionFeature.Effect, ItemMarker.value, MarkedItem, Payload).
+// Kinds of ValueMapper that no file constructs; they wait here for their types (EmptyMarker.INSTANCE, ProvisionFeature.Effect, Payload); kind 10 went back to ValueMapper.
 public final class ValueMapperUnused implements UnaryFunction {
    public final int kind;
 
@@ -22,23 +22,6 @@ public final class ValueMapperUnused implements UnaryFunction {
             List manifests = (List) it;
             Intrinsics.checkNotNullParameter(manifests, "manifests");
             return new ActorController.Effect.ManifestLoaded(manifests);
-         }
-      case 10:
-         {
-            Intrinsics.checkNotNullParameter(it, "it");
-            Object value;
-            if (it instanceof ItemMarker) {
-               value = ((ItemMarker) it).value;
-            } else if (it instanceof MarkedItem) {
-               value = ((MarkedItem) it).value;
-            } else {
-               if (!(it instanceof JobViewModel)) {
-                  throw new IllegalArgumentException();
-               }
-               value = ((JobViewModel) it).jobId;
-            }
-            Intrinsics.checkNotNull(value);
-            return value;
          }
       case 12:
          {

@@ -97,7 +97,7 @@ class VendorPreferenceController(
         // UiEventListener kind 3, moved here (its only user), is the click of this screen's search preference (first
         // commit: VendorPreferenceListener). The device type chooses the TV or the mobile target; both intents are
         // built with a null second argument.
-        (refsLazy.getValue() as PreferenceRefs).searchPreference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+        (refsLazy.value as PreferenceRefs).searchPreference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
             val fragment = containerFragment
             fragment.requireContext().startActivity(if (fragment.requireContext().isTelevision())
                 ClientStores.secondary.tvTarget.intentFor(fragment.requireContext(), null)

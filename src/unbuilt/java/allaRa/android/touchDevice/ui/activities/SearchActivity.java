@@ -52,19 +52,19 @@ public class SearchActivity extends BaseActivity implements ObservableList {
     public static final int UNSET_CODE = 0;
 
     @Override
-    public final void onItemClick(final Object item) {
+    public final void onResult(final Object item) {
         ListEntry listEntry = (ListEntry) item;
         this.searchEvents.results.emit(TaggedValue.ofFirst(listEntry));
     }
 
     @Override
-    public final void onItemLongClick(final Object item) {
+    public final void onFailure(final Object item) {
         ListEntry listEntry = (ListEntry) item;
         this.searchEvents.results.emit(TaggedValue.ofSecond(listEntry));
     }
 
     @Override
-    public final void onItemFocus(final Object item) {
+    public final void onCancel(final Object item) {
         ListEntry listEntry = (ListEntry) item;
     }
 

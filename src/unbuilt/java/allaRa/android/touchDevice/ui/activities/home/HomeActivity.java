@@ -70,6 +70,14 @@ public class HomeActivity extends BaseActivity {
         return this.binding.contentRoot;
     }
 
+    /**
+     * The home's binding under the name HomeTabNavigator's catalog options renderer (MultiActionHandler
+     * kind 6) reads it by, to fill the toolbar's catalog spinner (tabSelector).
+     */
+    public final HomeBinding getUiEvents() {
+        return this.binding;
+    }
+
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,7 +14,6 @@ import unnamed.BindingInflater;
 import unnamed.EventSink2;
 import unnamed.Functions;
 import unnamed.ListEntry;
-import unnamed.ListUpdateConsumer;
 import unnamed.MessageUpdateConsumer;
 import unnamed.ObservableList;
 import unnamed.PlayerView2;
@@ -22,7 +21,7 @@ import unnamed.SnackbarFactory;
 import unnamed.StatusUpdateConsumer;
 import unnamed.StreamViewModel;
 import unnamed.SwitchCheckedListener;
-import unnamed.SwitchSetting;
+import unnamed.HistoryTrackerSettings;
 import unnamed.TaggedValue;
 import unnamed.UiSchedulers;
 import unnamed.UpNextPresenter;
@@ -132,10 +131,10 @@ public class WatchingActivity extends BaseActivity implements ObservableList {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         SwitchCompat settingSwitch = this.binding.settingSwitch;
-        SwitchSetting switchSetting = this.appComponent.settings.switchSetting;
+        HistoryTrackerSettings switchSetting = this.appComponent.settings.historyTrackerSettings;
         // The switch starts from the stored setting, read before the listener is attached, so the
         // initial setChecked does not report a change.
-        boolean bool = switchSetting.resources.getBoolean(2132018657, 2131034181);
+        boolean bool = switchSetting.preferences.readBoolean(2132018657, 2131034181);
         settingSwitch.setChecked(bool);
         this.binding.settingSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this));
         // Each subscription is added to disposables, which the base class disposes on destroy.

@@ -2,17 +2,21 @@ package unnamed;
 
 import io.objectbox.BoxStore;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
-public final class ExtractorFactory implements TypedSource {
+/**
+ * The kinds of ExtractorFactory that no file builds, moved here word for word: the CloudVideo and OK.ru embed
+ * extractors, the media probes, the ObjectBox sources, the callback worker, the profile and id sources, and the media
+ * container screen's arguments (ClientStores.mediaContainer holds the same); they wait for their classes.
+ */
+public final class ExtractorFactoryUnused implements TypedSource {
     public final Supplier2 provider;
     public final int kind;
 
-    public ExtractorFactory(Supplier2 provider, int i) {
+    public ExtractorFactoryUnused(Supplier2 provider, int i) {
         this.kind = i;
         this.provider = provider;
     }
@@ -37,12 +41,6 @@ public final class ExtractorFactory implements TypedSource {
                 return new ProbeClient((HttpMediaProbe) this.provider.get());
             case 2:
                 return new BoxDataSource((BoxStore) this.provider.get());
-            case 3:
-                AppServices httpClient3 = (AppServices) this.provider.get();
-                Object siteInfoRef = GoUnlimitedExtractor.SITE_INFO;
-                NamedPair siteInfo = GoUnlimitedExtractor.SITE_INFO;
-                ArrayList domains = GoUnlimitedExtractor.DOMAINS;
-                return new GoUnlimitedExtractor(new BaseProvider.Config(siteInfo, httpClient3, domains));
             case 4:
                 return new CallbackWorker((ResultCallback2) this.provider.get());
             case 5:
@@ -56,9 +54,6 @@ public final class ExtractorFactory implements TypedSource {
                 Intrinsics.checkNotNullExpressionValue(rawPattern2, "compile(...)");
                 EmbedExtractor.EmbedSpec embedSpec2 = new EmbedExtractor.EmbedSpec("OKRu", rawPattern2, "http://{host}/videoembed/{media_id}", new String[]{"ok.ru", "odnoklassniki.ru"});
                 return new OkRuExtractor(httpClient2, embedSpec2);
-            case 7:
-                // Moved to AppComponent (a lambda at its construction of StateFactory), its only use.
-                return new PlaybackServiceImpl((PlaybackRepository) this.provider.get());
             case 8:
                 return new ProfileRepository((ProfileSource) this.provider.get());
             case 9:

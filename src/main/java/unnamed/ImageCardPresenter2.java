@@ -13,7 +13,7 @@ public final class ImageCardPresenter2 extends CardPresenter {
     }
 
     @Override
-    public final CardViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final CardViewHolder createCardView(ViewGroup viewGroup) {
         final CardViewHolder cardView = new CardViewHolder(this, viewGroup.getContext());
         cardView.getMainImageView().setAdjustViewBounds(false);
         // The card fills the parent's width and is as tall as its content.
@@ -52,6 +52,6 @@ public final class ImageCardPresenter2 extends CardPresenter {
      * Left empty on purpose so the artwork kind does not change the binding.
      */
     @Override
-    public final void bindArtworkKind(ImageCardView imageCardView, ArtworkType.Kind kind) {
+    public final void applyArtworkKind(ImageCardView imageCardView, ArtworkType.Kind kind) {
     }
 }

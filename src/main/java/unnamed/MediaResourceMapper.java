@@ -16,7 +16,7 @@ public final class MediaResourceMapper {
       if (cloudFile != null) {
          String path = stream.getCloudFile().getPath();
          FileSource fileSource = new FileSource(path == null ? "" : path);
-         context = new CloudFileContext(fileSource, stream.getCloudFile().getSource(), emptyHeaders);
+         context = new FileLaunchSource(fileSource, stream.getCloudFile().getSource(), emptyHeaders);
       } else {
          String url = stream.getUrl();
          // Throws when the stream has neither a cloud file nor a URL.

@@ -12,7 +12,8 @@ import kotlin.Unit;
 
 /**
  * ReportHandler's kind that no file builds (3: a sandbox context handed to a list controller),
- * moved here word for word: ListController exists nowhere. Any other kind throws. (Kind 13, the
+ * moved here word for word; ListController runs its contexts itself (handle, through RequestCallable).
+ * Any other kind throws. (Kind 13, the
  * top menu's rows, is back in ReportHandler: TopMenuFragment builds it; so is kind 2, the up-next
  * card's long click, which HomeBindingsFactory builds.)
  */

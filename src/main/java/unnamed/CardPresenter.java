@@ -23,7 +23,7 @@ import org.joda.time.base.AbstractDateTime;
 public abstract class CardPresenter extends ItemPresenter {
 
     public final ArtworkType artworkType;
-    public final ListSource<Object> listSource;
+    public final ObservableList<Object> listSource;
 
     public static final class ViewHolder extends Presenter.ViewHolder {
         public Object item;
@@ -42,7 +42,7 @@ public abstract class CardPresenter extends ItemPresenter {
         }
     }
 
-    public CardPresenter(ArtworkType artworkType, ListSource<Object> listSource) {
+    public CardPresenter(ArtworkType artworkType, ObservableList<Object> listSource) {
         this.artworkType = artworkType;
         this.listSource = listSource;
     }
@@ -110,6 +110,11 @@ public abstract class CardPresenter extends ItemPresenter {
 
     public ArtworkUri findArtwork(ListEntry mediaDetailsData) {
         return ArtworkUri.find(artworkType.style, mediaDetailsData);
+    }
+
+    /** {@link #loadArtwork} under the name ImageCardPresenter2 calls it by. */
+    public final void bindImage(ImageCardView imageCardView, ListEntry mediaDetailsData) {
+        loadArtwork(imageCardView, mediaDetailsData);
     }
 
     public final void loadArtwork(ImageCardView imageCardView, ListEntry mediaDetailsData) {

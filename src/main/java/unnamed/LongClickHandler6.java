@@ -14,6 +14,14 @@ public final class LongClickHandler6 implements View.OnLongClickListener {
         this.callback = longPressHandler;
     }
 
+    /**
+     * A card presenter's long press goes to its list's secondary action (onFailure), as the list
+     * click delegates send it.
+     */
+    public LongClickHandler6(CardPresenter.ViewHolder viewHolder, ObservableList<Object> list) {
+        this(viewHolder, list::onFailure);
+    }
+
     @Override
     public final boolean onLongClick(View view) {
         this.callback.handle(this.holder.item);

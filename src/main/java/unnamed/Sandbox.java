@@ -65,15 +65,18 @@ public final class Sandbox implements Serializable {
     }
 
     /**
-     * The context of one package call. A movie scrape fills movie, an episode scrape episode, and a listing of the
-     * package's providers neither; provider is the source provider's description (MediaFormatUtils4.toRatingInfo).
+     * The context of one package call. A movie scrape fills movie, a season or episode scrape show, and a listing of
+     * the package's providers neither; provider is the source provider's description (MediaFormatUtils4.toRatingInfo).
      * It travels as a Serializable payload (RequestCallable), so it is Serializable itself.
+     * GUESS: the movie is the app's Movie3 (the first commit's MovieDetailsInfo, which TmdbDetailsFetcher builds with
+     * Movie3's constructor); the first commit's show part (HostInfo, built from the season's ShowPresenter) was lost,
+     * so ShowInfo carries the app's own records of the show, the season and the episode.
      */
     public static final class SandboxContext implements Serializable {
         public final App app;
-        public final MovieDetailsInfo movie;
-        public final HostInfo episode;
-        // GUESS: the one slot no caller ever fills, between the episode and the provider: a season scrape's context.
+        public final Movie3 movie;
+        public final ShowInfo show;
+        // GUESS: the one slot no caller ever fills, between the show and the provider (its meaning was lost).
         public final Object season;
         public final RatingInfo provider;
 
@@ -82,13 +85,29 @@ public final class Sandbox implements Serializable {
          * bit 0 was a parameter R8 dropped): the slots it marks are exactly the ones they pass as null, the
          * defaults, so the mask adds nothing to what the arguments say.
          */
-        public SandboxContext(App app, MovieDetailsInfo movie, HostInfo episode, Object season, RatingInfo provider, int defaults) {
+        public SandboxContext(App app, Movie3 movie, ShowInfo show, Object season, RatingInfo provider, int defaults) {
             Intrinsics.checkNotNullParameter(app, "app");
             this.app = app;
             this.movie = movie;
-            this.episode = episode;
+            this.show = show;
             this.season = season;
             this.provider = provider;
+        }
+    }
+
+    /**
+     * The show part of a season or episode scrape (ListController): the show, the season and, for an episode scrape,
+     * the episode (null for a season), as the app's plain records, so Gson writes their names, ids and dates.
+     */
+    public static final class ShowInfo implements Serializable {
+        public final ShowItem show;
+        public final SeasonEntryRef season;
+        public final Episode episode;
+
+        public ShowInfo(ShowItem show, SeasonEntryRef season, Episode episode) {
+            this.show = show;
+            this.season = season;
+            this.episode = episode;
         }
     }
 }
