@@ -19,6 +19,28 @@ open class DialogSpec<T, TVB : ViewDataBinding>(
         selectEffectEnabled = false
     }
 
+    /**
+     * The form the TV catalog tab's card rows build it in: their bind, transform and click parts are the app's Java
+     * lambda classes, which implement the function types raw, so Kotlin cannot match them to the typed parameters
+     * above. They are handed on unchecked, as a Java caller's raw call would hand them on.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        layoutId: Int,
+        bind: Function2<*, *, *>,
+        transform: Function1<*, *>,
+        onItemClick: Function1<*, *>?,
+        onItemLongClick: Function1<*, *>?,
+        horizontalMargin: Int,
+    ) : this(
+        layoutId,
+        bind as BiFunction<TVB, DialogSpecBuilder, Unit>,
+        transform as UnaryFunction<T, DialogSpecBuilder>,
+        onItemClick as UnaryFunction<T, Unit>?,
+        onItemLongClick as UnaryFunction<T, Unit>?,
+        horizontalMargin,
+    )
+
     class BindingHolder<T, TVB : ViewDataBinding>(
         val binding: TVB
     ) : androidx.leanback.widget.RowPresenter.ViewHolder(/* view = */ binding.root) { /* ViewHolder */

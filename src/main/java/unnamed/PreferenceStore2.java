@@ -121,6 +121,11 @@ public final class PreferenceStore2 {
         editor.commit();
     }
 
+    /** The up-next presenter's name for {@link #writeString(int, String)} (it stores the sort order picked). */
+    public final void putString(int keyId, String value) {
+        writeString(keyId, value);
+    }
+
     public final ArrayList<String> readStringSet(int keyId, int defValuesId) {
         String key = keyName(keyId);
         String[] strArr = this.context.getResources().getStringArray(defValuesId);

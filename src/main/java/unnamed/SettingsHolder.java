@@ -134,6 +134,18 @@ public final class SettingsHolder implements SettingsClient {
       return this.autoNext;
    }
 
+   /**
+    * The provider settings and the app area's locale list under the names the scraper reads them by when it builds its
+    * DownloadTask2 (the runner's provider preferences and the languages it asks the providers for).
+    */
+   public final ResourceReader providers() {
+      return this.providerSettings;
+   }
+
+   public final LocaleListLoader locale() {
+      return this.app;
+   }
+
    @Override
    public final ContextHolder2 getSubtitleSettings() {
       return this.subtitleSettings;

@@ -448,4 +448,24 @@ public abstract class UiEvent {
             return "SubtitleSelected(id=" + id + ")";
         }
     }
+
+    /**
+     * A store's notice to its screen (DispatchConsumer2 kind 2, the home's news; the notification screen's kind in
+     * DispatchConsumer2Unused): the screen shows it, then a Failure makes the home load its catalog again and, with
+     * showHint, adds the hint message. The stores that send it were lost with the home feature.
+     */
+    public abstract static class Notice {
+        public static final class Failure extends Notice {
+            public final boolean showHint;
+
+            public Failure(boolean showHint) {
+                this.showHint = showHint;
+            }
+
+            @Override
+            public final String toString() {
+                return "Failure(showHint=" + showHint + ")";
+            }
+        }
+    }
 }

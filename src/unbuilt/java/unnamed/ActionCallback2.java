@@ -99,7 +99,7 @@ public final class ActionCallback2 implements UnaryFunction {
             // while attached.
             Context context = tvFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            TvListRow listRow = ((TvListRow.Companion) null).from(context, (PagingDataAdapter) tvFragment.navigationHandler.resolveRow(row.canonicalName, row), tvFragment.getViewModel().bindRow(row), new DeferredProvider2(tvFragment, 3));
+            TvListRow listRow = ((TvListRow.Companion) null).from(context, (PagingDataAdapter) tvFragment.navigationHandler.resolveRow(row.getCanonicalName(), row), tvFragment.getViewModel().bindRow(row), new DeferredProvider2(tvFragment, 3));
             String label = tvFragment.requireContext().getString(2132017500);
             Integer icon = com.pritetor.beta.R.drawable.icon_show;
             ImageCard.Option aspectRatio = tvFragment.getViewModel().getRowSettings().resolve(true, true).policy;

@@ -109,22 +109,10 @@ public final class ActionConsumer implements Callback2 {
         controller.fetchVideos();
         return;
       }
-      default : {
-        Event3 event = (Event3) arg;
-        Objects.requireNonNull((Integer) event.value);
-        int order = (Integer) event.value;
-        UpNextPresenter presenter = (UpNextPresenter) target;
-        presenter.sortIndex = order;
-        PreferenceEditor editor = presenter.preferences.settings().editor();
-        editor.getClass();
-        // The index must be within SortOrder4's range, or the lookup throws.
-        String value = SortOrder4.values()[presenter.sortIndex].toString();
-        // The order is saved before reset, so the reload uses the new order.
-        editor.store.putString(2132018851, value);
-        presenter.reset();
-        presenter.loadNextPage();
-        return;
-      }
+      // The default kind (the up-next sort order, built with kind 4) moved word for word to its only use,
+      // UpNextPresenter.ActionConsumer.
+      default :
+        throw new IllegalArgumentException();
     }
   }
 }

@@ -125,19 +125,7 @@ public final class ActionHandler4 implements Callback2 {
         DownloadController.deleteVideos(downloadController, arrayList);
         downloadController.fetchVideos();
         return;
-      case 3:
-        TaggedValue taggedValue3 = (TaggedValue) obj;
-        Objects.requireNonNull((Integer) taggedValue3.value);
-        int intValue = ((Integer) taggedValue3.value).intValue();
-        UpNextPresenter upNextPresenter = (UpNextPresenter) target;
-        upNextPresenter.typeIndex = intValue;
-        upNextPresenter.settingsProvider.get().getSettings().getClass();
-        // The index must lie within SortOrder.values(), or this throws
-        // ArrayIndexOutOfBoundsException after typeIndex has already been stored.
-        SortOrder sortOrder = SortOrder.values()[upNextPresenter.typeIndex];
-        upNextPresenter.reset();
-        upNextPresenter.loadNextPage();
-        return;
+      // Kind 3 (the up-next type filter) moved word for word to its only use, UpNextPresenter.ActionHandler4.
       default:
         AccountLoader accountLoader = (AccountLoader) target;
         AccountInfo accountInfo = accountLoader.accountInfo;

@@ -88,9 +88,7 @@ public final class ActionResultConsumer implements Callback2 {
                 DownloadController.deleteAudios(downloadController, downloadController.core.downloads.audios.getAll());
                 downloadController.fetchAudios();
                 break;
-            case 7:
-                ((PageLoadingHandler) target).notifySubscribers();
-                break;
+            // Kind 7 (the up-next presenter's) moved word for word to its only use, UpNextPresenter.ActionResultConsumer.
             // The value is whether premium is active; it picks which title, icon, click action and
             // descriptions the navigation shows. Null data leaves the view unchanged.
             default:

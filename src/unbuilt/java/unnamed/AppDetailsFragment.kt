@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import unnamed.ActorController as ProvisionFeature
+import unnamed.ValueEquality as Dispatcher2
 
 /**
  * Hosted inside another fragment's view: context and lifecycle come from hostFragment rather than

@@ -126,6 +126,10 @@ class CatalogRowsPresenter constructor(
       /** Its stable key under the name the Java row/card key selector (ResultMapper2 kind 4) reads. */
       @JvmField
       val id: String = canonicalName
+      /** The TV tab's row menu names the row by its title (the hide-row message) ... */
+      val name: String get() = title
+      /** ... and offers "customize" only for a user's own row, the one that carries a user catalog row id. */
+      val customId: ItemKey2? get() = userCatalogRowId
     }
 
     data class UpNextShowsListRow(

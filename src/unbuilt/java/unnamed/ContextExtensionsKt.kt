@@ -33,6 +33,14 @@ fun <I, O> ActivityResultContract<I, O>.launchActivity(context: Context, input: 
 }
 
 /**
+ * [launchActivity] in the form four screens call it (the contract first, as Java calls the extension): the same start.
+ * Its JVM name differs so that it does not clash with the extension's static form.
+ */
+@JvmName("launchActivityWith")
+fun <I, O> launchActivity(launcher: ActivityResultContract<I, O>, context: Context, arguments: I) =
+  launcher.launchActivity(context, arguments)
+
+/**
  * Activities and fragments share the same single controller: the touch screen-route registry.
  */
 fun AppCompatActivity.getActivityHandle(): ClientStores.Primary {

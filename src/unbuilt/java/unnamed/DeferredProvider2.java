@@ -35,7 +35,7 @@ public final class DeferredProvider2 implements ValueProvider3 {
                 Intrinsics.checkNotNull(item);
                 ItemKey2 rowId = item.userCatalogRowId;
                 Intrinsics.checkNotNull(rowId);
-                playlistEditFragment.disposables.add(new Action.OpenRow(rowId));
+                playlistEditFragment.disposables.add(new Action.DeleteRow(rowId));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -14,7 +14,7 @@ import java.util.Collection;
  * One class for several listener interfaces; kind picks the behaviour, and target must have the
  * type that branch casts to.
  */
-public final class DelegatingListener2 implements ResultListener, androidx.media3.common.util.ListenerSet.Event, MaterialSpinnerView.OnItemSelectedListener, Scorer, MediaRouteProvider.DynamicGroupRouteController.OnDynamicRoutesChangedListener, Preference.OnPreferenceClickListener {
+public final class DelegatingListener2 implements Preference.OnPreferenceClickListener {
    public final int kind;
    public final Object target;
 
@@ -24,27 +24,13 @@ public final class DelegatingListener2 implements ResultListener, androidx.media
       this.target = target;
    }
 
-   @Override
    public void onResult(Object obj) {
       int kind = this.kind;
       SubtitleSearchFragment.Result result = (SubtitleSearchFragment.Result)obj;
 
       // Kind 0 serves the media search screen; any other kind serves the scrape sources screen.
       switch (kind) {
-         case 0:
-            MediaSearchFragment searchFragment = (MediaSearchFragment)this.target;
-            CloudFileId source = searchFragment.matchResultSource;
-            // The source must have been set before the result arrives; a missing source throws.
-            Intrinsics.checkNotNull(source);
-            // A null result means nothing was chosen, so no event is sent, but the pending source
-            // is still cleared.
-            if (result != null) {
-               UiEvent.SubtitleSelected event = new UiEvent.SubtitleSelected(source);
-               searchFragment.eventChannel.send(event);
-            }
-
-            searchFragment.matchResultSource = null;
-            break;
+         // Kind 0 (the media search screen's; built by no file) moved word for word to DelegatingListener2Unused.
          default:
             ScrapeSourcesFragment sourcesFragment = (ScrapeSourcesFragment)this.target;
             ScrapedSourceId sourceId = sourcesFragment.sessionStore;
@@ -69,16 +55,8 @@ public final class DelegatingListener2 implements ResultListener, androidx.media
       }
    }
 
-   @Override
-   public void onItemSelected(MaterialSpinnerView.Item it) {
-      Intrinsics.checkNotNullParameter(it, "it");
-      ((HomeTabNavigator)this.target).uiEvents.send(new MovieSearchEvent.CatalogSelected(new CatalogId(it.itemId)));
-   }
-
-   @Override
-   public void onRoutesChanged(MediaRouteProvider.DynamicGroupRouteController controller, MediaRouteDescriptor groupRoute, Collection routes) {
-      ((MediaRouteProviderService.b)this.target).e.f(controller, groupRoute, routes);
-   }
+   // onItemSelected, onRoutesChanged, getScore and invoke (other lambdas merged into this class; no file builds them,
+   // not even in the first commit) moved word for word to DelegatingListener2Unused.
 
    @Override
    public boolean onPreferenceClick(Preference preference) {
@@ -86,35 +64,5 @@ public final class DelegatingListener2 implements ResultListener, androidx.media
       fragment.getClass();
       (new MaterialAlertDialogBuilder(fragment.hostFragment.requireContext())).setTitle(2132017355).setNegativeButton(2132017621, new NoOpDialogClickListener()).setPositiveButton(2132017733, new ConfirmClickListener(fragment)).show();
       return true;
-   }
-
-   @Override
-   public int getScore(Object obj) {
-      MatchCandidate candidate = (MatchCandidate)obj;
-      candidate.getClass();
-      androidx.media3.common.Format format = (androidx.media3.common.Format)this.target;
-      String mimeType = format.sampleMimeType;
-      String label = candidate.label;
-      boolean labelMatches;
-      // The label counts as a match if it equals the format's MIME field or its display label.
-      if (!label.equals(mimeType) && !label.equals(MediaUtils.getLabel(format, false))) {
-         labelMatches = false;
-      } else {
-         labelMatches = true;
-      }
-
-      // Score is 1 only when the label matches and the candidate also matches the format;
-      // otherwise 0.
-      int score = 0;
-      if (labelMatches && candidate.matches(format, false)) {
-         score = 1;
-      }
-
-      return score;
-   }
-
-   @Override
-   public void invoke(Object obj) {
-      ((androidx.media3.common.Player.Listener)obj).onPlayerStateChanged(((PlayerState)this.target).playWhenReady, ((PlayerState)this.target).playbackState);
    }
 }

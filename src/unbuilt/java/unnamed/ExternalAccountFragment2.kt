@@ -43,11 +43,17 @@ class ExternalAccountFragment2 : Fragment(), SignalSource {
     successCallback = SwitchingConsumer2(this, 7)
   }
 
+  /** EventDispatcher2 kind 7 hands each sign-in state on to the store under this name. */
+  @JvmField val eventChannel: StateRenderer<ExternalAccountSignInState> = eventStore
+
   private val args: Arguments by lazy { DeferredProvider(this, 7).provide() as Arguments }
 
   lateinit var gsonBundler: GsonBundler
-  private lateinit var binding: ButtonFormBinding
+  lateinit var binding: ButtonFormBinding
   private var started: Boolean = false
+
+  /** Set by EventDispatcher2 kind 7 before it picks the only offered sign-in mode, so it picks at most once. */
+  @JvmField var modeSelected: Boolean = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -8,8 +8,8 @@ public final class GsonBundleArgs extends FragmentContainerActivity.FragmentCont
     public final GsonBundler gson;
 
     public GsonBundleArgs(GsonBundler gsonBundler) {
-        Intrinsics.checkNotNullParameter(gsonBundler, "gsonBundle");
         super(gsonBundler, MediaSearchFragment.class, null, 12);
+        Intrinsics.checkNotNullParameter(gsonBundler, "gsonBundle");
         this.gson = gsonBundler;
     }
 
@@ -18,7 +18,7 @@ public final class GsonBundleArgs extends FragmentContainerActivity.FragmentCont
         // A null bundle yields null. Otherwise the "data" string is parsed as JSON into a
         // MatchResult, and a missing key passes null to fromJson.
         if (bundle != null) {
-            return (MediaSearchFragment.MatchResult) this.gson.gson.fromJson(MediaSearchFragment.MatchResult.class, bundle.getString("data"));
+            return (MediaSearchFragment.MatchResult) this.gson.gson.fromJson(bundle.getString("data"), MediaSearchFragment.MatchResult.class);
         }
         return null;
     }

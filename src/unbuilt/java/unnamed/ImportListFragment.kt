@@ -13,9 +13,9 @@ class ImportListFragment : Fragment(), SignalSource {
     @JvmField val disposables = LoggingSubject()
     // ResultConsumer7's kinds from 2 on render this screen's states (ResultConsumer's kind 2 is SyncSettingsFragment's).
     private val lifecycleCallbacks = ResultConsumer7(this, 2)
-    private val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
+    @JvmField val adapterRegistry = ObjectListAdapter(DiffCallback(SwitchMapper(12)))
 
-    private val viewModel by lazy(ViewModelInitializer(this, 11))
+    @JvmField val viewModel = lazy(ViewModelInitializer(this, 11))
     @JvmField val sortViewModel = lazy(LazyProvider2Fragments(this, 8)::provide)
     @JvmField val filterViewModel = lazy(ProducerTask(this, 9)::provide)
 

@@ -24,6 +24,19 @@ private typealias RowsPagingAdapter = PagingDataAdapter<Any>
 /** The rows list beside the overlays: the leanback rows screen RowsFragmentImpl (GUESS: with nothing of its own). */
 private typealias MediaRowsFragment = RowsFragmentImpl
 
+/** Binds the presenter's results view to this screen's lifecycle (ResultsView.bind). */
+private fun androidx.lifecycle.Lifecycle.bindResultsView(view: ResultsView) = view.bind(this)
+
+/** Hands every later event of this lifecycle (create through destroy) to the block. */
+private fun androidx.lifecycle.Lifecycle.listenContinuously(block: (androidx.lifecycle.Lifecycle.Event) -> Unit) =
+    addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> block(event) })
+
+/** The screen's launch arguments, as its contract (ClientStores mediaContainer) wrote them with the shared bundler under "data". */
+private inline fun <reified T> Bundle.extract(): T = ClientStores.GSON_BUNDLER.decode<T>(this)
+
+/** The screen's name for sending an event to its subscribers (LoggingSubject.emit). */
+private fun LoggingSubject.submit(event: Any) = emit(event)
+
 /**
  * Hosts the rows list plus two overlay children (season and detail); at most one overlay is
  * visible at a time and back hides it before leaving the screen.

@@ -23,14 +23,14 @@ class MediaPickerFragment : Fragment(), SignalSource {
 
     private lateinit var binding: ToggleListBinding
 
-    private val fileSource by createUnsafeLazy(FileSourceInit(this, 5))
+    private val fileSource by createUnsafeLazy(DeferredProvider2(this, 5))
 
     private val state: LoggingSubject = LoggingSubject()
     override fun getState() = state
 
     private val mediaStore by createUnsafeLazy(MediaStoreInit(this, 5))
 
-    private val permissions by createUnsafeLazy(PermissionsInit(this, 6))
+    private val permissions by createUnsafeLazy(SwitchProvider2(this, 6))
 
     private val selectionActions = FragmentEventConsumer(this, 3)
 
@@ -110,7 +110,7 @@ class MediaPickerFragment : Fragment(), SignalSource {
         registerCallback(
             requireActivity().onBackPressedDispatcher,
             this,
-            BackPressedAction(this, 12)
+            ActionCallback2(this, 12)
         )
     }
 

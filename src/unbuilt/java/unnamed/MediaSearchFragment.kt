@@ -351,7 +351,7 @@ class MediaSearchFragment : Fragment(), SignalSource {
         val queryMediaId: MediaId? = null,
     )
 
-    data class Result(
+    data class MatchResult(
         val matchedCloudFileId: CloudFileId?,
         val mediaId: MediaId?,
     )

@@ -223,8 +223,8 @@ public final class MediaViewModel {
             }
             this.resolver = new DownloadTask2(
                     this.component.network.client,
-                    this.component.prefs().providers(),
                     this.component.prefs().locale(),
+                    this.component.prefs().providers(),
                     this.component.network.settings,
                     new Object(),
                     new DownloadConfig(this.component.resources),

@@ -82,7 +82,7 @@ class RelatedVideoFragment : BaseFragment() {
      * row binder again on the same instance.
      */
     val adapter =
-        MultiTypeAdapter(
+        PagingMultiTypeAdapter(
             DiffCallback(DiffKeySelector(7))
         )
 }

@@ -84,6 +84,16 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         add(IdentitySelector, DispatchFunction3(this@ScrapeScreenFragment, 11), PropertyComparison(SourceActionViewModel::visible, SourceActionViewModel::text))
     }.build()
 
+    /**
+     * The five renderers, readable by the screen's state router (TaskConsumer kind 6), which hands each
+     * state of the player's store to the renderer of its type.
+     */
+    fun getBottomBindings() = bottomBindings
+    fun getTopMenuBindings() = topMenuBindings
+    fun getPrimaryBindings() = primaryBindings
+    fun getVisibilityBindings() = visibilityBindings
+    fun getSecondaryBindings() = secondaryBindings
+
     private val dpadHandler = DpadHandler(this)
 
     @JvmField val inactivityTimer = TimeWindow()
@@ -249,7 +259,7 @@ class ScrapeScreenFragment : FocusOverlayFragment(), SignalSource, FragmentConta
         }
     }
 
-    private fun onMediaChanged(mediaId: MediaId?) {
+    private fun onMediaChanged(mediaId: MediaId2?) {
     }
 
     override fun getState(): LoggingSubject {

@@ -65,6 +65,15 @@ class ScreenDelegate(
    */
   fun handleSignal(signal: Any) = (fragment as ScrapeSourcesFragment).ownerActions.accept(signal)
 
+  /**
+   * The touch sources screen's media loading (ListViewState.loading): shown on the screen's progress bar, as the tv
+   * twin shows the same state on its progress indicator (playbackTask.setProgressVisible) beside the checkbox's own.
+   */
+  fun loadingStateChanged(loading: Boolean) {
+    (fragment as ScrapeSourcesFragment).binding.progressBar.visibility =
+      if (loading) android.view.View.VISIBLE else android.view.View.GONE
+  }
+
   fun handleEvent(event: Any) {
     when (event) {
       is SourcesStore.Event.Finished -> MaterialAlertDialogBuilder(fragment.requireContext())

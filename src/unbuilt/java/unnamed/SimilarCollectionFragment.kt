@@ -33,9 +33,12 @@ class SimilarCollectionFragment : BaseFragment() {
   private val itemFactory =
       ItemCard.ItemFactoryHolder<Any> { oldItem, newItem -> oldItem == newItem }
   private val adapter =
-      MultiTypeAdapter(
+      PagingMultiTypeAdapter(
           itemFactory)
   private val itemCallbacks = ItemCallbacks.Holder(SimilarCollectionItemCallback(this))
+
+  /** BaseFragment's binding, in the call form this screen reads it by. */
+  private fun binding() = binding
 
   override fun onViewCreated(
       view: View,

@@ -91,16 +91,7 @@ public final class SwitchConsumer implements Callback2 {
             // Kind 6 (the download controller's refresh: resubmits its queued tasks) moved word for word to its only use,
             // SyncSettingsFragment.SwitchConsumer.
             // Kind 7 (the app update's apk download) moved word for word to its only use, AppUpdateActivity.SwitchConsumer.
-            case 8: {
-                TaggedValue taggedValue = (TaggedValue) obj;
-                UpNextPresenter upNextPresenter = (UpNextPresenter) owner;
-                // The reload is skipped while a page load is already in progress.
-                if (!upNextPresenter.loading.get()) {
-                    upNextPresenter.reset();
-                    upNextPresenter.loadNextPage();
-                }
-                return;
-            }
+            // Kind 8 (the up-next reload) moved word for word to its only use, UpNextPresenter.SwitchConsumer.
             default: {
                 Resource resource = (Resource) obj;
                 boolean isLoading = resource.isLoading();

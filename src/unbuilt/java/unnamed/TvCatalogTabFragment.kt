@@ -348,3 +348,6 @@ internal fun TvCatalogTabFragment.setRecyclerAdapter(adapter: androidx.leanback.
 internal val androidx.paging.AsyncPagingDataDiffer<*>.flow get() = loadStateFlow
 
 internal val androidx.paging.ItemSnapshotList<*>.count: Int get() = size
+
+/** The tips row's card transform, under the name the tab's tip presenter uses: UiBinder kind 2 (catalog tips title and message). */
+typealias TipStyleFactory = UiBinder

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One Function1 type serves many call sites. kind chooses the branch, and target must be the type
  * that branch casts to, or it throws ClassCastException.
  */
-public final class UiBinder implements Function1 {
+public final class UiBinder implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -32,6 +32,11 @@ public final class UiBinder implements Function1 {
         switch (this.kind) {
             // Kind 3 was Store5's own Fetcher.of lambda (key -> flow { emit(fetch(key)) }); the library runs its own copy.
             // Kind 4 (the lists store's start load) moved word for word to its only use, Form2.UiBinder.
+            // The TV catalog tab's tips row (its TipStyleFactory(context, 2)): the row's card text.
+            case 2: {
+                CatalogRowsPresenter.Row.CustomHomeRowTip tipsDialog = (CatalogRowsPresenter.Row.CustomHomeRowTip) x;
+                return new DialogSpec.DialogSpecBuilder(((Context) holder).getString(2132017388), ((Context) holder).getString(2132017664), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), tipsDialog);
+            }
             case 5: {
                 String selectedLocale = (String) x;
                 FeatureSettingsFragment settings = (FeatureSettingsFragment) holder;

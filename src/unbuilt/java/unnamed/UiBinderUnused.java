@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 9 of UiBinder, which no file constructs (it splits a list into the season and episode rows); it waits
- * here for TopMenuToggleHost and EpisodeAdapter, which exist nowhere. Kinds 0, 1, 2, 6, 7 and 8 (a catalog row event,
- * the search box switch, the tips dialog, an array entry's text, the bottom list's items, the access gate's
- * binding) are constructed by no file either and wait here with it.
+ * here for TopMenuToggleHost and EpisodeAdapter, which exist nowhere. Kinds 0, 1, 6, 7 and 8 (a catalog row event,
+ * the search box switch, an array entry's text, the bottom list's items, the access gate's
+ * binding) are constructed by no file either and wait here with it. Kind 2 (the tips row's card) is back in UiBinder.
  */
 public final class UiBinderUnused implements Function1 {
     public final int kind;
@@ -44,10 +44,6 @@ public final class UiBinderUnused implements Function1 {
                 int visibility = !loading ? 8 : 0;
                 binding.loadingBar.setVisibility(visibility);
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                CatalogRowsPresenter.Event.ShowInfo tipsDialog = (CatalogRowsPresenter.Event.ShowInfo) x;
-                return new DialogSpec.DialogSpecBuilder(((Context) holder).getString(2132017388), ((Context) holder).getString(2132017664), null, Integer.valueOf(com.pritetor.beta.R.drawable.logo_app_square), tipsDialog);
             }
             case 6: {
                 int index = ((Integer) x).intValue();

@@ -266,6 +266,191 @@ public final class UpNextPresenter extends StreamViewModel {
         disposables.add(premiumStatusObservable.subscribe(premiumStatusConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
+    /** ActionHandler4's kind 3, moved here word for word: its only use (the type filter picked: the query restarts with it). */
+    static final class ActionHandler4 implements Callback2 {
+        public final int kind;
+        public final Object target;
+
+        public ActionHandler4(Object target, int kind) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            Object target = this.target;
+            switch (this.kind) {
+                case 3:
+                    TaggedValue taggedValue3 = (TaggedValue) obj;
+                    Objects.requireNonNull((Integer) taggedValue3.value);
+                    int intValue = ((Integer) taggedValue3.value).intValue();
+                    UpNextPresenter upNextPresenter = (UpNextPresenter) target;
+                    upNextPresenter.typeIndex = intValue;
+                    upNextPresenter.settings.getSettings().getClass();
+                    // The index must lie within SortOrder.values(), or this throws
+                    // ArrayIndexOutOfBoundsException after typeIndex has already been stored.
+                    SortOrder sortOrder = SortOrder.values()[upNextPresenter.typeIndex];
+                    upNextPresenter.reset();
+                    upNextPresenter.loadNextPage();
+                    return;
+                default:
+                    throw new IllegalArgumentException();
+            }
+        }
+    }
+
+    /** ActionConsumer's default kind (built with kind 4), moved here word for word: its only use (the sort order picked is stored, and the query restarts with it). */
+    static final class ActionConsumer implements Callback2 {
+        public final int caseIndex;
+
+        public final Object target;
+
+        public ActionConsumer(Object target, int caseIndex) {
+            this.caseIndex = caseIndex;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object arg) {
+            Object target = this.target;
+            switch (caseIndex) {
+                default : {
+                    Event3 event = (Event3) arg;
+                    Objects.requireNonNull((Integer) event.value);
+                    int order = (Integer) event.value;
+                    UpNextPresenter presenter = (UpNextPresenter) target;
+                    presenter.sortIndex = order;
+                    PreferenceHolder editor = presenter.settings.getSettings().getPreferenceHolder();
+                    editor.getClass();
+                    // The index must be within SortOrder4's range, or the lookup throws.
+                    String value = SortOrder4.values()[presenter.sortIndex].toString();
+                    // The order is saved before reset, so the reload uses the new order.
+                    editor.store.putString(2132018851, value);
+                    presenter.reset();
+                    presenter.loadNextPage();
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * ActionResultConsumer's kind 7, moved here word for word: its only use. GUESS: the first commit cast the target to
+     * PageLoadingHandler, a name nothing else has; the target is always this presenter, and the call is taken as its
+     * supertype's one no-argument post to subscribers (setLoginState).
+     */
+    static final class ActionResultConsumer implements Callback2 {
+        public final int kind;
+        public final Object target;
+
+        public ActionResultConsumer(Object target, int kind) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object value) {
+            Object target = this.target;
+            switch (this.kind) {
+                case 7:
+                    ((StreamViewModel) target).setLoginState();
+                    break;
+                default:
+                    throw new IllegalArgumentException();
+            }
+        }
+    }
+
+    /** SwitchConsumer's kind 8, moved here word for word: its only use (a fresh first page, unless one is loading). */
+    static final class SwitchConsumer implements Callback2 {
+        public final int type;
+        public final Object target;
+
+        public SwitchConsumer(Object target, int type) {
+            this.type = type;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            Object owner = this.target;
+            switch (this.type) {
+                case 8: {
+                    TaggedValue taggedValue = (TaggedValue) obj;
+                    UpNextPresenter upNextPresenter = (UpNextPresenter) owner;
+                    // The reload is skipped while a page load is already in progress.
+                    if (!upNextPresenter.loading.get()) {
+                        upNextPresenter.reset();
+                        upNextPresenter.loadNextPage();
+                    }
+                    return;
+                }
+                default:
+                    throw new IllegalArgumentException();
+            }
+        }
+    }
+
+    /**
+     * Kind 5 of a lost consumer class, built only here, on the view's typeTabEvents (which no screen sends yet).
+     * GUESS: the view asks for the next page; reset asks for every entry in one page, so after the first page this
+     * only reloads when the count of matches is still unknown.
+     */
+    static final class TypeTabConsumer implements Callback2 {
+        public final int kind;
+        public final Object target;
+
+        public TypeTabConsumer(Object target, int kind) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            switch (this.kind) {
+                case 5:
+                    ((UpNextPresenter) this.target).loadNextPage();
+                    return;
+                default:
+                    throw new IllegalArgumentException();
+            }
+        }
+    }
+
+    /**
+     * A tap on an entry (the view's entryClickEvents). The primary tap opens the scrape screen, as the home screen's
+     * up-next card does (GUESS, the lead's ruling). The navigator's scrape screen takes movies only, so a show opens
+     * its details instead, as the secondary action does for every entry (GUESS). The stored entries are plain
+     * ListEntry objects, so a movie goes to the navigator as a MovieMedia with the same source, ids and kind.
+     */
+    static final class EntryClickConsumer implements Callback2 {
+        public final UpNextPresenter presenter;
+
+        public EntryClickConsumer(UpNextPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            TaggedValue event = (TaggedValue) obj;
+            ListEntry entry = (ListEntry) event.value;
+            EventSink2 navigator = presenter.navigator.getNavigator();
+            if (event.tag == 0 && entry.isMovie()) {
+                MediaResult movie;
+                if (entry instanceof MediaResult) {
+                    movie = (MediaResult) entry;
+                } else {
+                    movie = new MovieMedia(entry.source, entry.id, entry.url, entry.mediaType);
+                    movie.ids = entry.ids;
+                    movie.kind = entry.kind;
+                }
+                navigator.openScrape(movie);
+            } else {
+                navigator.openMediaDetails(entry);
+            }
+        }
+    }
+
     public interface UpNextView extends StreamViewModel.Navigation {}
 
     public static final class UpNextChannels extends Holder {

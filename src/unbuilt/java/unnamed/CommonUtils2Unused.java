@@ -1,20 +1,17 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.text.RegexOption;
 
 /**
- * Static helpers for reading filter values, parsing sizes and fetching provider tokens.
+ * CommonUtils2.ValueParser, moved here word for word: nothing calls its members (not even in the first commit). They
+ * are the lost scraper engine's helpers (FilterValue, TokenRequest, RequestScope, ProviderInfo, Logger5 exist
+ * nowhere; retrieveToken's token cache is DispatchingFunctionUnused kind 11). They wait here so CommonUtils2's shared
+ * cache no longer waits on them.
  */
-public abstract class CommonUtils2 {
-    /**
-     * Shared across all callers; access is not synchronized here.
-     */
-    public static final LinkedHashMap cache = new LinkedHashMap();
-
+public final class CommonUtils2Unused {
     public static final class ValueParser {
         /**
          * Returns null when the value is null, not a primitive, has no content, or IntParser
