@@ -102,9 +102,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((PlayerActivity) this.target).showTrackDialog(3);
                 return;
             // Kind 4 (PlayerControlsVisibility's overflow buttons; only that media3 copy builds it) moved into that copy.
-            case 5:
-                ((ExternalAccountFragment2) this.target).actionRelay.accept(AccountAction.Submit.INSTANCE);
-                return;
+            // Kind 5 (ExternalAccountFragment2's submit; built by no file) moved to ActionClickListener3Unused.
             case 6:
                 FragmentUtilKt.finishOrPop((ScrapeScreenFragment) this.target, true);
                 return;

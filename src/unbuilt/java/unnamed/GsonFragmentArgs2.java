@@ -10,7 +10,7 @@ public final class GsonFragmentArgs2 extends FragmentContainerActivity.FragmentC
     @Override
     public final Object parseResult(Bundle args) {
         // A null Bundle gives null; otherwise the "data" string is parsed as BottomList.Result.
-        return args == null ? null : (BottomList.Result) gson.gson.fromJson(BottomList.Result.class, args.getString("data"));
+        return args == null ? null : (BottomList.Result) gson.gson.fromJson(args.getString("data"), BottomList.Result.class);
     }
 
     public GsonFragmentArgs2(GsonBundler gson) {

@@ -48,7 +48,7 @@ class ImportListFragment : Fragment(), SignalSource {
     private val menuHandler = CheckedChangeHandler(this)
     val onImportAllChanged: CheckedChangeHandler get() = menuHandler
 
-    private val deferredValue by lazy(LazyValueFactory(this, 9))
+    @JvmField val toolbarLazy = lazy(LazyValueFactory(this, 9))
 
     lateinit var binding: ToggleBinding
     private lateinit var timeCapsule: TimeCapsule

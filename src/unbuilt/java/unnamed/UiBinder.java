@@ -59,7 +59,7 @@ public final class UiBinder implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SpacingDecoration decoration = (SpacingDecoration) importList.toolbarLazy.getValue();
+                    GridSpacingDecoration decoration = (GridSpacingDecoration) importList.toolbarLazy.getValue();
                     binding.recyclerView.addItemDecoration(decoration);
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class UiBinder implements UnaryFunction {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SpacingDecoration decoration2 = (SpacingDecoration) importList.toolbarLazy.getValue();
+                GridSpacingDecoration decoration2 = (GridSpacingDecoration) importList.toolbarLazy.getValue();
                 binding2.recyclerView.removeItemDecoration(decoration2);
                 return Unit.INSTANCE;
             }
