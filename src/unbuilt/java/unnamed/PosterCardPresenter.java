@@ -29,15 +29,15 @@ public abstract class PosterCardPresenter extends CardPresenter {
    }
 
    @Override
-   public ArtworkUri artworkFor(ListEntry media) {
-      ArtworkUri baseUri = super.artworkFor(media);
+   public ArtworkUri findArtwork(ListEntry media) {
+      ArtworkUri baseUri = super.findArtwork(media);
       // Falls back to an artwork uri from the configured size and quality only when the base gives
       // none.
       return baseUri == null ? ArtworkUri.of(this.config.artworkSize, this.config.artworkQuality, media) : baseUri;
    }
 
    @Override
-   public final void applyCardSize(ImageCardView icv, ArtworkType.Kind selector) {
+   public final void applyArtworkKind(ImageCardView icv, ArtworkType.Kind selector) {
       int cardSize = this.config.cardHeight;
       // Width follows the height: backdrops are 16:9 and others 2:3, rounded down, e.g. height 300
       // gives 533 or 200.
